@@ -1,0 +1,62 @@
+package app.coroutine;
+
+import d7.Function1;
+import d7.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.internal.k_2;
+
+import u6.Result;
+import u6.ResultKt;
+import u6.Unit;
+import coroutine.util.b_2;
+
+public abstract class CoroutineStarter {
+
+	private static final void resumeWithFailure(Continuation $this$resumeWithFailure, Throwable exception) {
+		Result.Companion companion;
+		try {
+			companion = Result.Companion;
+			$this$resumeWithFailure.resumeWith(Result.b(ResultKt.createFailure(exception)));
+			throw exception;
+		} catch (Throwable undeclared) {
+			throw rethrow(undeclared);
+		}
+	}
+
+	public static final void startCoroutine(Function2 $this$startCoroutine, Object receiver, Continuation completion, Function1 onCancellation) {
+		Continuation $this$startCoroutineCancellable$iv;
+		Result.Companion companion;
+		try {
+			Continuation $this$createCoroutineUnintercepted$iv = b_2.a($this$startCoroutine, receiver, completion);
+			$this$startCoroutineCancellable$iv = b_2.b($this$createCoroutineUnintercepted$iv);
+			companion = Result.Companion;
+			k_2.b($this$startCoroutineCancellable$iv, Result.b(Unit.INSTANCE), onCancellation);
+		} catch (Throwable throwable) {
+		    resumeWithFailure(completion, throwable);
+		}
+	}
+
+	public static void startCoroutine(Function2 block, Object receiver, Continuation completion, Function1 onCancellation, int mask, Object marker) {
+		if ((mask & 4) != 0) {
+			onCancellation = null;
+		}
+		startCoroutine(block, receiver, completion, onCancellation);
+	}
+
+	public static final void startCoroutineCancellable(Continuation $this$startCoroutineCancellable, Continuation completion) {
+		Result.Companion companion;
+		try {
+			$this$startCoroutineCancellable = b_2.b($this$startCoroutineCancellable);
+			companion = Result.Companion;
+			k_2.c($this$startCoroutineCancellable, Result.b(Unit.INSTANCE), null, 2, null);
+		} catch (Throwable throwable) {
+			resumeWithFailure(completion, throwable);
+		}
+	}
+
+	private static <T extends Throwable>  RuntimeException rethrow(Throwable th) throws T {
+		throw (T) th;
+	}
+}

@@ -1,0 +1,11 @@
+package app.math;
+
+public final class FloatMath extends FloatMathBase {
+
+	private FloatMath() {
+	}
+
+	public static int toInt(float value) {
+		return FloatMathBase.toInt(value);
+	}
+}

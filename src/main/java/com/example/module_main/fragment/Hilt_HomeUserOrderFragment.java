@@ -1,0 +1,127 @@
+package com.example.module_main.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.id.kotlin.core.base.BaseFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import n6.a_2;
+
+import r6.b_2;
+import r6.c_2;
+import r6.d_2;
+import r6.e_2;
+
+/**
+ * Hilt base for HomeUserOrderFragment on top of BaseFragment. It builds the component context on
+ * attach and injects the fragment once.
+ */
+public abstract class Hilt_HomeUserOrderFragment extends BaseFragment implements c_2 {
+   private ContextWrapper componentContext;
+   private final Object componentManagerLock;
+   private volatile FragmentComponentManager componentManager;
+   private boolean disableGetContextFix;
+   private boolean injected;
+
+   public Hilt_HomeUserOrderFragment() {
+      this.componentManagerLock = new Object();
+      this.injected = false;
+   }
+
+   private void initializeComponentContext() {
+      if (this.componentContext == null) {
+         // Built from the first attach context only, and every later attach reuses this wrapper.
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = a_2.a(super.getContext());
+      }
+
+   }
+
+   public b_2 componentManager() {
+      return this.lazyComponentManager();
+   }
+
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.lazyComponentManager().generatedComponent();
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   protected void inject() {
+      if (!this.injected) {
+         // Set before the injector runs. androidx Fragment routes onAttach(Context) into
+         // onAttach(Activity), so this is reached twice and must inject once.
+         this.injected = true;
+         ((HomeUserOrderFragmentInjector)this.generatedComponent()).inject((HomeUserOrderFragment)e_2.a(this));
+      }
+
+   }
+
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Clones the inflater so views inflated by this fragment get the Hilt wrapper context.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+   }
+
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper componentContext = this.componentContext;
+      boolean sameActivity;
+      // True when no wrapper exists yet or when the wrapper belongs to this same activity.
+      if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   public final FragmentComponentManager lazyComponentManager() {
+      // Double-checked locking so the manager is created once
+      if (this.componentManager == null) {
+         Object lock = this.componentManagerLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   public Context getContext() {
+      // While detached this returns null unless disableGetContextFix was set at first
+      // initialization. Otherwise it returns the wrapper, not the host context.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+}

@@ -1,0 +1,79 @@
+package com.example.module_main.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.example.module_main.R
+import com.id.kotlin.baselibs.bean.HomeData
+import com.id.kotlin.core.vc.InfoExtendController
+import com.id.kredi360.main.ui.MainFooterFragment
+import extensions.isSignWaitVisible
+import extensions.setOnClickListenerSafe
+
+class HomeTypeFragment : HomeBaseFragment() {
+
+    // 使用 lazy 委托延迟创建控制器
+    private val controller: InfoExtendController by lazy {
+        // Built on first access, which happens in onViewCreated after super, so view is already
+        // set at that point.
+        InfoExtendController(view)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_home_type
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        trackPage("HomeTypeFragment")
+
+        // controller 绑定到视图的生命周期
+        viewLifecycleOwner.lifecycle.addObserver(controller)
+
+        // Replace drops any fragment already in the container, so a recreated view ends up with
+        // one footer, not two.
+        val footerFragment = childFragmentManager.beginTransaction()
+            .replace(R.id.home_footer_container, MainFooterFragment.newInstance())
+        footerFragment.commit()
+    }
+
+    /**
+     * 渲染首页数据
+     */
+    override fun renderHomeData(homeData: HomeData) {
+        // 显示待签署 icon
+        val ivSignWait = requireView().findViewById<ImageView>(R.id.iv_sign_wait)
+        val isShowSignWait = homeData.isSignWaitVisible()
+        ivSignWait.visibility = if (isShowSignWait) View.VISIBLE else View.GONE
+        
+        // The click handler is attached only while the icon is shown.
+        if (ivSignWait.visibility == View.VISIBLE) {
+            ivSignWait.setOnClickListenerSafe {
+                // 跳转到电子签约合同详情页面
+                val link = homeData.electronic_signature_activation_url
+                // A null or blank URL makes the tap do nothing.
+                if (!link.isNullOrBlank()) {
+                    ARouter.getInstance()
+                        .build("/digisign/contract/detail")
+                        .withString("link", link)
+                        .navigation()
+                }
+            }
+        }
+        
+        val item = homeData.featured.data.find { it.type == 13 }
+        // The controller always gets a fresh default item; only whether a featured entry of type
+        // 13 exists changes between calls.
+        val infoItem = InfoExtendController.InfoItem()
+        controller.setInfo(infoItem, item != null)
+    }
+
+    companion object {
+        fun newInstance(): HomeTypeFragment {
+            return HomeTypeFragment()
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.example.module_main.fragment;
+
+import com.id.kotlin.core.feature.bills.vm.BillsViewModel;
+
+import dependency.AuthCodeDependency;
+
+public final class HomeUserOrderFragmentMembersInjector {
+  private final AuthCodeDependency viewModelProvider;
+
+  public HomeUserOrderFragmentMembersInjector(AuthCodeDependency viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  /**
+   * Assigns the field directly, so viewModel must stay visible within this package.
+   */
+  public static void injectViewModel(HomeUserOrderFragment instance, BillsViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

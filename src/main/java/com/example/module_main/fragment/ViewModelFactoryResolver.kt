@@ -1,0 +1,22 @@
+package com.example.module_main.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelFactoryResolver(
+    private val fragment: Fragment,
+    private val owner: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    /**
+     * The first call forces the lazy owner. The owner's default factory is preferred.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val ownerValue = owner.value
+        val hasDefaultViewModelProviderFactory = ownerValue as? HasDefaultViewModelProviderFactory
+        val defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory
+        // The fragment's factory is used only when the owner lacks a default one.
+        return defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+    }
+}

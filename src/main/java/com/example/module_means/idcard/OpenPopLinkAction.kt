@@ -1,0 +1,25 @@
+package com.example.module_means.idcard
+
+import com.id.kotlin.baselibs.bean.Data
+import com.id.kotlin.baselibs.utils.CommonUtil
+
+public class OpenPopLinkAction(private val data: Data, private val activity: com.example.module_means.idcard.PhotoMainActivity) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    override fun invoke() = invokeOpenPopLink()
+
+    fun invokeOpenPopLink() {
+        try {
+            // A null or blank link skips opening anything: the dialog closes and the next popup
+            // shows.
+            if (data.link == null || data.link?.isBlank() == true) {
+                activity.imageDialog?.dismiss()
+                activity.showNextPopDialog()
+            } else {
+                // ShowNextPopAction is handed on so the next popup can follow the link.
+                CommonUtil.openPopLink(activity, data, ShowNextPopAction(activity))
+                activity.imageDialog?.dismiss()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.id.kotlin.baselibs.bean
+
+/**
+ *描述 借款金额信息
+ */
+data class AmountBean(
+    /**
+     * amountStr
+     */
+    val amountStr: String?,
+    /**
+     * 原借款金额
+     */
+    val originAmountStr: String?,
+    /**
+     * 到账金额
+     */
+    val receiveAmount: String?,
+    /**
+     * 借款金额
+     */
+    val loanAmount: String?
+){
+    /**
+     * Parses loanAmount only; null or non-numeric text such as "abc" gives 0.0, while "1500" gives
+     * 1500.0.
+     */
+    fun getAmountDouble() = loanAmount?.toDoubleOrNull() ?: 0.0
+}

@@ -1,0 +1,11 @@
+package com.id.kotlin.baselibs.bean
+
+/**
+ * Both the list and each of its entries may be null.
+ */
+data class DynamicFeeInfo(
+        val firstTitle: String?,
+        val secondTitleDetailInfo: MutableList<DetailInfo?>?,
+        val sort: Int,
+        val type: Int
+)

@@ -1,0 +1,13 @@
+package com.id.kotlin.baselibs.bean
+
+/**
+ * source and user_id are typed Any, so readers must check their runtime type.
+ */
+data class Whatsapp(
+     val data: String,
+     val channel: String,
+     val is_validated: Boolean,
+     val mx_message: String,
+     val source: Any,
+     val user_id: Any
+)

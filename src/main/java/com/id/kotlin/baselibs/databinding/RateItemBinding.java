@@ -1,0 +1,80 @@
+package com.id.kotlin.baselibs.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
+import com.id.kotlin.baselibs.R;
+
+public class RateItemBinding extends LayoutTextBaseBinding {
+
+  private static final IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root. The title takes slot 1 and rate_layout takes slot 2.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.rate_layout, 2);
+  }
+  /**
+   * Starts with every bit set, so w() is true before the first rebind.
+   */
+  private long mDirtyFlags = -1L;
+  // views
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  public RateItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    // The count 3 covers the root plus the two mapped ids.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private RateItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The order follows the superclass parameters. Slot 2, rate_layout, comes first as rateLayout.
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        );
+    this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    // Clears the root's tag once mapping has read it.
+    this.rootView.setTag(null);
+    setRootTag(root);
+    y();
+  }
+
+  // marks everything dirty and requests a rebind
+  @Override
+  public void y() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    I();
+  }
+
+  // true while a rebind is pending
+  @Override
+  public boolean w() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  // no expressions to evaluate; only clears the dirty flags
+  @Override
+  protected void m() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+        default:
+            return false;
+    }
+  }
+}

@@ -1,0 +1,110 @@
+package com.id.kotlin.baselibs.ext
+
+import com.id.kotlin.baselibs.R
+import com.id.kotlin.baselibs.app.BaseApplication
+import com.id.kotlin.baselibs.http.HttpResponseSubscriber
+import com.id.kotlin.baselibs.http.HttpThrowable
+import com.id.kotlin.baselibs.http.exception.ExceptionHandle
+import com.id.kotlin.baselibs.utils.NetWorkUtil
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import retrofit2.HttpException
+import v3.MvpPresenter
+import v3.MvpView
+
+/**
+ *  Subscribes with a plain {@link Observer}, handling loading, the network check and errors;
+ *  the outer layer of observable provides the basic parameters
+ *
+ */
+fun Observable<Any>.subscribeWithLoading(presenter: MvpPresenter?, view: MvpView?, showLoading: Boolean = true, onSuccess:(result: Any) -> Unit) {
+    // Work runs on the IO scheduler; callbacks, and so every view call, run on the main thread.
+    this.subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .compose(view?.bindToLife())
+        .subscribe(object : Observer<Any> {
+            override fun onComplete() {}
+            override fun onSubscribe(d: Disposable) {
+                if (showLoading)
+                    view?.showLoading()
+                // Registered before the network check, so the presenter holds the subscription
+                // even when it is disposed at once below.
+                presenter?.addDisposable(d)
+                //网络监测
+                if (!NetWorkUtil.isConnected()) {
+                    view?.showDefaultMsg(BaseApplication.instance.applicationContext.resources.getString(R.string.error_net_base_info))
+                    // Offline: disposing before any request means onNext and onError never arrive,
+                    // so loading is hidden here.
+                    d.dispose()
+                    view?.hideLoading()
+                }
+            }
+            override fun onError(e: Throwable) {
+                view?.hideLoading()
+                // Every error also goes to the global RxJava error handler, including a 401.
+                RxJavaPlugins.onError(e)
+                // A 401 resets the token instead of showing an error message.
+                if (e is HttpException && e.code() == 401) {
+                    //Unauthorized: reset the token
+                    view?.resetToken()
+                    return
+                }
+                view?.showError(ExceptionHandle.handleException(e))
+            }
+
+            override fun onNext(t: Any) {
+                view?.hideLoading()
+                onSuccess(t)
+            }
+        })
+}
+
+/**
+ *  A more fluid use of the overlay class {@link HttpResponseSubscriber}
+ *  the outer layer of observable provides the basic parameters
+ */
+fun Observable<Any>.subscribeHttp(presenter: MvpPresenter?, view:MvpView?, showLoading: Boolean = true, onSuccess:(result: Any?) -> Unit) {
+    this.subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .compose(view?.bindToLife())
+        .subscribe(object : HttpResponseSubscriber() {
+            override fun _onError(throwable: HttpThrowable?) {
+                view?.hideLoading()
+                // A null throwable only hides the loading indicator.
+                throwable?.let {
+                    RxJavaPlugins.onError(it)
+                    if (throwable.code==401) {
+                        //Unauthorized: reset the token
+                        view?.resetToken()
+                        return
+                    }
+                    // No message is shown when the throwable has none.
+                    throwable.message?.apply { view?.showError(this) }
+                }
+            }
+
+            override fun onSuccess(o: Any?) {
+                view?.hideLoading()
+                onSuccess(o)
+            }
+
+            override fun onSubscribe(d: Disposable) {
+                if (showLoading)
+                    view?.showLoading()
+                presenter?.addDisposable(d)
+                //网络监测
+                if (!NetWorkUtil.isConnected()) {
+                    view?.showDefaultMsg(BaseApplication.instance.applicationContext.resources.getString(R.string.error_net_base_info))
+                    // Same offline handling as subscribeWithLoading.
+                    d.dispose()
+                    view?.hideLoading()
+                }
+            }
+
+            override fun onComplete() {}
+        })
+}

@@ -1,0 +1,15 @@
+package com.id.kotlin.core.feature.credit.vm
+
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel
+import repository.CreditRepo
+import resource.Resource
+
+/**
+ * creditRep is a plain constructor parameter, not a property, so it is reachable only during
+ * construction.
+ */
+class CreditViewModel(creditRep: CreditRepo): BaseViewModel() {
+    private val resourceMediatorLiveData = MutableLiveData<Resource<Any>>()
+
+}

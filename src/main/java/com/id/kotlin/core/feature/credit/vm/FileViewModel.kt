@@ -1,0 +1,16 @@
+package com.id.kotlin.core.feature.credit.vm
+
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel
+import repository.CreditRepo
+import resource.Resource
+import usecase.AliOssCase
+import usecase.ImageFileCase
+
+/**
+ * The constructor parameters are not stored as properties, so they are reachable only during
+ * construction.
+ */
+class FileViewModel(creditRep: CreditRepo, imageFileCase: ImageFileCase, aliOssCase: AliOssCase) : BaseViewModel() {
+    private val resourceMediatorLiveData = MutableLiveData<Resource<Any>>()
+}

@@ -1,0 +1,12 @@
+package com.id.kotlin.core.feature.main.domain
+
+import com.id.kotlin.baselibs.utils.SpUtils
+
+/**
+ * Adds only a class-name tag to what BaseSpHolder builds on the given SpUtils.
+ */
+class GuestPersonalStore(
+    spUtils: SpUtils
+): BaseSpHolder(spUtils) {
+    private val tag = GuestPersonalStore::class.java.simpleName
+}

@@ -1,0 +1,20 @@
+package com.id.kotlin.core.feature.web.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.id.kotlin.baselibs.bean.ChoicesBean
+import ha.BaseViewModel
+import ja.Resource
+import rb.CheckOutCreditUseCase
+
+class WebViewModel(private val checkOutCreditUserCase: CheckOutCreditUseCase) :
+    BaseViewModel() {
+
+    val payDayInfoLive = MutableLiveData<Resource<ChoicesBean>>()
+
+    fun getPayDayInfo(loanId: String?, productId: String?) {
+        // Either id may be null and is passed through unchanged. The result arrives only through
+        // payDayInfoLive.
+        request(payDayInfoLive) { checkOutCreditUserCase.getPayDayInfo(loanId, productId) }
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.id.kotlin.core.ui.widget
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import com.id.kotlin.baselibs.R
+import com.id.kotlin.baselibs.databinding.ThreeTextViewBaseBinding
+import com.id.kotlin.core.ext.setDelayedClickListener
+
+/**
+ * 带标题、内容和确认按钮的弹窗
+ */
+class ConfirmDialog(context: Context) : FullScreenDialog(context, R.style.TransDialogTheme) {
+
+    private val binding: ThreeTextViewBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_normal, null, false)
+
+    /**
+     * Only fills the views and returns this dialog; the caller must still call show(). Text is set
+     * on the binding, so it survives setContentView in onCreate.
+     */
+    fun show2(title: String, content: String,confirm:()->Unit): Dialog {
+        with(binding){
+            textViewThird.text = title
+            textViewSecond.text = content
+            tvConfirm.setDelayedClickListener {
+                // confirm runs before the dialog closes.
+                confirm.invoke()
+                dismiss()
+            }
+            return@show2 this@ConfirmDialog
+        }
+    }
+
+    /**
+     * Create
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+    }
+}

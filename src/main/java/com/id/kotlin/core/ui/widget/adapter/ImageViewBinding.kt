@@ -1,0 +1,29 @@
+package com.id.kotlin.core.ui.widget.adapter
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+import o0.f_2
+
+object ImageViewBinding {
+    /**
+     * With requireAll = false a layout may set any subset of these attributes, and omitted ones
+     * arrive as null.
+     */
+    @BindingAdapter(value = ["url", "placeholder", "err"], requireAll = false)
+    @JvmStatic
+    fun loadImage(
+        view: ImageView,
+        url: String?,
+        placeholder: Drawable?,
+        error: Drawable?
+    ) {
+        val options: f_2 = f_2()
+        Glide.with(view.context)
+            .load(url)
+            .a(options)
+            .n(error)
+            .into(view)
+    }
+}

@@ -1,0 +1,1828 @@
+package com.id.kredi360;
+
+import aai.v2liveness.activity.SampleStartActivity;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.example.module_main.MainActivity;
+import com.example.module_main.PermissionActivity;
+import com.example.module_main.SettingDetailActivity;
+import com.example.module_main.fragment.BankRollbackFragment;
+import com.example.module_main.fragment.HomePassCreditFragment;
+import com.example.module_main.fragment.HomeUserOrderFragment;
+import com.example.module_main.fragment.MainHomeFragment;
+import com.example.module_main.fragment.MainUserCenterFragment;
+import com.example.module_main.fragment.RefuseLeadFragment;
+import com.example.module_main.fragment.UserInfoErrFragment;
+import com.example.module_main.fragment.UserOrderFragment;
+import com.example.module_main.fragment.RefuseLeadFragment_MembersInjector;
+import com.example.module_main.fragment.MainHomeFragment_MembersInjector;
+import com.example.module_main.fragment.UserOrderFragment_MembersInjector;
+import com.example.module_means.carderr.IDCardErrorActivity;
+import com.example.module_means.idcard.PhotoMainActivity;
+import com.example.module_means.person.activity.EmergencyContactActivity;
+import com.example.module_means.person.activity.PersonalEditActivity;
+import com.example.module_means.person.activity.PersonalInformationActivity;
+import com.example.module_means.person.activity.WorkDocumentActivity;
+import com.example.module_means.person.job.ui.JobFragment;
+import com.example.module_means.person.job.ui.StudentFragment;
+import com.id.kotlin.baselibs.ApiService;
+import com.id.kotlin.baselibs.base.WebCardActivity;
+import com.id.kotlin.baselibs.base.WebUDeskActivity;
+import com.id.kotlin.baselibs.base.WebViewActivity;
+import com.id.kotlin.baselibs.utils.SpUtils;
+import com.id.kotlin.core.feature.bank.data.BankApi;
+import com.id.kotlin.core.feature.bills.vm.BillsViewModel;
+import com.id.kotlin.core.feature.credit.data.CreditApi;
+import com.id.kotlin.core.feature.feedback.data.FeedbackService;
+import com.id.kotlin.core.feature.login.data.LoginApiService;
+import com.id.kotlin.core.feature.main.data.HomeApi;
+import com.id.kotlin.core.feature.main.data.PersonalInfoApi;
+import com.id.kotlin.core.feature.ocr.data.OcrApi;
+import com.id.kotlin.core.feature.order.data.OrderApi;
+import com.id.kotlin.core.feature.otp.data.OtpApi;
+import com.id.kotlin.core.feature.pro.data.ProductApi;
+import com.id.kotlin.core.feature.share.data.ShareApi;
+import com.id.kredi360.coupon.CouponActivity;
+import com.id.kredi360.digi.data.DigitalSignApi;
+import com.id.kredi360.digi.ui.CreditSuccessWithEmailActivity;
+import com.id.kredi360.feedback.FeedbackActivity;
+import com.id.kredi360.login.dfm.ui.LoginActivity;
+import com.id.kredi360.login.dfm.ui.PopPhoneCheckActivity;
+import com.id.kredi360.login.dfm.ui.PopRegisterActivity;
+import com.id.kredi360.login.dfm.ui.fragment.ForgetPwdFragment;
+import com.id.kredi360.login.dfm.ui.fragment.LoginBaseFragment;
+import com.id.kredi360.login.dfm.ui.fragment.LoginCodeFragment;
+import com.id.kredi360.login.dfm.ui.fragment.LoginFragment;
+import com.id.kredi360.login.dfm.ui.fragment.LoginPwdFragment;
+import com.id.kredi360.login.dfm.ui.fragment.RegFragment;
+import com.id.kredi360.login.dfm.ui.fragment.RegPwdFragment;
+import com.id.kredi360.login.dfm.ui.fragment.RegFragment_MembersInjector;
+import com.id.kredi360.login.dfm.ui.fragment.RegPwdFragment_MembersInjector;
+import com.id.kredi360.login.reset.ResetPhoneActivity;
+import com.id.kredi360.login.reset.ResetPwdActivity;
+import com.id.kredi360.main.ui.BindPhoneActivity;
+import com.id.kredi360.main.ui.MInstOrderStateFragment;
+import com.id.kredi360.main.ui.OrdersActivity;
+import com.id.kredi360.main.ui.PersonalInfoActivity;
+import com.id.kredi360.main.ui.PersonalInfoDetailActivity;
+import com.id.kredi360.main.ui.PhoneNumUnuesedFragment;
+import com.id.kredi360.main.ui.PreviewPhoneFragment;
+import com.id.kredi360.main.ui.SettingFragment;
+import com.id.kredi360.main.ui.UploadPicActivity;
+import com.id.kredi360.main.ui.VerifyPhoneFragment;
+import com.id.kredi360.main.ui.UploadPicActivity_MembersInjector;
+import com.id.kredi360.main.ui.PersonalInfoActivity_MembersInjector;
+import com.id.kredi360.order.InstOrderDetailActivity;
+import com.id.kredi360.order.ui.InstOrderLoanedFragment;
+import com.id.kredi360.ordercreated.ApplySuccessActivity;
+import com.id.kredi360.ordercreated.OrderCreatedActivity;
+import com.id.kredi360.ordercreated.PaymentFailActivity;
+import com.id.kredi360.ordercreated.PaymentFailActivity_MembersInjector;
+import com.id.kredi360.otp.OtpActivity;
+import com.id.kredi360.pro.ui.InstPeriodFragment;
+import com.id.kredi360.pro.ui.InstPeriodFragment_MembersInjector;
+import com.id.kredi360.pro.ui.PayDaySelectedViewModel;
+import com.id.kredi360.pro.ui.PayDaySelectedViewModelKeyModule;
+import com.id.kredi360.pro.ui.ProViewModel;
+import com.id.kredi360.pro.ui.ProViewModelKeyModule;
+import com.id.kredi360.product.bank.BankCardAddActivity;
+import com.id.kredi360.product.bank.ChooseBankActivity;
+import com.id.kredi360.product.inst.InstProductActivity;
+import com.id.kredi360.product.inst.ProductInstViewModel;
+import com.id.kredi360.product.inst.ProductInstViewModelKeyModule;
+import com.id.kredi360.product.product.SelectProductActivity;
+import com.id.kredi360.pwd.CheckPwdActivity;
+import com.id.kredi360.rebindcard.ui.ReBindCardActivity;
+import com.id.kredi360.saturn.GuidePageActivity;
+import com.id.kredi360.waitamount.WaitAmountActivity;
+import com.id.module_repay.repay.RepayCodeActivity;
+import com.id.module_third.email.CompanyEmailCheckActivity;
+import com.id.module_third.license.LicenseCheckActivity;
+import com.id.module_third.nip.NipCheckActivity;
+import com.id.module_third.zenbedex.IncreaseActivity;
+import com.id.module_third.zenbedex.WhiteCollarActivity;
+import com.id.module_user.detail.UserOrderDetailActivity;
+import com.id.share.ShareActivity;
+import com.id.share.ShareActivity_MembersInjector;
+import com.id.share.ShareViewModel;
+import com.id.share.ShareViewModelKeyModule;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import retrofit2.Retrofit;
+
+// 依赖注入组件的实现
+public final class ComponentBuilderFactory {
+  private ComponentBuilderFactory() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private q6.a_2 appContextModule;
+
+    public Builder appContextModule(q6.a_2 appContextModule) {
+      this.appContextModule = (q6.a_2) s6.e_2.b(appContextModule);
+      return this;
+    }
+
+    public CreditManagerBase build() {
+      s6.e_2.a(appContextModule, q6.a_2.class);
+      return new ComponentImpl(appContextModule);
+    }
+
+    private Builder() {
+    }
+  }
+
+  private static final class ComponentImpl extends CreditManagerBase {
+    private s6.f_2 spUtilsProvider;
+
+    private s6.f_2 retrofitProvider;
+
+    private s6.f_2 apiServiceProvider;
+
+    private final ComponentImpl componentImpl = this;
+
+    private final q6.a_2 appContextModule;
+
+    private LoginApiService loginApiService() {
+      return logindi.ProvideLoginApiServiceFactory.provide((Retrofit) retrofitProvider.get());
+    }
+
+    private com.id.kotlin.core.data.SpDataSource spDataSource() {
+      return prodi.ProvideSpDataSourceFactory.provide((SpUtils) spUtilsProvider.get());
+    }
+
+    private OcrApi ocrApi() {
+      return ocrdi.ProvideOcrApiFactory.provide((Retrofit) retrofitProvider.get());
+    }
+
+    private OrderApi orderApi() {
+      return maindi.ProvideOrderApiFactory.provide((Retrofit) retrofitProvider.get());
+    }
+
+    private OtpApi otpApi() {
+      return otpdi.ProvideOtpApiFactory.provide((Retrofit) retrofitProvider.get());
+    }
+
+    private PersonalInfoApi personalInfoApi() {
+      return maindi.ProvidePersonalInfoApiFactory.provide((Retrofit) retrofitProvider.get());
+    }
+
+    private ProductApi productApi() {
+      return prodi.ProvideProductApiFactory.provide((Retrofit) retrofitProvider.get());
+    }
+
+    private ShareApi shareApi() {
+      return sharedi.ProvideShareApiFactory.provide((Retrofit) retrofitProvider.get());
+    }
+
+    private BankApi bankApi() {
+      return maindi.ProvideBankApiFactory.provide((Retrofit) retrofitProvider.get());
+    }
+
+    private CreditApi creditApi() {
+      return creditdi.ProvideCreditApiFactory.provide((Retrofit) retrofitProvider.get());
+    }
+
+    private DigitalSignApi digitalSignApi() {
+      return digidi.ProvideDigitalSignApiFactory.provide((Retrofit) retrofitProvider.get());
+    }
+
+    private FeedbackService feedbackService() {
+      return feedbackdi.ProvideFeedbackServiceFactory.provide((Retrofit) retrofitProvider.get());
+    }
+
+    private HomeApi homeApi() {
+      return maindi.ProvideHomeApiFactory.provide((Retrofit) retrofitProvider.get());
+    }
+
+    private void initialize(final q6.a_2 appContextModuleParam) {
+      this.spUtilsProvider = s6.b_2.a(new SwitchingProvider(componentImpl, 0));
+      this.retrofitProvider = s6.b_2.a(new SwitchingProvider(componentImpl, 1));
+      this.apiServiceProvider = s6.b_2.a(new SwitchingProvider(componentImpl, 2));
+    }
+
+    @Override
+    public Set a() {
+      return Collections.emptySet();
+    }
+
+    @Override
+    public p6.b_2 b() {
+      return new ActivityRetainedCBuilder(componentImpl);
+    }
+
+    @Override
+    public void inject(CreditApp arg0) {
+    }
+
+    private ComponentImpl(q6.a_2 appContextModuleParam) {
+      this.appContextModule = appContextModuleParam;
+      initialize(appContextModuleParam);
+    }
+
+    private static final class SwitchingProvider implements s6.f_2 {
+      private final ComponentImpl componentImpl;
+
+      private final int id;
+
+      SwitchingProvider(ComponentImpl componentImpl, int id) {
+        this.componentImpl = componentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public Object get() {
+        switch (id) {
+          case 0:
+          return appdi.ProvideSpUtilsFactory.provide(q6.b_2.b(componentImpl.appContextModule));
+
+          case 1:
+          return appdi.ProvideRetrofitFactory.provide();
+
+          case 2:
+          return appdi.ProvideApiServiceFactory.provide((Retrofit) componentImpl.retrofitProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ActivityRetainedCImpl extends CreditHiltBase {
+    private s6.f_2 lifecycleProvider;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private final ComponentImpl componentImpl;
+
+    private void initialize(final dagger.hilt.android.internal.managers.g_2 componentManagerParam) {
+      this.lifecycleProvider = s6.b_2.a(new SwitchingProvider(componentImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public l6.a_2 a() {
+      return (l6.a_2) lifecycleProvider.get();
+    }
+
+    @Override
+    public p6.a_2 b() {
+      return new ActivityCBuilder(componentImpl, activityRetainedCImpl);
+    }
+
+    private ActivityRetainedCImpl(ComponentImpl componentImpl,
+        dagger.hilt.android.internal.managers.g_2 componentManagerParam) {
+      this.componentImpl = componentImpl;
+      initialize(componentManagerParam);
+    }
+
+    private static final class SwitchingProvider implements s6.f_2 {
+      private final ComponentImpl componentImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(ComponentImpl componentImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, int id) {
+        this.componentImpl = componentImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public Object get() {
+        switch (id) {
+          case 0:
+          return dagger.hilt.android.internal.managers.c_2.b();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ViewModelCImpl extends CreditViewModelBase {
+    private s6.f_2 replacePhoneVmProvider;
+
+    private s6.f_2 checkPwdVmProvider;
+
+    private s6.f_2 closeDialogVmProvider;
+
+    private s6.f_2 couponVmProvider;
+
+    private s6.f_2 orderCouponVmProvider;
+
+    private s6.f_2 digitalSignVmProvider;
+
+    private s6.f_2 creditVmProvider;
+
+    private s6.f_2 creditRepayVmProvider;
+
+    private s6.f_2 deviceIdVmProvider;
+
+    private s6.f_2 emailVmProvider;
+
+    private s6.f_2 creditSummaryVmProvider;
+
+    private s6.f_2 featuresVmProvider;
+
+    private s6.f_2 feedbackVmProvider;
+
+    private s6.f_2 launchVmProvider;
+
+    private s6.f_2 homeVmProvider;
+
+    private s6.f_2 increaseVmProvider;
+
+    private s6.f_2 instOrderCheckVmProvider;
+
+    private s6.f_2 instProductVmProvider;
+
+    private s6.f_2 jobVmProvider;
+
+    private s6.f_2 creditDetailVmProvider;
+
+    private s6.f_2 licenseVmProvider;
+
+    private s6.f_2 locationVmProvider;
+
+    private s6.f_2 loginVmProvider;
+
+    private s6.f_2 constantVmProvider;
+
+    private s6.f_2 nipVmProvider;
+
+    private s6.f_2 oliveVmProvider;
+
+    private s6.f_2 orderCreatedVmProvider;
+
+    private s6.f_2 homeVm2Provider;
+
+    private s6.f_2 otpVmProvider;
+
+    private s6.f_2 bankEmptyVmProvider;
+
+    private s6.f_2 kreditHomeVmProvider;
+
+    private s6.f_2 personJobVmProvider;
+
+    private s6.f_2 personalVmProvider;
+
+    private s6.f_2 kreditPersonalVmProvider;
+
+    private s6.f_2 idCardVmProvider;
+
+    private s6.f_2 orderVmProvider;
+
+    private s6.f_2 quotaVmProvider;
+
+    private s6.f_2 rebindCardVmProvider;
+
+    private s6.f_2 repayVmProvider;
+
+    private s6.f_2 proVmProvider;
+
+    private s6.f_2 settingVmProvider;
+
+    private s6.f_2 shareVmProvider;
+
+    private s6.f_2 uploadVmProvider;
+
+    private s6.f_2 textTipVmProvider;
+
+    private s6.f_2 kreditUploadVmProvider;
+
+    private s6.f_2 userVmProvider;
+
+    private s6.f_2 vipCardVmProvider;
+
+    private s6.f_2 waitAmountVmProvider;
+
+    private s6.f_2 webVmProvider;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private final ComponentImpl componentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private com.id.kotlin.core.feature.app.domain.AppStartupStore appStartupStore() {
+      return new com.id.kotlin.core.feature.app.domain.AppStartupStore((SpUtils) componentImpl.spUtilsProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.email.license.LicenseRemoteDataSource licenseRemoteDataSource() {
+      return new com.id.kotlin.core.feature.email.license.LicenseRemoteDataSource((ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.email.license.LicenseRepository licenseRepository() {
+      return new com.id.kotlin.core.feature.email.license.LicenseRepository(licenseRemoteDataSource());
+    }
+
+    private com.id.kotlin.core.feature.login.data.LoginParamsBuilder loginParamsBuilder() {
+      return new com.id.kotlin.core.feature.login.data.LoginParamsBuilder((SpUtils) componentImpl.spUtilsProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.login.data.LoginRepository getLoginRepository() {
+      return new com.id.kotlin.core.feature.login.data.LoginRepository(componentImpl.loginApiService(), (ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.login.data.LoginRepositoryWrapper loginRepositoryWrapper() {
+      return new com.id.kotlin.core.feature.login.data.LoginRepositoryWrapper(loginParamsBuilder(), getLoginRepository());
+    }
+
+    private constant.ApiRemoteSource apiRemoteSource() {
+      return new constant.ApiRemoteSource((ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private constant.ApiRemoteRepository apiRemoteRepository() {
+      return new constant.ApiRemoteRepository(apiRemoteSource());
+    }
+
+    private com.id.kotlin.core.feature.me.data.MeRemoteDataSource meRemoteDataSource() {
+      return new com.id.kotlin.core.feature.me.data.MeRemoteDataSource(componentImpl.personalInfoApi(), componentImpl.loginApiService());
+    }
+
+    private com.id.kotlin.core.feature.me.data.MeRepository meRepository() {
+      return new com.id.kotlin.core.feature.me.data.MeRepository(meRemoteDataSource(), (SpUtils) componentImpl.spUtilsProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.email.nip.NipRemoteDataSource nipRemoteDataSource() {
+      return new com.id.kotlin.core.feature.email.nip.NipRemoteDataSource((ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.email.nip.NipRepository nipRepository() {
+      return new com.id.kotlin.core.feature.email.nip.NipRepository(nipRemoteDataSource());
+    }
+
+    private com.id.kotlin.core.feature.ocr.data.OcrRemoteDataSource ocrRemoteDataSource() {
+      return new com.id.kotlin.core.feature.ocr.data.OcrRemoteDataSource(componentImpl.ocrApi(), (ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.ocr.data.OcrRepository ocrRepository() {
+      return new com.id.kotlin.core.feature.ocr.data.OcrRepository(ocrRemoteDataSource(), creditRemoteDataSource());
+    }
+
+    private com.id.kotlin.core.feature.olive.data.OliveRemoteDataSource oliveRemoteDataSource() {
+      return new com.id.kotlin.core.feature.olive.data.OliveRemoteDataSource((ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.olive.data.OliveRepository oliveRepository() {
+      return new com.id.kotlin.core.feature.olive.data.OliveRepository(oliveRemoteDataSource());
+    }
+
+    private com.id.kotlin.core.feature.main.domain.GuestPersonalStore guestPersonalStore() {
+      return new com.id.kotlin.core.feature.main.domain.GuestPersonalStore((SpUtils) componentImpl.spUtilsProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.order.data.OrderRemoteDataSource orderRemoteDataSource() {
+      return new com.id.kotlin.core.feature.order.data.OrderRemoteDataSource(componentImpl.orderApi());
+    }
+
+    private com.id.kotlin.core.feature.order.data.OrderRepository orderRepository() {
+      return new com.id.kotlin.core.feature.order.data.OrderRepository(orderRemoteDataSource());
+    }
+
+    private com.id.kotlin.core.feature.otp.data.OtpRemoteDataSource otpRemoteDataSource() {
+      return new com.id.kotlin.core.feature.otp.data.OtpRemoteDataSource(componentImpl.otpApi());
+    }
+
+    private com.id.kotlin.core.feature.otp.data.OtpRepository otpRepository() {
+      return new com.id.kotlin.core.feature.otp.data.OtpRepository(otpRemoteDataSource());
+    }
+
+    private com.id.kotlin.core.feature.job.data.PersonalInfoRemoteSource personalInfoRemoteSource() {
+      return new com.id.kotlin.core.feature.job.data.PersonalInfoRemoteSource(componentImpl.personalInfoApi(), (ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private app.upload.OssUploader ossUploader() {
+      return new app.upload.OssUploader(q6.b_2.b(componentImpl.appContextModule));
+    }
+
+    private com.id.kotlin.core.feature.job.data.PersonalInfoRepository personalInfoRepository() {
+      return new com.id.kotlin.core.feature.job.data.PersonalInfoRepository(personalInfoRemoteSource());
+    }
+
+    private com.id.kotlin.core.feature.main.domain.AuthRouteResolver authRouteResolver() {
+      return new com.id.kotlin.core.feature.main.domain.AuthRouteResolver((SpUtils) componentImpl.spUtilsProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.main.data.PersonalRemoteDataSource personalRemoteDataSource() {
+      return new com.id.kotlin.core.feature.main.data.PersonalRemoteDataSource(componentImpl.personalInfoApi());
+    }
+
+    private com.id.kotlin.core.feature.bank.data.BankRemoteDataSource bankRemoteDataSource() {
+      return new com.id.kotlin.core.feature.bank.data.BankRemoteDataSource(componentImpl.bankApi());
+    }
+
+    private com.id.kotlin.core.feature.main.data.PersonalRepository personalRepository() {
+      return new com.id.kotlin.core.feature.main.data.PersonalRepository(personalRemoteDataSource());
+    }
+
+    private com.id.kotlin.core.feature.bank.data.BankRepository bankRepository() {
+      return new com.id.kotlin.core.feature.bank.data.BankRepository(bankRemoteDataSource());
+    }
+
+    private com.id.kotlin.core.feature.pro.data.ProductRemoteSource productRemoteSource() {
+      return new com.id.kotlin.core.feature.pro.data.ProductRemoteSource(componentImpl.productApi(), prodi.ProvideProductSourceDependencyFactory.provide(), (ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.pro.domain.ChoicesUseCase choicesUseCase() {
+      return new com.id.kotlin.core.feature.pro.domain.ChoicesUseCase(productRepository());
+    }
+
+    private com.id.kotlin.core.feature.pro.data.ProductRepository productRepository() {
+      return new com.id.kotlin.core.feature.pro.data.ProductRepository(productRemoteSource());
+    }
+
+    private com.id.kotlin.core.feature.pro.domain.ProductListUseCase productListUseCase() {
+      return new com.id.kotlin.core.feature.pro.domain.ProductListUseCase(productRepository());
+    }
+
+    private com.id.kotlin.core.feature.main.domain.ProductTypeState productTypeState() {
+      return new com.id.kotlin.core.feature.main.domain.ProductTypeState(componentImpl.spDataSource());
+    }
+
+    private com.id.kotlin.core.feature.closedialog.data.CloseDialogRemoteDataSource closeDialogRemoteDataSource() {
+      return new com.id.kotlin.core.feature.closedialog.data.CloseDialogRemoteDataSource((ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.quota.data.QuotaRemoteSource quotaRemoteSource() {
+      return new com.id.kotlin.core.feature.quota.data.QuotaRemoteSource((ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.closedialog.data.CloseDialogRepository closeDialogRepository() {
+      return new com.id.kotlin.core.feature.closedialog.data.CloseDialogRepository(closeDialogRemoteDataSource());
+    }
+
+    private com.id.kotlin.core.feature.quota.data.QuotaRepository quotaRepository() {
+      return new com.id.kotlin.core.feature.quota.data.QuotaRepository(quotaRemoteSource());
+    }
+
+    private com.id.kotlin.core.feature.main.domain.SpHolderImpl spHolderImpl() {
+      return new com.id.kotlin.core.feature.main.domain.SpHolderImpl((SpUtils) componentImpl.spUtilsProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.repay.data.RepayRemoteDataSource repayRemoteDataSource() {
+      return new com.id.kotlin.core.feature.repay.data.RepayRemoteDataSource((ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.coupon.data.CouponRemoteSource couponRemoteSource() {
+      return new com.id.kotlin.core.feature.coupon.data.CouponRemoteSource((ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.repay.data.RepayRepository repayRepository() {
+      return new com.id.kotlin.core.feature.repay.data.RepayRepository(repayRemoteDataSource());
+    }
+
+    private com.id.kotlin.core.feature.coupon.data.CouponRepository couponRepository() {
+      return new com.id.kotlin.core.feature.coupon.data.CouponRepository(couponRemoteSource());
+    }
+
+    private com.id.kotlin.core.feature.res.data.ResRemoteDataSource resRemoteDataSource() {
+      return new com.id.kotlin.core.feature.res.data.ResRemoteDataSource((ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.credit.data.CreditRemoteDataSource creditRemoteDataSource() {
+      return new com.id.kotlin.core.feature.credit.data.CreditRemoteDataSource(componentImpl.creditApi());
+    }
+
+    private com.id.kotlin.core.feature.res.data.ResRepository resRepository() {
+      return new com.id.kotlin.core.feature.res.data.ResRepository(resRemoteDataSource());
+    }
+
+    private com.id.kotlin.core.feature.credit.data.CreditRepository creditRepository() {
+      return new com.id.kotlin.core.feature.credit.data.CreditRepository(creditRemoteDataSource());
+    }
+
+    private com.id.kotlin.core.feature.share.data.ShareRemoteSource shareRemoteSource() {
+      return new com.id.kotlin.core.feature.share.data.ShareRemoteSource(componentImpl.shareApi());
+    }
+
+    private com.id.kotlin.core.feature.email.data.EmailRemoteDataSource emailRemoteDataSource() {
+      return new com.id.kotlin.core.feature.email.data.EmailRemoteDataSource((ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.share.data.ShareRepository shareRepository() {
+      return new com.id.kotlin.core.feature.share.data.ShareRepository(shareRemoteSource());
+    }
+
+    private com.id.kotlin.core.feature.email.data.EmailRepository emailRepository() {
+      return new com.id.kotlin.core.feature.email.data.EmailRepository(emailRemoteDataSource());
+    }
+
+    private com.id.kotlin.core.feature.location.data.SwitchRemoteSource switchRemoteSource() {
+      return new com.id.kotlin.core.feature.location.data.SwitchRemoteSource((ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.pro.domain.FeaturedProductsUseCase featuredProductsUseCase() {
+      return new com.id.kotlin.core.feature.pro.domain.FeaturedProductsUseCase((SpUtils) componentImpl.spUtilsProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.location.data.SwitchRepository switchRepository() {
+      return new com.id.kotlin.core.feature.location.data.SwitchRepository(switchRemoteSource());
+    }
+
+    private com.id.kotlin.core.feature.features.data.FeaturesRemoteDataSource featuresRemoteDataSource() {
+      return new com.id.kotlin.core.feature.features.data.FeaturesRemoteDataSource((ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.third.data.ThirdRemoteDataSource thirdRemoteDataSource() {
+      return new com.id.kotlin.core.feature.third.data.ThirdRemoteDataSource((ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.features.data.FeaturesRepository featuresRepository() {
+      return new com.id.kotlin.core.feature.features.data.FeaturesRepository(featuresRemoteDataSource());
+    }
+
+    private com.id.kotlin.core.feature.third.data.ThirdRepository thirdRepository() {
+      return new com.id.kotlin.core.feature.third.data.ThirdRepository(thirdRemoteDataSource());
+    }
+
+    private com.id.kotlin.core.feature.feedback.data.FeedbackRemoteSource feedbackRemoteSource() {
+      return new com.id.kotlin.core.feature.feedback.data.FeedbackRemoteSource(componentImpl.feedbackService());
+    }
+
+    private com.id.kotlin.core.feature.text.TextRemoteSource textRemoteSource() {
+      return new com.id.kotlin.core.feature.text.TextRemoteSource((ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.feedback.data.FeedbackRepository feedbackRepository() {
+      return new com.id.kotlin.core.feature.feedback.data.FeedbackRepository(feedbackRemoteSource());
+    }
+
+    private com.id.kotlin.core.feature.text.TextTipRepository textTipRepository() {
+      return new com.id.kotlin.core.feature.text.TextTipRepository(textRemoteSource());
+    }
+
+    private app.push.PushTokenCase pushTokenCase() {
+      return new app.push.PushTokenCase(q6.b_2.b(componentImpl.appContextModule));
+    }
+
+    private com.id.kotlin.core.feature.user.UserRemoteDataSource userRemoteDataSource() {
+      return new com.id.kotlin.core.feature.user.UserRemoteDataSource((ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.main.data.HomeLocalDataSource homeLocalDataSource() {
+      return new com.id.kotlin.core.feature.main.data.HomeLocalDataSource((SpUtils) componentImpl.spUtilsProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.user.UserRepository userRepository() {
+      return new com.id.kotlin.core.feature.user.UserRepository(userRemoteDataSource());
+    }
+
+    private com.id.kotlin.core.feature.main.data.HomeRepository homeRepository() {
+      return new com.id.kotlin.core.feature.main.data.HomeRepository(componentImpl.homeApi(), (ApiService) componentImpl.apiServiceProvider.get(), componentImpl.productApi());
+    }
+
+    private com.id.kotlin.core.feature.vipcard.data.VipcardRemoteSource vipcardRemoteSource() {
+      return new com.id.kotlin.core.feature.vipcard.data.VipcardRemoteSource((ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.main.data.HomeRepository2 homeRepository2() {
+      return new com.id.kotlin.core.feature.main.data.HomeRepository2(homeLocalDataSource(), homeRepository(), bankRemoteDataSource(), loginParamsBuilder());
+    }
+
+    private com.id.kotlin.core.feature.vipcard.data.VipcardRepository vipcardRepository() {
+      return new com.id.kotlin.core.feature.vipcard.data.VipcardRepository(vipcardRemoteSource());
+    }
+
+    private com.id.kotlin.core.feature.main.domain.HomeStatusCase homeStatusCase() {
+      return new com.id.kotlin.core.feature.main.domain.HomeStatusCase(homeRepository2(), personalRepository());
+    }
+
+    private com.id.kotlin.core.feature.waitamount.WaitAmountRemoteDataSource waitAmountRemoteDataSource() {
+      return new com.id.kotlin.core.feature.waitamount.WaitAmountRemoteDataSource((ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private app.upload.ImageCompressor imageCompressor() {
+      return new app.upload.ImageCompressor(q6.b_2.b(componentImpl.appContextModule));
+    }
+
+    private com.id.kotlin.core.feature.waitamount.WaitAmountRepository waitAmountRepository() {
+      return new com.id.kotlin.core.feature.waitamount.WaitAmountRepository(waitAmountRemoteDataSource());
+    }
+
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final l6.c_2 viewModelLifecycleParam) {
+      this.replacePhoneVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.checkPwdVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.closeDialogVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.couponVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.orderCouponVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.digitalSignVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.creditVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.creditRepayVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.deviceIdVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.emailVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.creditSummaryVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.featuresVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.feedbackVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.launchVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.homeVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.increaseVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.instOrderCheckVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.instProductVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.jobVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.creditDetailVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.licenseVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.locationVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.loginVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.constantVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.nipVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.oliveVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.orderCreatedVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.homeVm2Provider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.otpVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.bankEmptyVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.kreditHomeVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.personJobVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.personalVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.kreditPersonalVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.idCardVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.orderVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.quotaVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.rebindCardVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.repayVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.proVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.settingVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.shareVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.uploadVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.textTipVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.kreditUploadVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.userVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.vipCardVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.waitAmountVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.webVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 48);
+    }
+
+    private com.id.kotlin.core.feature.main.domain.LoginPersonalStore loginPersonalStore() {
+      return new com.id.kotlin.core.feature.main.domain.LoginPersonalStore((SpUtils) componentImpl.spUtilsProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.job.data.JobRemoteSource jobRemoteSource() {
+      return new com.id.kotlin.core.feature.job.data.JobRemoteSource(componentImpl.personalInfoApi(), (ApiService) componentImpl.apiServiceProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.job.data.JobRepository jobRepository() {
+      return new com.id.kotlin.core.feature.job.data.JobRepository(jobRemoteSource());
+    }
+
+    @Override
+    public Map a() {
+      return s6.c_2.c(s6.d_2.b(49).c(ViewModelKeys.REPLACE_PHONE_VM, replacePhoneVmProvider).c(ViewModelKeys.CHECK_PWD_VM, checkPwdVmProvider).c(ViewModelKeys.CLOSE_DIALOG_VM, closeDialogVmProvider).c(ViewModelKeys.COUPON_VM, couponVmProvider).c(ViewModelKeys.ORDER_COUPON_VM, orderCouponVmProvider).c(ViewModelKeys.DIGITAL_SIGN_VM, digitalSignVmProvider).c(ViewModelKeys.CREDIT_VM, creditVmProvider).c(ViewModelKeys.CREDIT_REPAY_VM, creditRepayVmProvider).c(ViewModelKeys.DEVICE_ID_VM, deviceIdVmProvider).c(ViewModelKeys.EMAIL_VM, emailVmProvider).c(ViewModelKeys.CREDIT_SUMMARY_VM, creditSummaryVmProvider).c(ViewModelKeys.FEATURES_VM, featuresVmProvider).c(ViewModelKeys.FEEDBACK_VM, feedbackVmProvider).c(ViewModelKeys.LAUNCH_VM, launchVmProvider).c(ViewModelKeys.HOME_VM, homeVmProvider).c(ViewModelKeys.INCREASE_VM, increaseVmProvider).c(ViewModelKeys.INST_ORDER_CHECK_VM, instOrderCheckVmProvider).c(ViewModelKeys.INST_PRODUCT_VM, instProductVmProvider).c(ViewModelKeys.JOB_VM, jobVmProvider).c(ViewModelKeys.CREDIT_DETAIL_VM, creditDetailVmProvider).c(ViewModelKeys.LICENSE_VM, licenseVmProvider).c(ViewModelKeys.LOCATION_VM, locationVmProvider).c(ViewModelKeys.LOGIN_VM, loginVmProvider).c(ViewModelKeys.CONSTANT_VM, constantVmProvider).c(ViewModelKeys.NIP_VM, nipVmProvider).c(ViewModelKeys.OLIVE_VM, oliveVmProvider).c(ViewModelKeys.ORDER_CREATED_VM, orderCreatedVmProvider).c(ViewModelKeys.HOME_VM_2, homeVm2Provider).c(ViewModelKeys.OTP_VM, otpVmProvider).c(ViewModelKeys.BANK_EMPTY_VM, bankEmptyVmProvider).c(ViewModelKeys.KREDI_HOME_VM, kreditHomeVmProvider).c(ViewModelKeys.PERSON_JOB_VM, personJobVmProvider).c(ViewModelKeys.PERSONAL_VM, personalVmProvider).c(ViewModelKeys.KREDI_PERSONAL_VM, kreditPersonalVmProvider).c(ViewModelKeys.ID_CARD_VM, idCardVmProvider).c(ViewModelKeys.ORDER_VM, orderVmProvider).c(ViewModelKeys.QUOTA_VM, quotaVmProvider).c(ViewModelKeys.REBIND_CARD_VM, rebindCardVmProvider).c(ViewModelKeys.REPAY_VM, repayVmProvider).c(ViewModelKeys.PRO_VM, proVmProvider).c(ViewModelKeys.SETTING_VM, settingVmProvider).c(ViewModelKeys.SHARE_VM, shareVmProvider).c(ViewModelKeys.UPLOAD_VM, uploadVmProvider).c(ViewModelKeys.TEXT_TIP_VM, textTipVmProvider).c(ViewModelKeys.KREDI_UPLOAD_VM, kreditUploadVmProvider).c(ViewModelKeys.USER_VM, userVmProvider).c(ViewModelKeys.VIP_CARD_VM, vipCardVmProvider).c(ViewModelKeys.WAIT_AMOUNT_VM, waitAmountVmProvider).c(ViewModelKeys.WEB_VM, webVmProvider).a());
+    }
+
+    @Override
+    public Map b() {
+      return Collections.emptyMap();
+    }
+
+    private ViewModelCImpl(ComponentImpl componentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        l6.c_2 viewModelLifecycleParam) {
+      this.componentImpl = componentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    private static final class SwitchingProvider implements s6.f_2 {
+      private final ComponentImpl componentImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      SwitchingProvider(ComponentImpl componentImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int id) {
+        this.componentImpl = componentImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public Object get() {
+        switch (id) {
+          case 0: // com.id.kredi360.main.vm.ReplacePhoneViewModel
+          return new com.id.kredi360.main.vm.ReplacePhoneViewModel(viewModelCImpl.meRepository(), viewModelCImpl.loginRepositoryWrapper());
+
+          case 1: // com.id.kredi360.pwd.CheckPwdViewModel
+          return new com.id.kredi360.pwd.CheckPwdViewModel(viewModelCImpl.otpRepository(), viewModelCImpl.personalRepository());
+
+          case 2: // com.id.kotlin.core.feature.closedialog.CloseDialogViewModel
+          return new com.id.kotlin.core.feature.closedialog.CloseDialogViewModel(viewModelCImpl.closeDialogRepository());
+
+          case 3: // com.id.kotlin.core.feature.coupon.vm.CouponViewModel
+          return new com.id.kotlin.core.feature.coupon.vm.CouponViewModel(viewModelCImpl.couponRepository(), viewModelCImpl.productRepository());
+
+          case 4: // com.id.module_user.detail.OrderCouponViewModel
+          return new com.id.module_user.detail.OrderCouponViewModel(viewModelCImpl.couponRepository(), viewModelCImpl.orderRepository());
+
+          case 5: // com.id.kredi360.digi.ui.vm.DigitalSignViewModel
+          return new com.id.kredi360.digi.ui.vm.DigitalSignViewModel(componentImpl.digitalSignApi());
+
+          case 6: // credit.viewmodel.CreditViewModel
+          return new credit.viewmodel.CreditViewModel(viewModelCImpl.creditRepository());
+
+          case 7: // com.example.module_main.fragment.vm.CreditRepayViewModel
+          return new com.example.module_main.fragment.vm.CreditRepayViewModel(viewModelCImpl.orderRepository());
+
+          case 8: // com.id.kotlin.core.feature.main.vm.DeviceIdViewModel
+          return new com.id.kotlin.core.feature.main.vm.DeviceIdViewModel(viewModelCImpl.homeRepository2());
+
+          case 9: // com.id.module_third.email.EmailViewModel
+          return new com.id.module_third.email.EmailViewModel(viewModelCImpl.emailRepository());
+
+          case 10: // credit.viewmodel.CreditSummaryViewModel
+          return new credit.viewmodel.CreditSummaryViewModel(viewModelCImpl.creditRepository());
+
+          case 11: // com.id.kotlin.core.feature.features.FeaturesViewModel
+          return new com.id.kotlin.core.feature.features.FeaturesViewModel(viewModelCImpl.featuresRepository());
+
+          case 12: // com.id.kredi360.feedback.FeedbackViewModel
+          return new com.id.kredi360.feedback.FeedbackViewModel(viewModelCImpl.feedbackRepository());
+
+          case 13: // app.launch.LaunchViewModel
+          return new app.launch.LaunchViewModel(viewModelCImpl.pushTokenCase(), viewModelCImpl.appStartupStore());
+
+          case 14: // com.id.kotlin.core.feature.main.vm.HomeViewModel
+          return new com.id.kotlin.core.feature.main.vm.HomeViewModel(viewModelCImpl.homeRepository2(), viewModelCImpl.authRouteResolver(), viewModelCImpl.guestPersonalStore(), viewModelCImpl.loginPersonalStore(), viewModelCImpl.spHolderImpl(), viewModelCImpl.homeStatusCase());
+
+          case 15: // com.id.module_third.zenbedex.IncreaseViewModel
+          return new com.id.module_third.zenbedex.IncreaseViewModel(viewModelCImpl.thirdRepository());
+
+          case 16: // com.id.kredi360.order.InstOrderCheckViewModel
+          return new com.id.kredi360.order.InstOrderCheckViewModel(viewModelCImpl.orderRepository(), viewModelCImpl.homeRepository2());
+
+          case 17: // com.id.kredi360.product.inst.ProductInstViewModel
+          return new ProductInstViewModel(viewModelCImpl.productTypeState(), viewModelCImpl.productListUseCase(), viewModelCImpl.featuredProductsUseCase(), viewModelCImpl.productRepository());
+
+          case 18: // com.example.module_means.person.job.vm.JobViewModel
+          return new com.example.module_means.person.job.vm.JobViewModel(viewModelCImpl.jobRepository());
+
+          case 19: // credit.viewmodel.CreditDetailViewModel
+          return new credit.viewmodel.CreditDetailViewModel(viewModelCImpl.creditRepository());
+
+          case 20: // com.id.module_third.license.LicenseViewModel
+          return new com.id.module_third.license.LicenseViewModel(viewModelCImpl.licenseRepository());
+
+          case 21: // com.id.kotlin.core.feature.location.LocationService
+          return new com.id.kotlin.core.feature.location.LocationService(viewModelCImpl.switchRepository());
+
+          case 22: // com.id.kredi360.login.dfm.ui.LoginViewModel
+          return new com.id.kredi360.login.dfm.ui.LoginViewModel(viewModelCImpl.loginParamsBuilder(), viewModelCImpl.getLoginRepository(), viewModelCImpl.switchRepository());
+
+          case 23: // constantvm.ConstantViewModel
+          return new constantvm.ConstantViewModel(viewModelCImpl.apiRemoteRepository());
+
+          case 24: // com.id.module_third.nip.NipViewModel
+          return new com.id.module_third.nip.NipViewModel(viewModelCImpl.nipRepository());
+
+          case 25: // com.id.kotlin.core.feature.olive.vm.OliveViewModel
+          return new com.id.kotlin.core.feature.olive.vm.OliveViewModel(viewModelCImpl.oliveRepository());
+
+          case 26: // com.id.kredi360.ordercreated.OrderCreatedViewModel
+          return new com.id.kredi360.ordercreated.OrderCreatedViewModel(viewModelCImpl.orderRepository(), viewModelCImpl.homeRepository2(), viewModelCImpl.personalRepository());
+
+          case 27: // com.id.kotlin.core.feature.main.vm.HomeViewModel2
+          return new com.id.kotlin.core.feature.main.vm.HomeViewModel2(viewModelCImpl.homeRepository2());
+
+          case 28: // com.id.kredi360.otp.OtpViewModel
+          return new com.id.kredi360.otp.OtpViewModel(viewModelCImpl.otpRepository(), viewModelCImpl.personalRepository());
+
+          case 29: // com.id.kredi360.pro.ui.PayDaySelectedViewModel
+          return new PayDaySelectedViewModel(viewModelCImpl.choicesUseCase(), viewModelCImpl.couponRepository());
+
+          case 30: // com.id.kredi360.main.vm.HomeViewModel
+          return new com.id.kredi360.main.vm.HomeViewModel(viewModelCImpl.orderRepository(), viewModelCImpl.homeRepository2());
+
+          case 31: // com.example.module_means.person.job.vm.PersonViewModel
+          return new com.example.module_means.person.job.vm.PersonViewModel(viewModelCImpl.personalInfoRepository());
+
+          case 32: // com.id.kotlin.core.feature.main.vm.PersonalViewModel
+          return new com.id.kotlin.core.feature.main.vm.PersonalViewModel(viewModelCImpl.personalRepository());
+
+          case 33: // com.id.kredi360.main.vm.PersonalViewModel
+          return new com.id.kredi360.main.vm.PersonalViewModel(viewModelCImpl.personalRepository());
+
+          case 34: // com.example.module_means.idcard.IdCardViewModel
+          return new com.example.module_means.idcard.IdCardViewModel(viewModelCImpl.ocrRepository(), viewModelCImpl.imageCompressor(), viewModelCImpl.ossUploader());
+
+          case 35: // com.id.kredi360.main.vm.OrderViewModel
+          return new com.id.kredi360.main.vm.OrderViewModel(viewModelCImpl.orderRepository(), viewModelCImpl.homeRepository2());
+
+          case 36: // com.id.kotlin.core.feature.quota.vm.QuotaViewModel
+          return new com.id.kotlin.core.feature.quota.vm.QuotaViewModel(viewModelCImpl.quotaRepository());
+
+          case 37: // com.id.kredi360.rebindcard.ui.ReBindCardViewModel
+          return new com.id.kredi360.rebindcard.ui.ReBindCardViewModel(viewModelCImpl.bankRepository(), viewModelCImpl.resRepository());
+
+          case 38: // com.id.module_repay.repay.RepayViewModel
+          return new com.id.module_repay.repay.RepayViewModel(viewModelCImpl.repayRepository(), (SpUtils) componentImpl.spUtilsProvider.get());
+
+          case 39: // com.id.kredi360.pro.ui.ProViewModel
+          return new ProViewModel(viewModelCImpl.productTypeState(), viewModelCImpl.productListUseCase(), viewModelCImpl.featuredProductsUseCase(), viewModelCImpl.productRepository());
+
+          case 40: // com.example.module_main.vm.SettingViewModel
+          return new com.example.module_main.vm.SettingViewModel(viewModelCImpl.meRepository());
+
+          case 41: // com.id.share.ShareViewModel
+          return new ShareViewModel(viewModelCImpl.shareRepository());
+
+          case 42: // com.id.kredi360.main.vm.UploadViewModel
+          return new com.id.kredi360.main.vm.UploadViewModel(viewModelCImpl.switchRepository());
+
+          case 43: // com.id.kotlin.core.feature.text.TextTipViewModel
+          return new com.id.kotlin.core.feature.text.TextTipViewModel(viewModelCImpl.textTipRepository());
+
+          case 44: // com.id.kredi360.main.vm.UploadViewModel
+          return new com.id.kredi360.main.vm.UploadViewModel(viewModelCImpl.ocrRepository(), viewModelCImpl.imageCompressor(), viewModelCImpl.ossUploader());
+
+          case 45: // com.id.kotlin.core.feature.user.UserViewModel
+          return new com.id.kotlin.core.feature.user.UserViewModel(viewModelCImpl.userRepository());
+
+          case 46: // com.id.kotlin.core.feature.vipcard.vm.VipCardViewModel
+          return new com.id.kotlin.core.feature.vipcard.vm.VipCardViewModel(viewModelCImpl.vipcardRepository());
+
+          case 47: // com.id.kredi360.waitamount.WaitAmountViewModel
+          return new com.id.kredi360.waitamount.WaitAmountViewModel(viewModelCImpl.waitAmountRepository(), viewModelCImpl.productRepository());
+
+          case 48: // com.id.kotlin.core.feature.web.vm.CheckOutCreditViewModel
+          return new com.id.kotlin.core.feature.web.vm.CheckOutCreditViewModel(viewModelCImpl.choicesUseCase());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+
+    private static final class ViewModelKeys {
+      static String CREDIT_VM = "";
+
+      static String CREDIT_REPAY_VM = "";
+
+      static String CREDIT_SUMMARY_VM = "";
+
+      static String CREDIT_DETAIL_VM = "";
+
+      static String REPLACE_PHONE_VM = "";
+
+      static String CHECK_PWD_VM = "";
+
+      static String CLOSE_DIALOG_VM = "";
+
+      static String COUPON_VM = "";
+
+      static String ORDER_COUPON_VM = "";
+
+      static String DIGITAL_SIGN_VM = "";
+
+      static String DEVICE_ID_VM = "";
+
+      static String EMAIL_VM = "";
+
+      static String FEATURES_VM = "";
+
+      static String FEEDBACK_VM = "";
+
+      static String LAUNCH_VM = "";
+
+      static String HOME_VM = "";
+
+      static String INCREASE_VM = "";
+
+      static String INST_ORDER_CHECK_VM = "";
+
+      static String INST_PRODUCT_VM = "";
+
+      static String JOB_VM = "";
+
+      static String LICENSE_VM = "";
+
+      static String LOCATION_VM = "";
+
+      static String LOGIN_VM = "";
+
+      static String CONSTANT_VM = "";
+
+      static String NIP_VM = "";
+
+      static String OLIVE_VM = "";
+
+      static String ORDER_CREATED_VM = "";
+
+      static String HOME_VM_2 = "";
+
+      static String OTP_VM = "";
+
+      static String BANK_EMPTY_VM = "";
+
+      static String KREDI_HOME_VM = "";
+
+      static String PERSON_JOB_VM = "";
+
+      static String PERSONAL_VM = "";
+
+      static String KREDI_PERSONAL_VM = "";
+
+      static String ID_CARD_VM = "";
+
+      static String ORDER_VM = "";
+
+      static String QUOTA_VM = "";
+
+      static String REBIND_CARD_VM = "";
+
+      static String REPAY_VM = "";
+
+      static String PRO_VM = "";
+
+      static String SETTING_VM = "";
+
+      static String SHARE_VM = "";
+
+      static String UPLOAD_VM = "";
+
+      static String TEXT_TIP_VM = "";
+
+      static String KREDI_UPLOAD_VM = "";
+
+      static String USER_VM = "";
+
+      static String VIP_CARD_VM = "";
+
+      static String WAIT_AMOUNT_VM = "";
+
+      static String WEB_VM = "";
+    }
+  }
+
+  private static final class ActivityCImpl extends CreditContractsBase {
+    private final ActivityCImpl activityCImpl = this;
+
+    private final ComponentImpl componentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private com.id.kotlin.core.feature.main.domain.AuthRouteResolver authRouteResolver() {
+      return new com.id.kotlin.core.feature.main.domain.AuthRouteResolver((SpUtils) componentImpl.spUtilsProvider.get());
+    }
+
+    private app.upload.ImageCompressor imageCompressor() {
+      return new app.upload.ImageCompressor(q6.b_2.b(componentImpl.appContextModule));
+    }
+
+    private ApplySuccessActivity injectApplySuccessActivity2(ApplySuccessActivity instance) {
+      com.id.kredi360.ordercreated.ApplySuccessActivity_MembersInjector.injectSpUtils(instance, (SpUtils) componentImpl.spUtilsProvider.get());
+      return instance;
+    }
+
+    private ChooseBankActivity injectChooseBankActivity2(ChooseBankActivity instance) {
+      com.id.kredi360.product.bank.ChooseBankActivity_MembersInjector.injectSpUtils(instance, (SpUtils) componentImpl.spUtilsProvider.get());
+      return instance;
+    }
+
+    private CouponActivity injectCouponActivity2(CouponActivity instance) {
+      com.id.kredi360.coupon.CouponActivity_MembersInjector.injectAuthCodeCase(instance, authRouteResolver());
+      return instance;
+    }
+
+    private GuidePageActivity injectGuidePageActivity2(GuidePageActivity instance) {
+      com.id.kredi360.saturn.GuidePageActivity_MembersInjector.injectSpUtils(instance, (SpUtils) componentImpl.spUtilsProvider.get());
+      return instance;
+    }
+
+    private InstProductActivity injectInstProductActivity2(InstProductActivity instance) {
+      com.id.kredi360.product.inst.InstProductActivity_MembersInjector.injectSpUtils(instance, (SpUtils) componentImpl.spUtilsProvider.get());
+      return instance;
+    }
+
+    private PaymentFailActivity injectPaymentFailActivity2(PaymentFailActivity instance) {
+      PaymentFailActivity_MembersInjector.injectSpUtils(instance, (SpUtils) componentImpl.spUtilsProvider.get());
+      return instance;
+    }
+
+    private PermissionActivity injectPermissionActivity2(PermissionActivity instance) {
+      com.example.module_main.PermissionActivity_MembersInjector.injectLauncherUserCase(instance, appStartupStore());
+      return instance;
+    }
+
+    private PersonalInfoActivity injectPersonalInfoActivity2(PersonalInfoActivity instance) {
+      PersonalInfoActivity_MembersInjector.injectAuthCodeCase(instance, authRouteResolver());
+      return instance;
+    }
+
+    private PopRegisterActivity injectPopRegisterActivity2(PopRegisterActivity instance) {
+      com.id.kredi360.login.dfm.ui.PopRegisterActivity_MembersInjector.injectAuthCodeCase(instance, authRouteResolver());
+      return instance;
+    }
+
+    private SelectProductActivity injectSelectProductActivity2(SelectProductActivity instance) {
+      com.id.kredi360.product.product.SelectProductActivity_MembersInjector.injectSpUtils(instance, (SpUtils) componentImpl.spUtilsProvider.get());
+      return instance;
+    }
+
+    private ShareActivity injectShareActivity2(ShareActivity instance) {
+      ShareActivity_MembersInjector.injectSpUtils(instance, (SpUtils) componentImpl.spUtilsProvider.get());
+      return instance;
+    }
+
+    private UploadPicActivity injectUploadPicActivity2(UploadPicActivity instance) {
+      UploadPicActivity_MembersInjector.injectImageFileCase(instance, imageCompressor());
+      return instance;
+    }
+
+    private WaitAmountActivity injectWaitAmountActivity2(WaitAmountActivity instance) {
+      com.id.kredi360.waitamount.WaitAmountActivity_MembersInjector.injectSpUtils(instance, (SpUtils) componentImpl.spUtilsProvider.get());
+      return instance;
+    }
+
+    private com.id.kotlin.core.feature.app.domain.AppStartupStore appStartupStore() {
+      return new com.id.kotlin.core.feature.app.domain.AppStartupStore((SpUtils) componentImpl.spUtilsProvider.get());
+    }
+
+    @Override
+    public void injectOrdersActivity(OrdersActivity arg0) {
+    }
+
+    @Override
+    public void injectOrderCreatedActivity(OrderCreatedActivity arg0) {
+    }
+
+    @Override
+    public void injectWebUDeskActivity(WebUDeskActivity arg0) {
+    }
+
+    @Override
+    public void injectPermissionActivity(PermissionActivity arg0) {
+      injectPermissionActivity2(arg0);
+    }
+
+    @Override
+    public void injectUserOrderDetailActivity(UserOrderDetailActivity arg0) {
+    }
+
+    @Override
+    public void injectChooseBankActivity(ChooseBankActivity arg0) {
+      injectChooseBankActivity2(arg0);
+    }
+
+    @Override
+    public void injectCheckPwdActivity(CheckPwdActivity arg0) {
+    }
+
+    @Override
+    public void injectApplySuccessActivity(ApplySuccessActivity arg0) {
+      injectApplySuccessActivity2(arg0);
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity arg0) {
+    }
+
+    @Override
+    public void injectWhiteCollarActivity(WhiteCollarActivity arg0) {
+    }
+
+    @Override
+    public void injectPopPhoneCheckActivity(PopPhoneCheckActivity arg0) {
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity arg0) {
+    }
+
+    @Override
+    public void injectBindPhoneActivity(BindPhoneActivity arg0) {
+    }
+
+    @Override
+    public void injectSettingDetailActivity(SettingDetailActivity arg0) {
+    }
+
+    @Override
+    public void injectInstProductActivity(InstProductActivity arg0) {
+      injectInstProductActivity2(arg0);
+    }
+
+    @Override
+    public void injectEmergencyContactActivity(EmergencyContactActivity arg0) {
+    }
+
+    @Override
+    public void injectGuidePageActivity(GuidePageActivity arg0) {
+      injectGuidePageActivity2(arg0);
+    }
+
+    @Override
+    public void injectPersonSampleStartActivity(com.example.module_means.person.activity.SampleStartActivity arg0) {
+    }
+
+    @Override
+    public void injectPhotoMainActivity(PhotoMainActivity arg0) {
+    }
+
+    @Override
+    public void injectFeedbackActivity(FeedbackActivity arg0) {
+    }
+
+    @Override
+    public void injectOtpActivity(OtpActivity arg0) {
+    }
+
+    @Override
+    public void injectIncreaseActivity(IncreaseActivity arg0) {
+    }
+
+    @Override
+    public void injectResetPwdActivity(ResetPwdActivity arg0) {
+    }
+
+    @Override
+    public void injectInstOrderDetailActivity(InstOrderDetailActivity arg0) {
+    }
+
+    @Override
+    public void injectWebViewActivity(WebViewActivity arg0) {
+    }
+
+    @Override
+    public void injectPopRegisterActivity(PopRegisterActivity arg0) {
+      injectPopRegisterActivity2(arg0);
+    }
+
+    @Override
+    public void injectSampleStartActivity(SampleStartActivity arg0) {
+    }
+
+    @Override
+    public void injectPersonalInformationActivity(PersonalInformationActivity arg0) {
+    }
+
+    @Override
+    public void injectPersonalInfoDetailActivity(PersonalInfoDetailActivity arg0) {
+    }
+
+    @Override
+    public void injectLicenseCheckActivity(LicenseCheckActivity arg0) {
+    }
+
+    @Override
+    public void injectRepayCodeActivity(RepayCodeActivity arg0) {
+    }
+
+    @Override
+    public void injectNipCheckActivity(NipCheckActivity arg0) {
+    }
+
+    @Override
+    public void injectCouponActivity(CouponActivity arg0) {
+      injectCouponActivity2(arg0);
+    }
+
+    @Override
+    public void injectCreditSuccessWithEmailActivity(CreditSuccessWithEmailActivity arg0) {
+    }
+
+    @Override
+    public void injectCompanyEmailCheckActivity(CompanyEmailCheckActivity arg0) {
+    }
+
+    @Override
+    public void injectIDCardErrorActivity(IDCardErrorActivity arg0) {
+    }
+
+    @Override
+    public void injectWorkDocumentActivity(WorkDocumentActivity arg0) {
+    }
+
+    @Override
+    public void injectBankCardAddActivity(BankCardAddActivity arg0) {
+    }
+
+    @Override
+    public void injectPaymentFailActivity(PaymentFailActivity arg0) {
+      injectPaymentFailActivity2(arg0);
+    }
+
+    @Override
+    public void injectWebCardActivity(WebCardActivity arg0) {
+    }
+
+    @Override
+    public void injectResetPhoneActivity(ResetPhoneActivity arg0) {
+    }
+
+    @Override
+    public void injectSelectProductActivity(SelectProductActivity arg0) {
+      injectSelectProductActivity2(arg0);
+    }
+
+    @Override
+    public void injectPersonalEditActivity(PersonalEditActivity arg0) {
+    }
+
+    @Override
+    public void injectReBindCardActivity(ReBindCardActivity arg0) {
+    }
+
+    @Override
+    public void injectShareActivity(ShareActivity arg0) {
+      injectShareActivity2(arg0);
+    }
+
+    @Override
+    public void injectWaitAmountActivity(WaitAmountActivity arg0) {
+      injectWaitAmountActivity2(arg0);
+    }
+
+    @Override
+    public void injectPersonalInfoActivity(PersonalInfoActivity arg0) {
+      injectPersonalInfoActivity2(arg0);
+    }
+
+    @Override
+    public void injectUploadPicActivity(UploadPicActivity arg0) {
+      injectUploadPicActivity2(arg0);
+    }
+
+    @Override
+    public p6.c_2 V() {
+      return new FragmentCBuilder(componentImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.a_2.c_2 a() {
+      return dagger.hilt.android.internal.lifecycle.b_2.b(getViewModelKeys(), new ViewModelCBuilder(componentImpl, activityRetainedCImpl));
+    }
+
+    public Map getViewModelKeys() {
+      return s6.c_2.c(s6.d_2.b(49).c(ActivityKeys.ALWAYS_ON_FLAG_B, com.id.kredi360.main.vm.ReplacePhoneViewModelKeyModule.provide()).c(ActivityKeys.PWD_FLAG, com.id.kredi360.pwd.CheckPwdViewModelKeyModule.provide()).c(ActivityKeys.CLOSE_DIALOG_FLAG, com.id.kotlin.core.feature.closedialog.CloseDialogViewModelKeyModule.provide()).c(ActivityKeys.COUPON_FLAG, com.id.kotlin.core.feature.coupon.vm.CouponViewModelKeyModule.provide()).c(ActivityKeys.ORDER_COUPON_FLAG, com.id.module_user.detail.OrderCouponViewModelKeyModule.provide()).c(ActivityKeys.DIGITAL_SIGN_FLAG, com.id.kredi360.digi.ui.vm.DigitalSignViewModelKeyModule.provide()).c(ActivityKeys.CREDIT_FLAG_B, credit.CreditViewModelKeyModule.provide()).c(ActivityKeys.ALWAYS_TRUE_FRAGMENT_FLAG, com.example.module_main.fragment.vm.CreditRepayViewModelKeyModule.provide()).c(ActivityKeys.CORE_HOME_FLAG_B, com.id.kotlin.core.feature.main.vm.DeviceIdViewModelKeyModule.provide()).c(ActivityKeys.EMAIL_FLAG, com.id.module_third.email.EmailViewModelKeyModule.provide()).c(ActivityKeys.CREDIT_FLAG_F, credit.CreditSummaryViewModelKeyModule.provide()).c(ActivityKeys.FEATURES_FLAG, com.id.kotlin.core.feature.features.FeaturesViewModelKeyModule.provide()).c(ActivityKeys.FEEDBACK_FLAG, com.id.kredi360.feedback.FeedbackViewModelKeyModule.provide()).c(ActivityKeys.LAUNCH_FLAG, launch.LaunchViewModelKeyModule.provide()).c(ActivityKeys.CORE_HOME_FLAG_D, com.id.kotlin.core.feature.main.vm.HomeViewModelKeyModule.provide()).c(ActivityKeys.ZENBEDEX_FLAG, com.id.module_third.zenbedex.IncreaseViewModelKeyModule.provide()).c(ActivityKeys.ORDER_FLAG, com.id.kredi360.order.InstOrderCheckViewModelKeyModule.provide()).c(ActivityKeys.INST_PRODUCT_FLAG, ProductInstViewModelKeyModule.provide()).c(ActivityKeys.JOB_FLAG, com.example.module_means.person.job.vm.JobViewModelKeyModule.provide()).c(ActivityKeys.CREDIT_FLAG_J, credit.CreditDetailViewModelKeyModule.provide()).c(ActivityKeys.LICENSE_FLAG, com.id.module_third.license.LicenseViewModelKeyModule.provide()).c(ActivityKeys.LOCATION_FLAG, com.id.kotlin.core.feature.location.LocationServiceKeyModule.provide()).c(ActivityKeys.LOGIN_FLAG, com.id.kredi360.login.dfm.ui.LoginViewModelKeyModule.provide()).c(ActivityKeys.CONSTANT_FLAG, constantvm.ConstantViewModelKeyModule.provide()).c(ActivityKeys.NIP_FLAG, com.id.module_third.nip.NipViewModelKeyModule.provide()).c(ActivityKeys.OLIVE_FLAG, com.id.kotlin.core.feature.olive.vm.OliveViewModelKeyModule.provide()).c(ActivityKeys.ORDER_CREATED_FLAG, com.id.kredi360.ordercreated.OrderCreatedViewModelKeyModule.provide()).c(ActivityKeys.CORE_HOME_FLAG_F, com.id.kotlin.core.feature.main.vm.HomeViewModel2KeyModule.provide()).c(ActivityKeys.OTP_FLAG, com.id.kredi360.otp.OtpViewModelKeyModule.provide()).c(ActivityKeys.INST_PERIOD_FLAG, PayDaySelectedViewModelKeyModule.provide()).c(ActivityKeys.KREDI_FLAG_D, com.id.kredi360.main.vm.HomeViewModelKeyModule.provide()).c(ActivityKeys.JOB_FLAG_H, com.example.module_means.person.job.vm.PersonViewModelKeyModule.provide()).c(ActivityKeys.CORE_HOME_FLAG_H, com.id.kotlin.core.feature.main.vm.PersonalViewModelKeyModule.provide()).c(ActivityKeys.KREDI_FLAG_F, com.id.kredi360.main.vm.PersonalViewModelKeyModule.provide()).c(ActivityKeys.ID_CARD_FLAG, com.example.module_means.idcard.IdCardViewModelKeyModule.provide()).c(ActivityKeys.KREDI_FLAG_H, com.id.kredi360.main.vm.OrderViewModelKeyModule.provide()).c(ActivityKeys.QUOTA_FLAG, com.id.kotlin.core.feature.quota.vm.QuotaViewModelKeyModule.provide()).c(ActivityKeys.REBIND_FLAG, com.id.kredi360.rebindcard.ui.ReBindCardViewModelKeyModule.provide()).c(ActivityKeys.REPAY_FLAG, com.id.module_repay.repay.RepayViewModelKeyModule.provide()).c(ActivityKeys.PREVIEW_PHONE_FLAG, ProViewModelKeyModule.provide()).c(ActivityKeys.SETTING_FLAG, com.example.module_main.vm.SettingViewModelKeyModule.provide()).c(ActivityKeys.SHARE_FLAG, ShareViewModelKeyModule.provide()).c(ActivityKeys.CORE_HOME_FLAG_J, com.id.kotlin.core.feature.main.vm.UploadViewModelKeyModule.provide()).c(ActivityKeys.TEXT_FLAG, com.id.kotlin.core.feature.text.TextTipViewModelKeyModule.provide()).c(ActivityKeys.KREDI_FLAG_J, com.id.kredi360.main.vm.UploadViewModelKeyModule.provide()).c(ActivityKeys.USER_FLAG, com.id.kotlin.core.feature.user.UserViewModelKeyModule.provide()).c(ActivityKeys.VIP_CARD_FLAG, com.id.kotlin.core.feature.vipcard.vm.VipCardViewModelKeyModule.provide()).c(ActivityKeys.WAIT_AMOUNT_FLAG, com.id.kredi360.waitamount.WaitAmountViewModelKeyModule.provide()).c(ActivityKeys.WEB_FLAG, com.id.kotlin.core.feature.web.vm.CheckOutCreditViewModelKeyModule.provide()).a());
+    }
+
+    private ActivityCImpl(ComponentImpl componentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.componentImpl = componentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    private static final class ActivityKeys {
+      static String CREDIT_FLAG_B = "";
+
+      static String CREDIT_FLAG_F = "";
+
+      static String CREDIT_FLAG_J = "";
+
+      static String ALWAYS_ON_FLAG_B = "";
+
+      static String PWD_FLAG = "";
+
+      static String CLOSE_DIALOG_FLAG = "";
+
+      static String COUPON_FLAG = "";
+
+      static String ORDER_COUPON_FLAG = "";
+
+      static String DIGITAL_SIGN_FLAG = "";
+
+      static String ALWAYS_TRUE_FRAGMENT_FLAG = "";
+
+      static String CORE_HOME_FLAG_B = "";
+
+      static String EMAIL_FLAG = "";
+
+      static String FEATURES_FLAG = "";
+
+      static String FEEDBACK_FLAG = "";
+
+      static String LAUNCH_FLAG = "";
+
+      static String CORE_HOME_FLAG_D = "";
+
+      static String ZENBEDEX_FLAG = "";
+
+      static String ORDER_FLAG = "";
+
+      static String INST_PRODUCT_FLAG = "";
+
+      static String JOB_FLAG = "";
+
+      static String LICENSE_FLAG = "";
+
+      static String LOCATION_FLAG = "";
+
+      static String LOGIN_FLAG = "";
+
+      static String CONSTANT_FLAG = "";
+
+      static String NIP_FLAG = "";
+
+      static String OLIVE_FLAG = "";
+
+      static String ORDER_CREATED_FLAG = "";
+
+      static String CORE_HOME_FLAG_F = "";
+
+      static String OTP_FLAG = "";
+
+      static String INST_PERIOD_FLAG = "";
+
+      static String KREDI_FLAG_D = "";
+
+      static String JOB_FLAG_H = "";
+
+      static String CORE_HOME_FLAG_H = "";
+
+      static String KREDI_FLAG_F = "";
+
+      static String ID_CARD_FLAG = "";
+
+      static String KREDI_FLAG_H = "";
+
+      static String QUOTA_FLAG = "";
+
+      static String REBIND_FLAG = "";
+
+      static String REPAY_FLAG = "";
+
+      static String PREVIEW_PHONE_FLAG = "";
+
+      static String SETTING_FLAG = "";
+
+      static String SHARE_FLAG = "";
+
+      static String CORE_HOME_FLAG_J = "";
+
+      static String TEXT_FLAG = "";
+
+      static String KREDI_FLAG_J = "";
+
+      static String USER_FLAG = "";
+
+      static String VIP_CARD_FLAG = "";
+
+      static String WAIT_AMOUNT_FLAG = "";
+
+      static String WEB_FLAG = "";
+    }
+  }
+
+  private static final class FragmentCImpl extends CreditFragmentBase {
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private final ComponentImpl componentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private BillsViewModel billsViewModel() {
+      return new BillsViewModel(homeRepository2());
+    }
+
+    private com.id.kotlin.core.feature.main.data.HomeLocalDataSource homeLocalDataSource() {
+      return new com.id.kotlin.core.feature.main.data.HomeLocalDataSource((SpUtils) componentImpl.spUtilsProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.main.data.HomeRepository homeRepository() {
+      return new com.id.kotlin.core.feature.main.data.HomeRepository(componentImpl.homeApi(), (ApiService) componentImpl.apiServiceProvider.get(), componentImpl.productApi());
+    }
+
+    private com.id.kotlin.core.feature.main.data.HomeRepository2 homeRepository2() {
+      return new com.id.kotlin.core.feature.main.data.HomeRepository2(homeLocalDataSource(), homeRepository(), bankRemoteDataSource(), loginParamsBuilder());
+    }
+
+    private ForgetPwdFragment injectForgetPwdFragment2(ForgetPwdFragment instance) {
+      com.id.kredi360.login.dfm.ui.fragment.LoginBase_MembersInjector.injectAuthCodeCase(instance, activityCImpl.authRouteResolver());
+      return instance;
+    }
+
+    private HomePassCreditFragment injectHomePassCreditFragment2(HomePassCreditFragment instance) {
+      com.example.module_main.fragment.HomePassCreditFragment_MembersInjector.injectSpUtils(instance, (SpUtils) componentImpl.spUtilsProvider.get());
+      return instance;
+    }
+
+    private HomeUserOrderFragment injectHomeUserOrderFragment2(HomeUserOrderFragment instance) {
+      com.example.module_main.fragment.HomeUserOrderFragment_MembersInjector.injectViewModel(instance, billsViewModel());
+      return instance;
+    }
+
+    private InstPeriodFragment injectInstPeriodFragment2(InstPeriodFragment instance) {
+      InstPeriodFragment_MembersInjector.injectSpUtils(instance, (SpUtils) componentImpl.spUtilsProvider.get());
+      return instance;
+    }
+
+    private LoginBaseFragment injectLoginBaseFragment2(LoginBaseFragment instance) {
+      com.id.kredi360.login.dfm.ui.fragment.LoginBase_MembersInjector.injectAuthCodeCase(instance, activityCImpl.authRouteResolver());
+      return instance;
+    }
+
+    private LoginCodeFragment injectLoginCodeFragment2(LoginCodeFragment instance) {
+      com.id.kredi360.login.dfm.ui.fragment.LoginBase_MembersInjector.injectAuthCodeCase(instance, activityCImpl.authRouteResolver());
+      return instance;
+    }
+
+    private LoginFragment injectLoginFragment2(LoginFragment instance) {
+      com.id.kredi360.login.dfm.ui.fragment.LoginBase_MembersInjector.injectAuthCodeCase(instance, activityCImpl.authRouteResolver());
+      return instance;
+    }
+
+    private LoginPwdFragment injectLoginPwdFragment2(LoginPwdFragment instance) {
+      com.id.kredi360.login.dfm.ui.fragment.LoginBase_MembersInjector.injectAuthCodeCase(instance, activityCImpl.authRouteResolver());
+      return instance;
+    }
+
+    private MainHomeFragment injectMainHomeFragment2(MainHomeFragment instance) {
+      MainHomeFragment_MembersInjector.injectAuthCodeCase(instance, activityCImpl.authRouteResolver());
+      MainHomeFragment_MembersInjector.injectReferrerCase(instance, baseSpHolder());
+      MainHomeFragment_MembersInjector.injectSpUtils(instance, (SpUtils) componentImpl.spUtilsProvider.get());
+      MainHomeFragment_MembersInjector.injectVersionUpgradeUserCase(instance, upgradeDialogChecker());
+      return instance;
+    }
+
+    private RefuseLeadFragment injectRefuseLeadFragment2(RefuseLeadFragment instance) {
+      RefuseLeadFragment_MembersInjector.injectViewModel(instance, billsViewModel());
+      return instance;
+    }
+
+    private RegFragment injectRegFragment2(RegFragment instance) {
+      com.id.kredi360.login.dfm.ui.fragment.LoginBase_MembersInjector.injectAuthCodeCase(instance, activityCImpl.authRouteResolver());
+      RegFragment_MembersInjector.injectSpUtils(instance, (SpUtils) componentImpl.spUtilsProvider.get());
+      return instance;
+    }
+
+    private RegPwdFragment injectRegPwdFragment2(RegPwdFragment instance) {
+      com.id.kredi360.login.dfm.ui.fragment.LoginBase_MembersInjector.injectAuthCodeCase(instance, activityCImpl.authRouteResolver());
+      RegPwdFragment_MembersInjector.injectSpUtils(instance, (SpUtils) componentImpl.spUtilsProvider.get());
+      return instance;
+    }
+
+    private UserOrderFragment injectUserOrderFragment2(UserOrderFragment instance) {
+      UserOrderFragment_MembersInjector.injectSpUtils(instance, (SpUtils) componentImpl.spUtilsProvider.get());
+      return instance;
+    }
+
+    private com.id.kotlin.core.feature.login.data.LoginParamsBuilder loginParamsBuilder() {
+      return new com.id.kotlin.core.feature.login.data.LoginParamsBuilder((SpUtils) componentImpl.spUtilsProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.main.domain.BaseSpHolder baseSpHolder() {
+      return new com.id.kotlin.core.feature.main.domain.BaseSpHolder(q6.b_2.b(componentImpl.appContextModule), (SpUtils) componentImpl.spUtilsProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.main.domain.UpgradeDialogChecker upgradeDialogChecker() {
+      return new com.id.kotlin.core.feature.main.domain.UpgradeDialogChecker((SpUtils) componentImpl.spUtilsProvider.get());
+    }
+
+    private com.id.kotlin.core.feature.bank.data.BankRemoteDataSource bankRemoteDataSource() {
+      return new com.id.kotlin.core.feature.bank.data.BankRemoteDataSource(componentImpl.bankApi());
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.a_2.c_2 a() {
+      return activityCImpl.a();
+    }
+
+    @Override
+    public void injectHomePassCreditFragment(HomePassCreditFragment arg0) {
+      injectHomePassCreditFragment2(arg0);
+    }
+
+    @Override
+    public void injectRefuseLeadFragment(RefuseLeadFragment arg0) {
+      injectRefuseLeadFragment2(arg0);
+    }
+
+    @Override
+    public void injectUserOrderFragment(UserOrderFragment arg0) {
+      injectUserOrderFragment2(arg0);
+    }
+
+    @Override
+    public void injectBankRollbackFragment(BankRollbackFragment arg0) {
+    }
+
+    @Override
+    public void injectHomeUserOrderFragment(HomeUserOrderFragment arg0) {
+      injectHomeUserOrderFragment2(arg0);
+    }
+
+    @Override
+    public void injectUserInfoErrFragment(UserInfoErrFragment arg0) {
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment arg0) {
+      injectLoginFragment2(arg0);
+    }
+
+    @Override
+    public void injectLoginBaseFragment(LoginBaseFragment arg0) {
+      injectLoginBaseFragment2(arg0);
+    }
+
+    @Override
+    public void injectLoginCodeFragment(LoginCodeFragment arg0) {
+      injectLoginCodeFragment2(arg0);
+    }
+
+    @Override
+    public void injectForgetPwdFragment(ForgetPwdFragment arg0) {
+      injectForgetPwdFragment2(arg0);
+    }
+
+    @Override
+    public void injectLoginPwdFragment(LoginPwdFragment arg0) {
+      injectLoginPwdFragment2(arg0);
+    }
+
+    @Override
+    public void injectRegFragment(RegFragment arg0) {
+      injectRegFragment2(arg0);
+    }
+
+    @Override
+    public void injectRegPwdFragment(RegPwdFragment arg0) {
+      injectRegPwdFragment2(arg0);
+    }
+
+    @Override
+    public void injectMainHomeFragment(MainHomeFragment arg0) {
+      injectMainHomeFragment2(arg0);
+    }
+
+    @Override
+    public void injectMainUserCenterFragment(MainUserCenterFragment arg0) {
+    }
+
+    @Override
+    public void injectInstOrderLoanedFragment(InstOrderLoanedFragment arg0) {
+    }
+
+    @Override
+    public void injectInstPeriodFragment(InstPeriodFragment arg0) {
+      injectInstPeriodFragment2(arg0);
+    }
+
+    @Override
+    public void injectStudentFragment(StudentFragment arg0) {
+    }
+
+    @Override
+    public void injectJobFragment(JobFragment arg0) {
+    }
+
+    @Override
+    public void injectPhoneNumUnuesedFragment(PhoneNumUnuesedFragment arg0) {
+    }
+
+    @Override
+    public void injectMInstOrderStateFragment(MInstOrderStateFragment arg0) {
+    }
+
+    @Override
+    public void injectVerifyPhoneFragment(VerifyPhoneFragment arg0) {
+    }
+
+    @Override
+    public void injectPreviewPhoneFragment(PreviewPhoneFragment arg0) {
+    }
+
+    @Override
+    public void injectSettingFragment(SettingFragment arg0) {
+    }
+
+    private FragmentCImpl(ComponentImpl componentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.componentImpl = componentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
+  private static final class ViewModelCBuilder implements p6.d_2 {
+    private SavedStateHandle savedStateHandle;
+
+    private l6.c_2 viewModelLifecycle;
+
+    private final ComponentImpl componentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    @Override
+    public CreditViewModelBase d() {
+      s6.e_2.a(savedStateHandle, SavedStateHandle.class);
+      s6.e_2.a(viewModelLifecycle, l6.c_2.class);
+      return new ViewModelCImpl(componentImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+
+    @Override
+    public ViewModelCBuilder a(SavedStateHandle handle) {
+      this.savedStateHandle = (SavedStateHandle) s6.e_2.b(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder b(l6.c_2 viewModelLifecycle) {
+      this.viewModelLifecycle = (l6.c_2) s6.e_2.b(viewModelLifecycle);
+      return this;
+    }
+
+    private ViewModelCBuilder(ComponentImpl componentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.componentImpl = componentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+  }
+
+  private static final class FragmentCBuilder implements p6.c_2 {
+    private Fragment fragment;
+
+    private final ComponentImpl componentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    @Override
+    public CreditFragmentBase d() {
+      s6.e_2.a(fragment, Fragment.class);
+      return new FragmentCImpl(componentImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+
+    @Override
+    public FragmentCBuilder a(Fragment fragment) {
+      this.fragment = (Fragment) s6.e_2.b(fragment);
+      return this;
+    }
+
+    private FragmentCBuilder(ComponentImpl componentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.componentImpl = componentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
+  private static final class ActivityCBuilder implements p6.a_2 {
+    private Activity activity;
+
+    private final ComponentImpl componentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    @Override
+    public ActivityCBuilder a(Activity activity) {
+      this.activity = (Activity) s6.e_2.b(activity);
+      return this;
+    }
+
+    @Override
+    public CreditContractsBase d() {
+      s6.e_2.a(activity, Activity.class);
+      return new ActivityCImpl(componentImpl, activityRetainedCImpl, activity);
+    }
+
+    private ActivityCBuilder(ComponentImpl componentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.componentImpl = componentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements p6.b_2 {
+    private dagger.hilt.android.internal.managers.g_2 componentManager;
+
+    private final ComponentImpl componentImpl;
+
+    @Override
+    public CreditHiltBase d() {
+      s6.e_2.a(componentManager, dagger.hilt.android.internal.managers.g_2.class);
+      return new ActivityRetainedCImpl(componentImpl, componentManager);
+    }
+
+    @Override
+    public ActivityRetainedCBuilder a(
+        dagger.hilt.android.internal.managers.g_2 componentManager) {
+      this.componentManager = (dagger.hilt.android.internal.managers.g_2) s6.e_2.b(componentManager);
+      return this;
+    }
+
+    private ActivityRetainedCBuilder(ComponentImpl componentImpl) {
+      this.componentImpl = componentImpl;
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.id.kredi360.main.vm;
+
+public final class AlwaysOnFlagF {
+  private AlwaysOnFlagF() {}
+
+  /**
+   * Always returns true. The class has no instances and is only queried statically.
+   */
+  public static boolean isEnabled() {
+    return true;
+  }
+}

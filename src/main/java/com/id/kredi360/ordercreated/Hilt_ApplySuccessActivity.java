@@ -1,0 +1,99 @@
+package com.id.kredi360.ordercreated;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Only applications that implement r6.b_2 get a holder; otherwise savedStateHandleHolder stays
+ * null.
+ */
+public abstract class Hilt_ApplySuccessActivity extends BaseOrderCreateActivity implements r6.c_2 {
+
+    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+    private dagger.hilt.android.internal.managers.g_2 savedStateHandleHolder;
+
+    private final java.lang.Object componentManagerLock = new java.lang.Object();
+
+    /**
+     * Set before the injector call, so a repeated context callback never injects a second time.
+     */
+    private boolean injected = false;
+
+    Hilt_ApplySuccessActivity() {
+        // Registered in the constructor so injection runs as soon as a context exists, before
+        // subclass onCreate code reads injected fields.
+        registerContextListener();
+    }
+
+    // Injects as soon as the activity has a context.
+    private void registerContextListener() {
+        addOnContextAvailableListener(
+                new l.b_2() {
+                    @Override
+                    public void a(android.content.Context context) {
+                        inject();
+                    }
+                }
+        );
+    }
+
+    private void initSavedStateHandle() {
+        if (getApplication() instanceof r6.b_2) {
+            savedStateHandleHolder = this.componentManager().b();
+            if (savedStateHandleHolder.b()) {
+                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate, so the context listener has already injected by this point.
+        initSavedStateHandle();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Null when the application check failed or onCreate never reached initSavedStateHandle.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a();
+        }
+    }
+
+    // Lazily created with double-checked locking.
+    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+        // The field is volatile and checked again under the lock, so concurrent callers share one
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a_2(this);
+    }
+
+    @Override
+    public final java.lang.Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((ApplySuccessActivityInjector) generatedComponent()).injectApplySuccessActivity((ApplySuccessActivity) r6.e_2.a(this));
+        }
+    }
+}

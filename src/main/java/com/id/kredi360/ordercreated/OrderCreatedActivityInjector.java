@@ -1,0 +1,9 @@
+package com.id.kredi360.ordercreated;
+
+/**
+ * Implemented by the object generatedComponent() returns; inject() casts to this type.
+ */
+public interface OrderCreatedActivityInjector {
+
+    void injectOrderCreatedActivity(OrderCreatedActivity orderCreatedActivity);
+}

@@ -1,0 +1,15 @@
+package com.id.kredi360.pro.ui
+
+import androidx.fragment.app.Fragment
+
+internal class ParentFragmentProvider(
+    private val fragment: Fragment,
+) : Function0<Fragment> {
+
+    /**
+     * Returns the fragment it was built with, on every invoke.
+     */
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,21 @@
+package com.id.kredi360.product.bank;
+
+import com.id.kotlin.baselibs.utils.SpUtils;
+
+import di.AuthCodeDependency;
+
+public final class ChooseBankMembersInjector {
+    private final AuthCodeDependency spUtilsProvider;
+
+    public ChooseBankMembersInjector(AuthCodeDependency spUtilsProvider) {
+        this.spUtilsProvider = spUtilsProvider;
+    }
+
+    /**
+     * Writes the field directly, so spUtils must be visible from this package; a null argument is
+     * stored as given.
+     */
+    public static void injectSpUtils(ChooseBankActivity instance, SpUtils spUtils) {
+        instance.spUtils = spUtils;
+    }
+}

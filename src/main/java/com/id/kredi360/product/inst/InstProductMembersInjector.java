@@ -1,0 +1,21 @@
+package com.id.kredi360.product.inst;
+
+import com.id.kotlin.baselibs.utils.SpUtils;
+
+import di.AuthCodeDependency;
+
+public final class InstProductMembersInjector {
+    private final AuthCodeDependency spUtilsProvider;
+
+    public InstProductMembersInjector(AuthCodeDependency spUtilsProvider) {
+        this.spUtilsProvider = spUtilsProvider;
+    }
+
+    /**
+     * Assigns the field directly, so spUtils must be reachable from this package; null is stored
+     * unchanged.
+     */
+    public static void injectSpUtils(InstProductActivity instance, SpUtils spUtils) {
+        instance.spUtils = spUtils;
+    }
+}

@@ -1,0 +1,36 @@
+package com.id.kredi360.pwd
+
+import androidx.lifecycle.MutableLiveData
+
+import com.id.kotlin.baselibs.bean.PwdMatch
+
+import gb.PersonalRepository
+
+import ha.BaseViewModel
+
+import ja.Resource
+
+import pb.OtpRepository
+
+class CheckPwdModel(
+    private val otpReq: OtpRepository,
+    @Suppress("UNUSED_PARAMETER") personalRep: PersonalRepository
+) : BaseViewModel() {
+
+    val pwdMatchResult = MutableLiveData<Resource<PwdMatch>>()
+    @Suppress("unused")
+    val checkNewPwd = MutableLiveData<String>()
+
+
+    /**
+     * Delivers the result of otpReq.checkPwd into pwdMatchResult through launchResource;
+     * personalRep is accepted but never stored.
+     */
+    fun checkPwdOtp(check_pwd: String) {
+        launchResource(pwdMatchResult){
+            otpReq.checkPwd(check_pwd)
+        }
+    }
+
+
+}

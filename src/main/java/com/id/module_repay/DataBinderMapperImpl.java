@@ -1,0 +1,73 @@
+package com.id.module_repay;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.f_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends e_2 {
+  /**
+   * Nothing is ever put into this map, so get() returns its default 0 and the tag checks below
+   * never fire.
+   */
+  private static final SparseIntArray tagKeys;
+
+  static  {
+    tagKeys = new SparseIntArray(0);
+  }
+
+  private static class IdMapHolder {
+    static final HashMap<String, Integer> idMap;
+
+    static  {
+      idMap = new HashMap<String, Integer>(0);
+    }
+  }
+
+  @Override
+  public List<e_2> a() {
+    // Capacity 3 matches the three mappers added; they are returned in this fixed order.
+    List<e_2> mappers__ = new ArrayList<e_2>(3);
+    mappers__.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    mappers__.add(new com.chad.library.DataBinderMapperImpl());
+    mappers__.add(new com.id.kotlin.baselibs.DataBinderMapperImpl());
+    return mappers__;
+  }
+
+  @Override
+  public ViewDataBinding b(f_2 mapper_, View view, int layoutId) {
+    // A view without a tag throws only for layouts registered in tagKeys.
+    if(tagKeys.get(layoutId) > 0) {
+      if(view.getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding c(f_2 mapper_, View[] view,
+      int layoutId) {
+    // Null or empty arrays return null before view[0] is read.
+    if(view == null || view.length == 0 || tagKeys.get(layoutId) <= 0 || view[0].getTag() != null) {
+      return null;
+    }
+    throw new RuntimeException("view must have a tag");
+  }
+
+  @Override
+  public int d(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    // A null or unknown tag yields 0.
+    Integer tmpVal = IdMapHolder.idMap.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+}

@@ -1,0 +1,28 @@
+package com.id.module_third.email
+
+import androidx.lifecycle.k0_2
+import com.id.kotlin.baselibs.bean.BaseBean
+import com.id.kotlin.baselibs.bean.Empty
+import ha.BaseViewModel
+import ja.Resource
+import va.EmailRequest
+
+class EmailCheckViewModel(private val emailReq: EmailRequest) : BaseViewModel() {
+    /**
+     * Each call has its own holder: checkEmail feeds emptyResult, sendEmailVerifyCode feeds
+     * baseBeanResult, so observers must watch the matching one.
+     */
+    val baseBeanResult = k0_2<Resource<BaseBean>>()
+    val emptyResult = k0_2<Resource<Empty>>()
+    fun checkEmail(email: String, code: String) {
+        request(emptyResult) {
+            emailReq.checkEmail(email, code)
+        }
+    }
+
+    fun sendEmailVerifyCode(email: String) {
+        request(baseBeanResult) {
+            emailReq.sendEmailVerifyCode(email)
+        }
+    }
+}

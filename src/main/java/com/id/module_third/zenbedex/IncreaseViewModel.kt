@@ -1,0 +1,53 @@
+package com.id.module_third.zenbedex
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import api.ThirdReq
+import base.BaseViewModel
+import com.id.kotlin.baselibs.bean.BannerBean
+import com.id.kotlin.baselibs.bean.Empty
+import com.id.kotlin.baselibs.bean.ThirdPartInfo
+import com.id.kotlin.baselibs.utils.UserUtils
+import kotlinx.coroutines.Dispatchers
+import resource.Resource
+
+/**
+ * Each request posts into its own LiveData, so results from different calls never overwrite one
+ * another.
+ */
+class IncreaseViewModel(private val thirdReq: ThirdReq) : BaseViewModel() {
+    val thirdInfo = MutableLiveData<Resource<ThirdPartInfo>>()
+    val postResult = MutableLiveData<Resource<Empty>>()
+    val uid = MutableLiveData<String>()
+    val whiteCollarInfo = MutableLiveData<Resource<ThirdPartInfo>>()
+
+    init {
+        val localUserInfo = UserUtils.getUserCenterBean()
+        // With no stored user, the safe call gives null and toString() turns it into the text
+        // "null", so uid always receives a non-null string.
+        uid.postValue(localUserInfo?.uid.toString())
+    }
+
+    // Each call builds a new LiveData that emits loading first, then the banner result
+    fun getWhiteCollarBanner(): LiveData<Resource<BannerBean>> = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
+        // Runs on IO under viewModelScope's job, so the request stops when the ViewModel is
+        // cleared.
+        emit(Resource.ResourceLoading)
+        val res = thirdReq.getBanner(16)
+        emit(res)
+    }
+
+    fun getWhiteCollarThirdInfo() {
+        launchRequest(whiteCollarInfo){thirdReq.getWhiteCollarThirdInfo()}
+    }
+
+    fun postChannelData(type: Int, channel: String, channel_code: String, task_id: String) {
+        launchRequest(postResult){thirdReq.postChannelData(type, channel, channel_code, task_id)}
+    }
+
+    fun requestThirdInfo() {
+        launchRequest(thirdInfo){thirdReq.getThirdInfo()}
+    }
+}

@@ -1,0 +1,13 @@
+package com.id.module_user.detail;
+
+import io.reactivex.Observable;
+
+import v3.MvpModel;
+
+/**
+ * Each call returns an Observable for the given order id.
+ */
+public interface UserOrderDetailModel2 extends MvpModel {
+    Observable extensionCan(String orderId);
+    Observable cancelRollOver(String orderId);
+}

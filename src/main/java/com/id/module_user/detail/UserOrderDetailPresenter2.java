@@ -1,0 +1,12 @@
+package com.id.module_user.detail;
+
+import v3.MvpPresenter;
+
+public interface UserOrderDetailPresenter2 extends MvpPresenter {
+    /**
+     * Each action starts the matching model call for one order.
+     */
+    void extensionCan(String orderId);
+
+    void cancelRollOver(String orderId);
+}

@@ -1,0 +1,12 @@
+package com.id.module_user.message;
+
+import io.reactivex.Observable;
+
+import v3.MvpModel;
+
+public interface MessageCenterModel extends MvpModel {
+    /**
+     * Returns an Observable of message data for the given id.
+     */
+    Observable messageCenter(long id);
+}

@@ -1,0 +1,10 @@
+package com.id.module_user.message;
+
+import v3.MvpPresenter;
+
+public interface MessageCenterPresenter extends MvpPresenter {
+    /**
+     * Starts loading the message center data for the given id.
+     */
+    void messageCenter(long id);
+}

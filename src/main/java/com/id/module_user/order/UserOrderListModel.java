@@ -1,0 +1,12 @@
+package com.id.module_user.order;
+
+import io.reactivex.Observable;
+
+import v3.MvpModel;
+
+public interface UserOrderListModel extends MvpModel {
+    /**
+     * Returns an Observable of the order list for the id.
+     */
+    Observable userOrderList(long id);
+}

@@ -1,0 +1,12 @@
+package com.id.module_user.order;
+
+import com.id.kotlin.baselibs.bean.OrderListBean;
+
+import v3.MvpView;
+
+public interface UserOrderListView extends MvpView {
+    /**
+     * Receives the loaded order list.
+     */
+    void userOrderList(OrderListBean bean);
+}

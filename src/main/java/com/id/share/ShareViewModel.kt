@@ -1,0 +1,41 @@
+package com.id.share
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.id.kotlin.baselibs.bean.CommonResult
+import com.id.kotlin.core.base.RequestViewModel
+import com.id.kotlin.core.data.Resource
+import com.id.kotlin.core.feature.share.data.ShareRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ShareViewModel(private val shareReq: ShareRequest) :
+    RequestViewModel() {
+    val shareInfo: MutableLiveData<ShareInfo> = MutableLiveData()
+    val verifyResult: MutableLiveData<Any> = MutableLiveData()
+    val pageCache: HashMap<String, Any> = HashMap()
+    val errorMessage = MutableLiveData<Resource.Failure>()
+
+    val submitResult = MutableLiveData<Resource<CommonResult>>()
+
+    override fun clear() {
+
+    }
+
+    fun submitCode(code: String) {
+        // Runs on the IO dispatcher, so every LiveData update here uses postValue.
+        viewModelScope.launch(Dispatchers.IO) {
+            submitResult.postValue(Resource.Loading)
+            val result = shareReq.verifyCode(code)
+            if (result is Resource.Success){
+                // A successful response flagged "F" counts as a rejection: its msg goes to
+                // errorMessage and submitResult is left at Loading.
+                if (result.data.flag=="F"){
+                    errorMessage.postValue(Resource.Failure(Throwable(result.data.msg)))
+                    return@launch
+                }
+            }
+            submitResult.postValue(result)
+        }
+    }
+}

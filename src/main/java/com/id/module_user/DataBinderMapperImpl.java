@@ -30,9 +30,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Index 0 must never be used. SparseIntArray.get returns 0 for a missing key, and that 0
         // is what means "not one of ours".
-        layoutIdMap.put(R$layout.activity_inst_order_detail, 1);
-        layoutIdMap.put(R$layout.fragment_inst_order_check, 2);
-        layoutIdMap.put(R$layout.fragment_inst_order_loaned, 3);
+        layoutIdMap.put(R.layout.activity_inst_order_detail, 1);
+        layoutIdMap.put(R.layout.fragment_inst_order_check, 2);
+        layoutIdMap.put(R.layout.fragment_inst_order_loaned, 3);
     }
 
     /**
@@ -121,9 +121,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> layoutTags = new HashMap<>(3);
 
         static {
-            layoutTags.put("layout/activity_inst_order_detail_0", R$layout.activity_inst_order_detail);
-            layoutTags.put("layout/fragment_inst_order_check_0", R$layout.fragment_inst_order_check);
-            layoutTags.put("layout/fragment_inst_order_loaned_0", R$layout.fragment_inst_order_loaned);
+            layoutTags.put("layout/activity_inst_order_detail_0", R.layout.activity_inst_order_detail);
+            layoutTags.put("layout/fragment_inst_order_check_0", R.layout.fragment_inst_order_check);
+            layoutTags.put("layout/fragment_inst_order_loaned_0", R.layout.fragment_inst_order_loaned);
         }
     }
 }

@@ -30,8 +30,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(2);
 
   static {
-    layoutIds.put(R$layout.activity_contract_detail, LAYOUT_ACTIVITYCONTRACTDETAIL);
-    layoutIds.put(R$layout.activity_credit_sucess_with_email, LAYOUT_ACTIVITYCREDITSUCESSWITHEMAIL);
+    layoutIds.put(R.layout.activity_contract_detail, LAYOUT_ACTIVITYCONTRACTDETAIL);
+    layoutIds.put(R.layout.activity_credit_sucess_with_email, LAYOUT_ACTIVITYCREDITSUCESSWITHEMAIL);
   }
 
   @Override
@@ -106,8 +106,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> tagToLayoutIds = new HashMap<String, Integer>(2);
 
     static {
-      tagToLayoutIds.put("layout/activity_contract_detail_0", R$layout.activity_contract_detail);
-      tagToLayoutIds.put("layout/activity_credit_sucess_with_email_0", R$layout.activity_credit_sucess_with_email);
+      tagToLayoutIds.put("layout/activity_contract_detail_0", R.layout.activity_contract_detail);
+      tagToLayoutIds.put("layout/activity_credit_sucess_with_email_0", R.layout.activity_credit_sucess_with_email);
     }
   }
 }

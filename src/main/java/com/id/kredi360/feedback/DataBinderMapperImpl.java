@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Maps layout resource ids to local case numbers. R$layout values are not constants, so
         // they cannot be case labels.
         layoutIds = new SparseIntArray(1);
-        layoutIds.put(R$layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+        layoutIds.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
         static {
-            sKeys.put("layout/activity_feedback_0", R$layout.activity_feedback);
+            sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
         }
     }
 }

@@ -47,13 +47,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(7);
 
   static {
-    layoutIds.put(R$layout.dfm_login_fragment_forget_pwd, LAYOUT_DFMLOGINFRAGMENTFORGETPWD);
-    layoutIds.put(R$layout.dfm_login_fragment_login, LAYOUT_DFMLOGINFRAGMENTLOGIN);
-    layoutIds.put(R$layout.dfm_login_fragment_login_code, LAYOUT_DFMLOGINFRAGMENTLOGINCODE);
-    layoutIds.put(R$layout.dfm_login_fragment_login_pwd, LAYOUT_DFMLOGINFRAGMENTLOGINPWD);
-    layoutIds.put(R$layout.dfm_login_fragment_reg, LAYOUT_DFMLOGINFRAGMENTREG);
-    layoutIds.put(R$layout.dfm_login_fragment_reg_pwd, LAYOUT_DFMLOGINFRAGMENTREGPWD);
-    layoutIds.put(R$layout.dfm_login_layout_header, LAYOUT_DFMLOGINLAYOUTHEADER);
+    layoutIds.put(R.layout.dfm_login_fragment_forget_pwd, LAYOUT_DFMLOGINFRAGMENTFORGETPWD);
+    layoutIds.put(R.layout.dfm_login_fragment_login, LAYOUT_DFMLOGINFRAGMENTLOGIN);
+    layoutIds.put(R.layout.dfm_login_fragment_login_code, LAYOUT_DFMLOGINFRAGMENTLOGINCODE);
+    layoutIds.put(R.layout.dfm_login_fragment_login_pwd, LAYOUT_DFMLOGINFRAGMENTLOGINPWD);
+    layoutIds.put(R.layout.dfm_login_fragment_reg, LAYOUT_DFMLOGINFRAGMENTREG);
+    layoutIds.put(R.layout.dfm_login_fragment_reg_pwd, LAYOUT_DFMLOGINFRAGMENTREGPWD);
+    layoutIds.put(R.layout.dfm_login_layout_header, LAYOUT_DFMLOGINLAYOUTHEADER);
   }
 
   @Override
@@ -179,13 +179,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put("layout/dfm_login_fragment_forget_pwd_0", R$layout.dfm_login_fragment_forget_pwd);
-      sKeys.put("layout/dfm_login_fragment_login_0", R$layout.dfm_login_fragment_login);
-      sKeys.put("layout/dfm_login_fragment_login_code_0", R$layout.dfm_login_fragment_login_code);
-      sKeys.put("layout/dfm_login_fragment_login_pwd_0", R$layout.dfm_login_fragment_login_pwd);
-      sKeys.put("layout/dfm_login_fragment_reg_0", R$layout.dfm_login_fragment_reg);
-      sKeys.put("layout/dfm_login_fragment_reg_pwd_0", R$layout.dfm_login_fragment_reg_pwd);
-      sKeys.put("layout/dfm_login_layout_header_0", R$layout.dfm_login_layout_header);
+      sKeys.put("layout/dfm_login_fragment_forget_pwd_0", R.layout.dfm_login_fragment_forget_pwd);
+      sKeys.put("layout/dfm_login_fragment_login_0", R.layout.dfm_login_fragment_login);
+      sKeys.put("layout/dfm_login_fragment_login_code_0", R.layout.dfm_login_fragment_login_code);
+      sKeys.put("layout/dfm_login_fragment_login_pwd_0", R.layout.dfm_login_fragment_login_pwd);
+      sKeys.put("layout/dfm_login_fragment_reg_0", R.layout.dfm_login_fragment_reg);
+      sKeys.put("layout/dfm_login_fragment_reg_pwd_0", R.layout.dfm_login_fragment_reg_pwd);
+      sKeys.put("layout/dfm_login_layout_header_0", R.layout.dfm_login_layout_header);
     }
   }
 }

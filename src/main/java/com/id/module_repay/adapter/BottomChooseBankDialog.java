@@ -14,9 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.id.kotlin.baselibs.R$id;
-import com.id.kotlin.baselibs.R$layout;
-import com.id.kotlin.baselibs.R$style;
+import com.id.kotlin.baselibs.R;
 import com.id.kotlin.baselibs.bean.BankInfoBean.ResultRepay;
 
 import java.util.ArrayList;
@@ -66,9 +64,9 @@ public class BottomChooseBankDialog extends DialogFragment implements c_2 {
         }
       // Inflated with a null parent, so root layout params are dropped; the width is set on the
       // window in onStart.
-      frView = inflater.inflate(R$layout.fragment_dialog_repayment_bank, null);
-      iv_close = frView.findViewById(R$id.iv_close);
-      recycleView = frView.findViewById(R$id.recycleView);
+      frView = inflater.inflate(R.layout.fragment_dialog_repayment_bank, null);
+      iv_close = frView.findViewById(R.id.iv_close);
+      recycleView = frView.findViewById(R.id.recycleView);
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
       layoutManager.G2(RecyclerView.VERTICAL);
       recycleView.setLayoutManager(layoutManager);
@@ -93,7 +91,7 @@ public class BottomChooseBankDialog extends DialogFragment implements c_2 {
             // 设置背景透明
             window.setBackgroundDrawableResource(android.R.color.transparent);
             // 设置动画
-            window.setWindowAnimations(R$style.bottomDialog);
+            window.setWindowAnimations(R.style.bottomDialog);
             WindowManager.LayoutParams params = window.getAttributes();
             // 设置dialog在底部
             params.gravity = Gravity.BOTTOM;

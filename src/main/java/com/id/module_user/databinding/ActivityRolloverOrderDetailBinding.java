@@ -16,8 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.card.MaterialCardView;
 import com.id.kotlin.baselibs.widget.ShowTextView;
 import com.id.kotlin.baselibs.widget.TypeCornerButton;
-import com.id.module_user.R$id;
-import com.id.module_user.R$layout;
+import com.id.module_user.R;
 
 import d0.ViewBinding;
 import d0.ViewBindings;
@@ -235,7 +234,7 @@ public final class ActivityRolloverOrderDetailBinding implements ViewBinding {
   @NonNull
   public static ActivityRolloverOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_rollover_order_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_rollover_order_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -247,259 +246,259 @@ public final class ActivityRolloverOrderDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R$id.group;
+      id = R.id.group;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = R$id.iv_customer_btn;
+      id = R.id.iv_customer_btn;
       ImageView ivCustomerBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerBtn == null) {
         break missingId;
       }
 
-      id = R$id.mcv_normal;
+      id = R.id.mcv_normal;
       MaterialCardView mcvNormal = ViewBindings.findChildViewById(rootView, id);
       if (mcvNormal == null) {
         break missingId;
       }
 
-      id = R$id.mcv_orgin;
+      id = R.id.mcv_orgin;
       MaterialCardView mcvOrgin = ViewBindings.findChildViewById(rootView, id);
       if (mcvOrgin == null) {
         break missingId;
       }
 
-      id = R$id.mcv_repay;
+      id = R.id.mcv_repay;
       MaterialCardView mcvRepay = ViewBindings.findChildViewById(rootView, id);
       if (mcvRepay == null) {
         break missingId;
       }
 
-      id = R$id.mcv_repay_detail;
+      id = R.id.mcv_repay_detail;
       MaterialCardView mcvRepayDetail = ViewBindings.findChildViewById(rootView, id);
       if (mcvRepayDetail == null) {
         break missingId;
       }
 
-      id = R$id.scv_Harus;
+      id = R.id.scv_Harus;
       ShowTextView scvHarus = ViewBindings.findChildViewById(rootView, id);
       if (scvHarus == null) {
         break missingId;
       }
 
-      id = R$id.scv_Jatuh;
+      id = R.id.scv_Jatuh;
       ShowTextView scvJatuh = ViewBindings.findChildViewById(rootView, id);
       if (scvJatuh == null) {
         break missingId;
       }
 
-      id = R$id.scv_no;
+      id = R.id.scv_no;
       ShowTextView scvNo = ViewBindings.findChildViewById(rootView, id);
       if (scvNo == null) {
         break missingId;
       }
 
-      id = R$id.scv_number;
+      id = R.id.scv_number;
       ShowTextView scvNumber = ViewBindings.findChildViewById(rootView, id);
       if (scvNumber == null) {
         break missingId;
       }
 
-      id = R$id.scv_Penerima;
+      id = R.id.scv_Penerima;
       ShowTextView scvPenerima = ViewBindings.findChildViewById(rootView, id);
       if (scvPenerima == null) {
         break missingId;
       }
 
-      id = R$id.scv_pengajuan;
+      id = R.id.scv_pengajuan;
       ShowTextView scvPengajuan = ViewBindings.findChildViewById(rootView, id);
       if (scvPengajuan == null) {
         break missingId;
       }
 
-      id = R$id.scv_Periode;
+      id = R.id.scv_Periode;
       ShowTextView scvPeriode = ViewBindings.findChildViewById(rootView, id);
       if (scvPeriode == null) {
         break missingId;
       }
 
-      id = R$id.scv_Pinjaman;
+      id = R.id.scv_Pinjaman;
       ShowTextView scvPinjaman = ViewBindings.findChildViewById(rootView, id);
       if (scvPinjaman == null) {
         break missingId;
       }
 
-      id = R$id.scv_Return;
+      id = R.id.scv_Return;
       ShowTextView scvReturn = ViewBindings.findChildViewById(rootView, id);
       if (scvReturn == null) {
         break missingId;
       }
 
-      id = R$id.scv_Tanggal;
+      id = R.id.scv_Tanggal;
       ShowTextView scvTanggal = ViewBindings.findChildViewById(rootView, id);
       if (scvTanggal == null) {
         break missingId;
       }
 
-      id = R$id.scv_Untuk;
+      id = R.id.scv_Untuk;
       ShowTextView scvUntuk = ViewBindings.findChildViewById(rootView, id);
       if (scvUntuk == null) {
         break missingId;
       }
 
-      id = R$id.scv_Yang;
+      id = R.id.scv_Yang;
       ShowTextView scvYang = ViewBindings.findChildViewById(rootView, id);
       if (scvYang == null) {
         break missingId;
       }
 
-      id = R$id.stv_biaya;
+      id = R.id.stv_biaya;
       ShowTextView stvBiaya = ViewBindings.findChildViewById(rootView, id);
       if (stvBiaya == null) {
         break missingId;
       }
 
-      id = R$id.stv_Biaya;
+      id = R.id.stv_Biaya;
       ShowTextView stvBiayaTitle = ViewBindings.findChildViewById(rootView, id);
       if (stvBiayaTitle == null) {
         break missingId;
       }
 
-      id = R$id.stv_jumlah;
+      id = R.id.stv_jumlah;
       ShowTextView stvJumlah = ViewBindings.findChildViewById(rootView, id);
       if (stvJumlah == null) {
         break missingId;
       }
 
-      id = R$id.stv_Jumlah;
+      id = R.id.stv_Jumlah;
       ShowTextView stvJumlahTitle = ViewBindings.findChildViewById(rootView, id);
       if (stvJumlahTitle == null) {
         break missingId;
       }
 
-      id = R$id.stv_lender;
+      id = R.id.stv_lender;
       ShowTextView stvLender = ViewBindings.findChildViewById(rootView, id);
       if (stvLender == null) {
         break missingId;
       }
 
-      id = R$id.stv_Lender;
+      id = R.id.stv_Lender;
       ShowTextView stvLenderTitle = ViewBindings.findChildViewById(rootView, id);
       if (stvLenderTitle == null) {
         break missingId;
       }
 
-      id = R$id.stv_pembayaran;
+      id = R.id.stv_pembayaran;
       ShowTextView stvPembayaran = ViewBindings.findChildViewById(rootView, id);
       if (stvPembayaran == null) {
         break missingId;
       }
 
-      id = R$id.stv_penalti;
+      id = R.id.stv_penalti;
       ShowTextView stvPenalti = ViewBindings.findChildViewById(rootView, id);
       if (stvPenalti == null) {
         break missingId;
       }
 
-      id = R$id.stv_Penalti;
+      id = R.id.stv_Penalti;
       ShowTextView stvPenaltiTitle = ViewBindings.findChildViewById(rootView, id);
       if (stvPenaltiTitle == null) {
         break missingId;
       }
 
-      id = R$id.stv_periode;
+      id = R.id.stv_periode;
       ShowTextView stvPeriode = ViewBindings.findChildViewById(rootView, id);
       if (stvPeriode == null) {
         break missingId;
       }
 
-      id = R$id.stv_perpanjangan;
+      id = R.id.stv_perpanjangan;
       ShowTextView stvPerpanjangan = ViewBindings.findChildViewById(rootView, id);
       if (stvPerpanjangan == null) {
         break missingId;
       }
 
-      id = R$id.stv_return;
+      id = R.id.stv_return;
       ShowTextView stvReturn = ViewBindings.findChildViewById(rootView, id);
       if (stvReturn == null) {
         break missingId;
       }
 
-      id = R$id.stv_tempo;
+      id = R.id.stv_tempo;
       ShowTextView stvTempo = ViewBindings.findChildViewById(rootView, id);
       if (stvTempo == null) {
         break missingId;
       }
 
-      id = R$id.tcb_repay;
+      id = R.id.tcb_repay;
       TypeCornerButton tcbRepay = ViewBindings.findChildViewById(rootView, id);
       if (tcbRepay == null) {
         break missingId;
       }
 
-      id = R$id.tcb_rollover;
+      id = R.id.tcb_rollover;
       TypeCornerButton tcbRollover = ViewBindings.findChildViewById(rootView, id);
       if (tcbRollover == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tv_due_date;
+      id = R.id.tv_due_date;
       TextView tvDueDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDueDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_status;
+      id = R.id.tv_order_status;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_paid_money;
+      id = R.id.tv_paid_money;
       TextView tvPaidMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPaidMoney == null) {
         break missingId;
       }
 
-      id = R$id.tv_rollover;
+      id = R.id.tv_rollover;
       TextView tvRollover = ViewBindings.findChildViewById(rootView, id);
       if (tvRollover == null) {
         break missingId;
       }
 
-      id = R$id.tv_rollover_title;
+      id = R.id.tv_rollover_title;
       TextView tvRolloverTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRolloverTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.view_1;
+      id = R.id.view_1;
       View viewOne = ViewBindings.findChildViewById(rootView, id);
       if (viewOne == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.id.kotlin.baselibs.widget.ToolBarLayout;
-import com.id.module_user.R$id;
-import com.id.module_user.R$layout;
+import com.id.module_user.R;
 
 import d0.ViewBinding;
 import d0.ViewBindings;
@@ -51,7 +50,7 @@ public final class ActivityUserBankBinding implements ViewBinding {
   @NonNull
   public static ActivityUserBankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_user_bank, parent, false);
+    View root = inflater.inflate(R.layout.activity_user_bank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,20 +62,20 @@ public final class ActivityUserBankBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.bank_empty;
+      id = R.id.bank_empty;
       View bankEmpty = ViewBindings.findChildViewById(rootView, id);
       if (bankEmpty == null) {
         break missingId;
       }
       BankEmptyBinding bindingBankEmpty = BankEmptyBinding.bind(bankEmpty);
 
-      id = R$id.mToolBar;
+      id = R.id.mToolBar;
       ToolBarLayout toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R$id.recycleView;
+      id = R.id.recycleView;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.id.kotlin.baselibs.widget.TypeCornerButton;
-import com.id.module_user.R$id;
+import com.id.module_user.R;
 
 public class LoanBinding extends LoanBaseBinding {
     @Nullable
@@ -27,14 +27,14 @@ public class LoanBinding extends LoanBaseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.navigation_bar, 1);
-        sViewsWithIds.put(R$id.iv_customer_btn, 2);
-        sViewsWithIds.put(R$id.iv_loan_logo, 3);
-        sViewsWithIds.put(R$id.tv_loan_desc, 4);
-        sViewsWithIds.put(com.id.kotlin.baselibs.R$id.container, 5);
-        sViewsWithIds.put(R$id.cl_bottom_layout, 6);
-        sViewsWithIds.put(R$id.cb_all, 7);
-        sViewsWithIds.put(R$id.tcb_apply_status, 8);
+        sViewsWithIds.put(R.id.navigation_bar, 1);
+        sViewsWithIds.put(R.id.iv_customer_btn, 2);
+        sViewsWithIds.put(R.id.iv_loan_logo, 3);
+        sViewsWithIds.put(R.id.tv_loan_desc, 4);
+        sViewsWithIds.put(com.id.kotlin.baselibs.R.id.container, 5);
+        sViewsWithIds.put(R.id.cl_bottom_layout, 6);
+        sViewsWithIds.put(R.id.cb_all, 7);
+        sViewsWithIds.put(R.id.tcb_apply_status, 8);
     }
 
     @NonNull

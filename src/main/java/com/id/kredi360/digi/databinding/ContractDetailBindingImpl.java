@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.id.kotlin.baselibs.widget.CustomWebView;
-import com.id.kredi360.digi.R$id;
+import com.id.kredi360.digi.R;
 
 public class ContractDetailBindingImpl extends ContractDetailBindingBase {
 
@@ -21,8 +21,8 @@ public class ContractDetailBindingImpl extends ContractDetailBindingBase {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R$id.toolbar, 1);
-    sViewsWithIds.put(R$id.webView, 2);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.webView, 2);
   }
 
   // views

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import binding.BR;
 
 import com.id.kotlin.baselibs.widget.TypeCornerButton;
-import com.id.kredi360.digi.R$id;
+import com.id.kredi360.digi.R;
 import com.id.kredi360.digi.ui.vm.DigitalSignViewModel;
 
 public class CreditSuccessWithEmailBindingImpl extends CreditSuccessWithEmailBindingBase {
@@ -30,16 +30,16 @@ public class CreditSuccessWithEmailBindingImpl extends CreditSuccessWithEmailBin
   static {
     // Indices 3 to 12 are plain views. 0 is the root, and 1 and 2 are etEmail and etCode, mapped
     // by their own tags that are cleared below.
-    sViewsWithIds.put(R$id.toolbar, 3);
-    sViewsWithIds.put(R$id.tv_desc, 4);
-    sViewsWithIds.put(R$id.info, 5);
-    sViewsWithIds.put(R$id.constraintLayout3, 6);
-    sViewsWithIds.put(R$id.textView9, 7);
-    sViewsWithIds.put(R$id.textView10, 8);
-    sViewsWithIds.put(R$id.iv_edit_email, 9);
-    sViewsWithIds.put(R$id.btn_code, 10);
-    sViewsWithIds.put(R$id.tvb_next, 11);
-    sViewsWithIds.put(R$id.imageView, 12);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.tv_desc, 4);
+    sViewsWithIds.put(R.id.info, 5);
+    sViewsWithIds.put(R.id.constraintLayout3, 6);
+    sViewsWithIds.put(R.id.textView9, 7);
+    sViewsWithIds.put(R.id.textView10, 8);
+    sViewsWithIds.put(R.id.iv_edit_email, 9);
+    sViewsWithIds.put(R.id.btn_code, 10);
+    sViewsWithIds.put(R.id.tvb_next, 11);
+    sViewsWithIds.put(R.id.imageView, 12);
   }
 
   // views

@@ -17,7 +17,7 @@ import callback.OnClickListener;
 import com.id.kredi360.feedback.BindingIds;
 import com.id.kredi360.feedback.FeedbackTextChangeListener;
 import com.id.kredi360.feedback.FeedbackViewModel;
-import com.id.kredi360.feedback.R$id;
+import com.id.kredi360.feedback.R;
 
 /**
  * Binds the feedback layout. It implements OnClickListener.Listener, so one listener object routes
@@ -32,27 +32,27 @@ public class ActivityFeedbackBindingImpl extends AbstractActivityFeedbackBinding
     private static final ViewDataBinding.IncludedLayouts INCLUDES;private static final SparseIntArray VIEW_IDS;static {
     INCLUDES = null;
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R$id.mToolBar, 5);
-    VIEW_IDS.put(R$id.mIvAdTop, 6);
-    VIEW_IDS.put(R$id.layout_live_chat, 7);
-    VIEW_IDS.put(R$id.live_img, 8);
-    VIEW_IDS.put(R$id.tv_work_time, 9);
-    VIEW_IDS.put(R$id.live_chat_btn, 10);
-    VIEW_IDS.put(R$id.tv_type, 11);
-    VIEW_IDS.put(R$id.tv_customer_des, 12);
-    VIEW_IDS.put(R$id.fb_item, 13);
-    VIEW_IDS.put(R$id.cl_edit, 14);
-    VIEW_IDS.put(R$id.tv_length, 15);
-    VIEW_IDS.put(R$id.tv_phone, 16);
-    VIEW_IDS.put(R$id.iv_nav_icon, 17);
-    VIEW_IDS.put(R$id.tv_whatsapp, 18);
-    VIEW_IDS.put(R$id.tv_email, 19);
-    VIEW_IDS.put(R$id.tv_telephone, 20);
-    VIEW_IDS.put(R$id.tv_facebook, 21);
-    VIEW_IDS.put(R$id.tv_time, 22);
-    VIEW_IDS.put(R$id.tv_address, 23);
-    VIEW_IDS.put(R$id.tvb_accept, 24);
-    VIEW_IDS.put(R$id.expandWidgets, 25);
+    VIEW_IDS.put(R.id.mToolBar, 5);
+    VIEW_IDS.put(R.id.mIvAdTop, 6);
+    VIEW_IDS.put(R.id.layout_live_chat, 7);
+    VIEW_IDS.put(R.id.live_img, 8);
+    VIEW_IDS.put(R.id.tv_work_time, 9);
+    VIEW_IDS.put(R.id.live_chat_btn, 10);
+    VIEW_IDS.put(R.id.tv_type, 11);
+    VIEW_IDS.put(R.id.tv_customer_des, 12);
+    VIEW_IDS.put(R.id.fb_item, 13);
+    VIEW_IDS.put(R.id.cl_edit, 14);
+    VIEW_IDS.put(R.id.tv_length, 15);
+    VIEW_IDS.put(R.id.tv_phone, 16);
+    VIEW_IDS.put(R.id.iv_nav_icon, 17);
+    VIEW_IDS.put(R.id.tv_whatsapp, 18);
+    VIEW_IDS.put(R.id.tv_email, 19);
+    VIEW_IDS.put(R.id.tv_telephone, 20);
+    VIEW_IDS.put(R.id.tv_facebook, 21);
+    VIEW_IDS.put(R.id.tv_time, 22);
+    VIEW_IDS.put(R.id.tv_address, 23);
+    VIEW_IDS.put(R.id.tvb_accept, 24);
+    VIEW_IDS.put(R.id.expandWidgets, 25);
   }
 
     /**

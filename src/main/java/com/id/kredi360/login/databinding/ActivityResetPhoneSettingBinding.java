@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.id.kotlin.baselibs.widget.TypeCornerButton;
-import com.id.kredi360.login.R$id;
-import com.id.kredi360.login.R$layout;
+import com.id.kredi360.login.R;
 
 /**
  * This is the view binding for activity_reset_phone_setting. Every field is a required child, so
@@ -62,7 +61,7 @@ public final class ActivityResetPhoneSettingBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the layout root rather than parent, which is the view
         // bind needs. Attaching, when asked for, is done separately below.
-        View root = inflater.inflate(R$layout.activity_reset_phone_setting, parent, false);
+        View root = inflater.inflate(R.layout.activity_reset_phone_setting, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -77,25 +76,25 @@ public final class ActivityResetPhoneSettingBinding implements ViewBinding {
         missingId: {
             // The lookup order decides which id is reported when several views are missing. Here
             // toolbar is checked first.
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_current_phone;
+            id = R.id.tv_current_phone;
             TextView tvCurrentPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentPhone == null) {
                 break missingId;
             }
 
-            id = R$id.tv_initial_phone;
+            id = R.id.tv_initial_phone;
             TextView tvInitialPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvInitialPhone == null) {
                 break missingId;
             }
 
-            id = R$id.tvb_register;
+            id = R.id.tvb_register;
             TypeCornerButton tvbRegister = ViewBindings.findChildViewById(rootView, id);
             if (tvbRegister == null) {
                 break missingId;

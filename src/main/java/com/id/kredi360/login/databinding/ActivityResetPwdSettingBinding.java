@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.id.kotlin.baselibs.widget.InputInfoWidgetView;
 import com.id.kotlin.baselibs.widget.ToolBarLayout;
 import com.id.kotlin.baselibs.widget.TypeCornerButton;
-import com.id.kredi360.login.R$id;
-import com.id.kredi360.login.R$layout;
+import com.id.kredi360.login.R;
 
 /**
  * Field names differ from their ids. newPwdInput comes from LIWV_new_pwd, toolBar from mToolBar
@@ -72,7 +71,7 @@ public final class ActivityResetPwdSettingBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // With false, inflate returns the layout's ConstraintLayout root, which bind later casts
         // to that type.
-        View root = inflater.inflate(R$layout.activity_reset_pwd_setting, parent, false);
+        View root = inflater.inflate(R.layout.activity_reset_pwd_setting, parent, false);
         if (attachToParent) {
             // Calling this with attachToParent true and a null parent throws NullPointerException.
             parent.addView(root);
@@ -87,37 +86,37 @@ public final class ActivityResetPwdSettingBinding implements ViewBinding {
         missingId: {
             // Six lookups run in this order. If both LIWV_new_pwd and mTvForget are absent, only
             // LIWV_new_pwd is reported.
-            id = R$id.LIWV_new_pwd;
+            id = R.id.LIWV_new_pwd;
             InputInfoWidgetView newPwdInput = ViewBindings.findChildViewById(rootView, id);
             if (newPwdInput == null) {
                 break missingId;
             }
 
-            id = R$id.LIWV_old_pwd;
+            id = R.id.LIWV_old_pwd;
             InputInfoWidgetView oldPwdInput = ViewBindings.findChildViewById(rootView, id);
             if (oldPwdInput == null) {
                 break missingId;
             }
 
-            id = R$id.LIWV_sure_pwd;
+            id = R.id.LIWV_sure_pwd;
             InputInfoWidgetView surePwdInput = ViewBindings.findChildViewById(rootView, id);
             if (surePwdInput == null) {
                 break missingId;
             }
 
-            id = R$id.mToolBar;
+            id = R.id.mToolBar;
             ToolBarLayout toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
 
-            id = R$id.mTvForget;
+            id = R.id.mTvForget;
             TextView tvForget = ViewBindings.findChildViewById(rootView, id);
             if (tvForget == null) {
                 break missingId;
             }
 
-            id = R$id.tvb_register;
+            id = R.id.tvb_register;
             TypeCornerButton tvbRegister = ViewBindings.findChildViewById(rootView, id);
             if (tvbRegister == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.id.kredi360.login.R$id;
-import com.id.kredi360.login.R$layout;
+import com.id.kredi360.login.R;
 
 /**
  * This is the view binding for dfm_login_activity_login. navFragment is the FragmentContainerView
@@ -58,7 +57,7 @@ public final class DfmLoginActivityLoginBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with false keeps the returned view as this layout's root, so bind searches the
         // right subtree.
-        View root = inflater.inflate(R$layout.dfm_login_activity_login, parent, false);
+        View root = inflater.inflate(R.layout.dfm_login_activity_login, parent, false);
         if (attachToParent) {
             // Only reached when attachToParent is true, and parent must then be non-null.
             parent.addView(root);
@@ -73,19 +72,19 @@ public final class DfmLoginActivityLoginBinding implements ViewBinding {
         missingId: {
             // nav_fragment is checked first, so when it is absent it is reported even if the other
             // two ids are also missing.
-            id = R$id.nav_fragment;
+            id = R.id.nav_fragment;
             FragmentContainerView navFragment = ViewBindings.findChildViewById(rootView, id);
             if (navFragment == null) {
                 break missingId;
             }
 
-            id = R$id.navigation_bar;
+            id = R.id.navigation_bar;
             Toolbar navigationBar = ViewBindings.findChildViewById(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_toolbar_login;
+            id = R.id.tv_toolbar_login;
             TextView tvToolbarLogin = ViewBindings.findChildViewById(rootView, id);
             if (tvToolbarLogin == null) {
                 break missingId;

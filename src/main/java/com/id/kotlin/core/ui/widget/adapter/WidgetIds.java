@@ -1,6 +1,6 @@
 package com.id.kotlin.core.ui.widget.adapter;
 
-import com.id.kotlin.baselibs.R$id;
+import com.id.kotlin.baselibs.R;
 
 /**
  * Resource ids of the item views, read from the base library.
@@ -35,9 +35,9 @@ public final class WidgetIds {
     static {
         // Copied once when the class loads. Later writes to the base library's R$id fields do not
         // reach these final copies.
-        checkBoxId = R$id.checkBox;
-        nowHandleId = R$id.tb_now_handle;
-        extendTextId = R$id.tv_extend;
+        checkBoxId = R.id.checkBox;
+        nowHandleId = R.id.tb_now_handle;
+        extendTextId = R.id.tv_extend;
 
     }
 }

@@ -29,7 +29,7 @@ object AnrDetector {
         if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) return
         try {
             val manager =
-                FacebookSdk.l().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             checkErrorProcesses(manager)
         } catch (ignored: java.lang.Exception) {
         } catch (e: Throwable) {

@@ -3,7 +3,7 @@ package anr.monitor
 import com.facebook.FacebookSdk
 import com.facebook.GraphResponse
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import com.facebook.internal.o0_2
+import com.facebook.internal.Utility
 import java.util.concurrent.atomic.AtomicBoolean
 import instrument.AnrFileUtils
 import instrument.AnrReport
@@ -23,9 +23,9 @@ object AnrReportSender {
             if (started.getAndSet(true)) {
                 return
             }
-            // Stored reports are uploaded only when FacebookSdk.p() holds, but monitoring starts
+            // Stored reports are uploaded only when FacebookSdk.getAutoLogAppEventsEnabled() holds, but monitoring starts
             // either way.
-            if (FacebookSdk.p()) {
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                 sendReports()
             }
             AnrDetector.startMonitoring()
@@ -38,8 +38,8 @@ object AnrReportSender {
     fun sendReports() {
         if (CrashShieldHandler.isObjectCrashing(AnrReportSender::class.java)) return
         try {
-            // When o0_2.a0() is true, nothing is read or sent and the report files stay on disk.
-            if (o0_2.a0()) {
+            // When Utility.isDataProcessingRestricted() is true, nothing is read or sent and the report files stay on disk.
+            if (Utility.isDataProcessingRestricted()) {
                 return
             }
             val reportFiles = AnrFileUtils.listReportFiles()
@@ -75,11 +75,11 @@ object AnrReportSender {
     private fun onUploadResponse(validReports: List<AnrReport>, res: GraphResponse) {
         if (CrashShieldHandler.isObjectCrashing(AnrReportSender::class.java)) return
         try {
-            // Files are deleted only when res.b() is null and the JSON has success true. A missing
+            // Files are deleted only when res.error is null and the JSON has success true. A missing
             // key or a parse error keeps them.
-            if (res.b() == null) {
+            if (res.error == null) {
                 try {
-                    val jsonObject = res.d()
+                    val jsonObject = res.jsonObject
                     if (jsonObject?.getBoolean("success") == true) {
                         for (report in validReports) {
                             report.delete()

@@ -13,8 +13,8 @@ import com.id.kotlin.baselibs.widget.ToolBarLayout;
 import com.id.kotlin.baselibs.widget.TypeCornerButton;
 import com.id.module_third.R;
 
-import d0.ViewBinding;
-import d0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class IncreaseBinding implements ViewBinding {
   @NonNull

@@ -1,16 +1,16 @@
 package app.coroutine;
 
-import d7.Function1;
-import d7.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.internal.k_2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-import u6.Result;
-import u6.ResultKt;
-import u6.Unit;
-import coroutine.util.b_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import coroutine.util.CoroutineIntrinsicsKt;
 
 public abstract class CoroutineStarter {
 
@@ -29,10 +29,10 @@ public abstract class CoroutineStarter {
 		Continuation $this$startCoroutineCancellable$iv;
 		Result.Companion companion;
 		try {
-			Continuation $this$createCoroutineUnintercepted$iv = b_2.a($this$startCoroutine, receiver, completion);
-			$this$startCoroutineCancellable$iv = b_2.b($this$createCoroutineUnintercepted$iv);
+			Continuation $this$createCoroutineUnintercepted$iv = CoroutineIntrinsicsKt.createCoroutineUnintercepted($this$startCoroutine, receiver, completion);
+			$this$startCoroutineCancellable$iv = CoroutineIntrinsicsKt.intercepted($this$createCoroutineUnintercepted$iv);
 			companion = Result.Companion;
-			k_2.b($this$startCoroutineCancellable$iv, Result.b(Unit.INSTANCE), onCancellation);
+			DispatchedContinuationKt.resumeCancellableWith($this$startCoroutineCancellable$iv, Result.b(Unit.INSTANCE), onCancellation);
 		} catch (Throwable throwable) {
 		    resumeWithFailure(completion, throwable);
 		}
@@ -48,9 +48,9 @@ public abstract class CoroutineStarter {
 	public static final void startCoroutineCancellable(Continuation $this$startCoroutineCancellable, Continuation completion) {
 		Result.Companion companion;
 		try {
-			$this$startCoroutineCancellable = b_2.b($this$startCoroutineCancellable);
+			$this$startCoroutineCancellable = CoroutineIntrinsicsKt.intercepted($this$startCoroutineCancellable);
 			companion = Result.Companion;
-			k_2.c($this$startCoroutineCancellable, Result.b(Unit.INSTANCE), null, 2, null);
+			DispatchedContinuationKt.resumeCancellableWith$default($this$startCoroutineCancellable, Result.b(Unit.INSTANCE), null, 2, null);
 		} catch (Throwable throwable) {
 			resumeWithFailure(completion, throwable);
 		}

@@ -1,7 +1,7 @@
 package app.descriptor
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.y0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 
 /**
  * 函数过滤策略接口
@@ -14,7 +14,7 @@ interface FunctionFilter {
      * @param functionDescriptor 函数描述符
      * @return true 表示可见，false 表示不可见
      */
-    fun isVisible(classDescriptor: ClassDescriptor, functionDescriptor: y0_2): Boolean
+    fun isVisible(classDescriptor: ClassDescriptor, functionDescriptor: SimpleFunctionDescriptor): Boolean
 
     /**
      * 允许所有函数的策略
@@ -25,7 +25,7 @@ interface FunctionFilter {
          */
         override fun isVisible(
             classDescriptor: ClassDescriptor,
-            functionDescriptor: y0_2
+            functionDescriptor: SimpleFunctionDescriptor
         ): Boolean {
             return true
         }
@@ -38,7 +38,7 @@ interface FunctionFilter {
     object ExcludeAnnotatedFilter : FunctionFilter {
         override fun isVisible(
             classDescriptor: ClassDescriptor,
-            functionDescriptor: y0_2
+            functionDescriptor: SimpleFunctionDescriptor
         ): Boolean {
             val annotations = functionDescriptor.annotations
             // A function is hidden only when it carries the annotation named by

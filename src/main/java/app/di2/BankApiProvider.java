@@ -2,25 +2,24 @@ package app.di2;
 
 import com.id.kotlin.core.feature.bank.data.BankApi;
 
-import retrofit2.f0_2;
+import retrofit2.Retrofit;
 
-import s6.e_2;
-import s6.f_2;
+import dagger.internal.Preconditions;
 
-import t6.a_2;
+import javax.inject.Provider;
 
-public final class BankApiProvider implements f_2 {
-    private final a_2 provider;
+public final class BankApiProvider implements dagger.internal.Provider {
+    private final Provider provider;
 
-    public BankApiProvider(a_2 retrofitProvider) {
+    public BankApiProvider(Provider retrofitProvider) {
         this.provider = retrofitProvider;
     }
     @Override
     public BankApi get() {
-        return provideBankApi((f0_2) provider.get());
+        return provideBankApi((Retrofit) provider.get());
     }
 
-    public static BankApi provideBankApi(f0_2 retrofit) {
-        return (BankApi) e_2.c(ApiModule.INSTANCE.provideBankApi(retrofit));
+    public static BankApi provideBankApi(Retrofit retrofit) {
+        return (BankApi) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideBankApi(retrofit));
     }
 }

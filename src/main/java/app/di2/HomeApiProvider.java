@@ -2,25 +2,24 @@ package app.di2;
 
 import com.id.kotlin.core.feature.main.data.HomeApi;
 
-import retrofit2.f0_2;
+import retrofit2.Retrofit;
 
-import s6.e_2;
-import s6.f_2;
+import dagger.internal.Preconditions;
 
-import t6.a_2;
+import javax.inject.Provider;
 
-public final class HomeApiProvider implements f_2 {
-    private final a_2 provider;
+public final class HomeApiProvider implements dagger.internal.Provider {
+    private final Provider provider;
 
-    public HomeApiProvider(a_2 retrofitProvider) {
+    public HomeApiProvider(Provider retrofitProvider) {
         this.provider = retrofitProvider;
     }
     @Override
     public HomeApi get() {
-        return provideHomeApi((f0_2) provider.get());
+        return provideHomeApi((Retrofit) provider.get());
     }
 
-    public static HomeApi provideHomeApi(f0_2 retrofit) {
-        return (HomeApi) e_2.c(ApiModule.INSTANCE.provideHomeApi(retrofit));
+    public static HomeApi provideHomeApi(Retrofit retrofit) {
+        return (HomeApi) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideHomeApi(retrofit));
     }
 }

@@ -2,25 +2,24 @@ package app.di2;
 
 import com.id.kotlin.core.feature.order.data.OrderApi;
 
-import retrofit2.f0_2;
+import retrofit2.Retrofit;
 
-import s6.e_2;
-import s6.f_2;
+import dagger.internal.Preconditions;
 
-import t6.a_2;
+import javax.inject.Provider;
 
-public final class OrderApiProvider implements f_2 {
-    private final a_2 provider;
+public final class OrderApiProvider implements dagger.internal.Provider {
+    private final Provider provider;
 
-    public OrderApiProvider(a_2 retrofitProvider) {
+    public OrderApiProvider(Provider retrofitProvider) {
         this.provider = retrofitProvider;
     }
     @Override
     public OrderApi get() {
-        return provideOrderApi((f0_2) provider.get());
+        return provideOrderApi((Retrofit) provider.get());
     }
 
-    public static OrderApi provideOrderApi(f0_2 retrofit) {
-        return (OrderApi) e_2.c(ApiModule.INSTANCE.provideOrderApi(retrofit));
+    public static OrderApi provideOrderApi(Retrofit retrofit) {
+        return (OrderApi) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideOrderApi(retrofit));
     }
 }

@@ -2,25 +2,24 @@ package app.di2;
 
 import com.id.kotlin.core.feature.main.data.PersonalInfoApi;
 
-import retrofit2.f0_2;
+import retrofit2.Retrofit;
 
-import s6.e_2;
-import s6.f_2;
+import dagger.internal.Preconditions;
 
-import t6.a_2;
+import javax.inject.Provider;
 
-public final class PersonalInfoApiProvider implements f_2 {
-    private final a_2 provider;
+public final class PersonalInfoApiProvider implements dagger.internal.Provider {
+    private final Provider provider;
 
-    public PersonalInfoApiProvider(a_2 retrofitProvider) {
+    public PersonalInfoApiProvider(Provider retrofitProvider) {
         this.provider = retrofitProvider;
     }
     @Override
     public PersonalInfoApi get() {
-        return providePersonalInfoApi((f0_2) provider.get());
+        return providePersonalInfoApi((Retrofit) provider.get());
     }
 
-    public static PersonalInfoApi providePersonalInfoApi(f0_2 retrofit) {
-        return (PersonalInfoApi) e_2.c(ApiModule.INSTANCE.providePersonalInfoApi(retrofit));
+    public static PersonalInfoApi providePersonalInfoApi(Retrofit retrofit) {
+        return (PersonalInfoApi) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePersonalInfoApi(retrofit));
     }
 }

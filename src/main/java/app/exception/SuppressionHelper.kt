@@ -1,9 +1,8 @@
 package app.exception
 
 import java.lang.reflect.Method
-import kotlin.collections.k_2
 import kotlin.random.b_2
-import kotlin.random.c_2
+import kotlin.random.Random
 
 open class SuppressionHelper {
     private object recurse{
@@ -15,7 +14,7 @@ open class SuppressionHelper {
             // Resolved once, on first use of recurse; a method not found stays null.
             val methods = Throwable::class.java.methods
             addSuppressed = methods.find {
-                it.name == "addSuppressed" && k_2.f0(it.parameterTypes) == Throwable::class.java
+                it.name == "addSuppressed" && it.parameterTypes.singleOrNull() == Throwable::class.java
             }
             getSuppressed = methods.find {
                 it.name == "getSuppressed"
@@ -31,7 +30,7 @@ open class SuppressionHelper {
     /**
      * Provides the default random instance.
      */
-    open fun defaultRandom(): c_2 {
+    open fun defaultRandom(): Random {
         return b_2()
     }
 }

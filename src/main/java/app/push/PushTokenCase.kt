@@ -2,7 +2,7 @@ package app.push
 
 import android.content.Context
 import com.adjust.sdk.Adjust
-import com.google.android.gms.common.e_2
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.id.kotlin.baselibs.app.BaseApplication
@@ -18,9 +18,9 @@ class PushTokenCase(private val context: Context) {
         // Only IllegalStateException is caught here. Any other exception from these calls reaches
         // the caller.
         try {
-            val instance = FirebaseMessaging.l()
-            val task = instance.o()
-            task.b { task2 ->
+            val instance = FirebaseMessaging.getInstance()
+            val task = instance.getToken()
+            task.addOnCompleteListener { task2 ->
                 onTokenComplete(task2)
             }
         } catch (e: IllegalStateException) {
@@ -29,11 +29,11 @@ class PushTokenCase(private val context: Context) {
     }
 
     private fun checkPlayServices(): Boolean {
-        val availability = e_2.m()
-        val status = availability.g(context)
+        val availability = GoogleApiAvailability.getInstance()
+        val status = availability.isGooglePlayServicesAvailable(context)
         // A status of 0 means Google Play services are usable
         return if (status != 0) {
-            availability.j(status)
+            availability.isUserResolvableError(status)
             false
         } else {
             true
@@ -42,15 +42,15 @@ class PushTokenCase(private val context: Context) {
 
     companion object {
         private fun onTokenComplete(task: Task<String?>) {
-            // When p() is false, only a warning with k() is logged. Nothing is saved or sent.
-            if (!task.p()) {
-                SimpleLogUtils.w("FirebaseMessaging get token failed, exception:${task.k()}")
+            // When isSuccessful() is false, only a warning with getException() is logged. Nothing is saved or sent.
+            if (!task.isSuccessful()) {
+                SimpleLogUtils.w("FirebaseMessaging get token failed, exception:${task.getException()}")
                 return
             }
 
             // A null token is skipped. A non-null one goes to Adjust, then local storage, then
             // RequestServiceTools, in that order.
-            val token = task.l() as String?
+            val token = task.getResult() as String?
             token?.let {
                 SimpleLogUtils.d("[token]$token")
                 Adjust.setPushToken(token, BaseApplication.Companion.instance)

@@ -3,7 +3,7 @@ package app.savedstate
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.savedstate.Recreator
-import androidx.savedstate.a_2
+import androidx.savedstate.SavedStateRegistry
 
 /**
  * A controller that attaches, restores and saves the owner's saved state registry.
@@ -11,7 +11,7 @@ import androidx.savedstate.a_2
 class SavedStateRegistryController private constructor(
     private val owner: SavedStateOwner
 ) {
-    val savedStateRegistry: a_2 = a_2()
+    val savedStateRegistry: SavedStateRegistry = SavedStateRegistry()
 
     /**
      * True once [performAttach] has run.
@@ -27,7 +27,7 @@ class SavedStateRegistryController private constructor(
             "Restarter must be created only during owner's initialization stage"
         }
         lifecycle.addObserver(Recreator(owner))
-        savedStateRegistry.e(lifecycle)
+        savedStateRegistry.performAttach(lifecycle)
         // This flag records that attaching has happened. performRestore uses it to attach lazily.
         isRestored = true
     }
@@ -50,7 +50,7 @@ class SavedStateRegistryController private constructor(
         check(!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             "performRestore cannot be called when owner is ${lifecycle.currentState}"
         }
-        savedStateRegistry.f(savedState)
+        savedStateRegistry.performRestore(savedState)
     }
 
     /**
@@ -59,7 +59,7 @@ class SavedStateRegistryController private constructor(
      * @param outBundle The bundle to save the state to.
      */
     fun performSave(outBundle: Bundle) {
-        savedStateRegistry.g(outBundle)
+        savedStateRegistry.performSave(outBundle)
     }
 
     companion object {

@@ -1,14 +1,14 @@
 package clock.util
 
 import android.os.SystemClock
-import e8.DurationUnit
-import e8.a_2
-import e8.toDuration
+import kotlin.time.DurationUnit
+import kotlin.time.Duration
+import kotlin.time.toDuration
 
 /**
  * Time since boot, which does not jump when the wall clock is changed, as a millisecond Duration.
  */
-inline fun a_2.a_3.readNowMillis() = elapsedRealtimeMillis
+inline fun Duration.Companion.readNowMillis() = elapsedRealtimeMillis
 
-val a_2.a_3.elapsedRealtimeMillis
+val Duration.Companion.elapsedRealtimeMillis
     get() = SystemClock.elapsedRealtime().toDuration(DurationUnit.MILLISECONDS)

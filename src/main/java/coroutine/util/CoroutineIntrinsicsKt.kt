@@ -2,7 +2,7 @@
 
 package coroutine.util
 
-import d7.Function2
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl

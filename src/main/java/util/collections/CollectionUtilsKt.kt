@@ -1,8 +1,8 @@
 package util.collections
 
 import java.util.LinkedHashSet
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.h_2
-import kotlin.reflect.jvm.internal.impl.utils.f_2
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.utils.SmartList
 
 /**
  * Adds [collection] to [collection1], reusing [collection1] when it already is a [LinkedHashSet].
@@ -25,13 +25,13 @@ fun <T> union(collection1: Collection<T>?, collection: Collection<T>): Collectio
 }
 
 /**
- * Collects the scopes that are neither null nor [h_2.b_2.b].
+ * Collects the scopes that are neither null nor [MemberScope.Empty].
  */
-fun filterNonEmptyScopes(scopes: Iterable<h_2?>): f_2<h_2> {
-    val result = f_2<h_2>()
+fun filterNonEmptyScopes(scopes: Iterable<MemberScope?>): SmartList<MemberScope> {
+    val result = SmartList<MemberScope>()
     for (scope in scopes) {
         // Identity check: only that exact instance is dropped.
-        if (scope != null && scope !== h_2.b_2.b) result.add(scope)
+        if (scope != null && scope !== MemberScope.Empty) result.add(scope)
     }
     return result
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for MainActivity. It owns the component manager and injects members once the activity has a
  * context.
  */
-public abstract class Hilt_MainActivity extends NavigationActivity implements r6.c_2 {
+public abstract class Hilt_MainActivity extends NavigationActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
       private volatile ActivityComponentManager componentManager;
 
       private final Object componentManagerLock = new Object();
@@ -30,9 +30,9 @@ public abstract class Hilt_MainActivity extends NavigationActivity implements r6
   private void _initHiltInternal() {
     // Registered in the constructor so the listener exists before the activity receives its
     // context.
-    addOnContextAvailableListener(new l.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -43,15 +43,15 @@ public abstract class Hilt_MainActivity extends NavigationActivity implements r6
    * null, which onDestroy allows for.
    */
   private void _initializeSavedStateHandle() {
-    if (getApplication() instanceof r6.b_2) {
-      savedStateHandleHolder = getOrCreateComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = getOrCreateComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public r6.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_MainActivity extends NavigationActivity implements r6
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) r6.e_2.a(this));
+      ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_MainActivity extends NavigationActivity implements r6
     super.onDestroy();
     // Null when _initializeSavedStateHandle skipped the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -67,7 +67,7 @@ class PermissionActivity : BaseActivity() {
             launcherUserCase.clearFirstOpenEvent()
         }
 
-        binding.contentText.k()
+        binding.contentText.setMovementMethodDefault()
         binding.contentText.text =
             protocolLinkText(this, ::openLink1, ::openLink2, ::openLink3)
 
@@ -196,7 +196,7 @@ class PermissionActivity : BaseActivity() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions continue
         // without asking.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getRxPermissions().n(Manifest.permission.POST_NOTIFICATIONS)
+            getRxPermissions().request(Manifest.permission.POST_NOTIFICATIONS)
                 .subscribe { granted ->
                     // 通知权限弹窗结果回传
                     EventTracker.trackNotificationPermissionNative(this, mapOf("result" to if (granted) {

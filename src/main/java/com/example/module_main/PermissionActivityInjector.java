@@ -3,9 +3,9 @@ package com.example.module_main;
 import com.id.kotlin.core.feature.app.domain.LauncherUserCase;
 
 public final class PermissionActivityInjector {
-    private final t6.a_2 launcherUserCaseProvider;
+    private final javax.inject.Provider launcherUserCaseProvider;
 
-    public PermissionActivityInjector(t6.a_2 launcherUserCaseProvider) {
+    public PermissionActivityInjector(javax.inject.Provider launcherUserCaseProvider) {
         this.launcherUserCaseProvider = launcherUserCaseProvider;
     }
 

@@ -127,15 +127,15 @@ public final class ComponentBuilderFactory {
   }
 
   public static final class Builder {
-    private q6.a_2 appContextModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule appContextModule;
 
-    public Builder appContextModule(q6.a_2 appContextModule) {
-      this.appContextModule = (q6.a_2) s6.e_2.b(appContextModule);
+    public Builder appContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule appContextModule) {
+      this.appContextModule = (dagger.hilt.android.internal.modules.ApplicationContextModule) dagger.internal.Preconditions.checkNotNull(appContextModule);
       return this;
     }
 
     public CreditManagerBase build() {
-      s6.e_2.a(appContextModule, q6.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       return new ComponentImpl(appContextModule);
     }
 
@@ -144,15 +144,15 @@ public final class ComponentBuilderFactory {
   }
 
   private static final class ComponentImpl extends CreditManagerBase {
-    private s6.f_2 spUtilsProvider;
+    private dagger.internal.Provider spUtilsProvider;
 
-    private s6.f_2 retrofitProvider;
+    private dagger.internal.Provider retrofitProvider;
 
-    private s6.f_2 apiServiceProvider;
+    private dagger.internal.Provider apiServiceProvider;
 
     private final ComponentImpl componentImpl = this;
 
-    private final q6.a_2 appContextModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule appContextModule;
 
     private LoginApiService loginApiService() {
       return logindi.ProvideLoginApiServiceFactory.provide((Retrofit) retrofitProvider.get());
@@ -206,19 +206,19 @@ public final class ComponentBuilderFactory {
       return maindi.ProvideHomeApiFactory.provide((Retrofit) retrofitProvider.get());
     }
 
-    private void initialize(final q6.a_2 appContextModuleParam) {
-      this.spUtilsProvider = s6.b_2.a(new SwitchingProvider(componentImpl, 0));
-      this.retrofitProvider = s6.b_2.a(new SwitchingProvider(componentImpl, 1));
-      this.apiServiceProvider = s6.b_2.a(new SwitchingProvider(componentImpl, 2));
+    private void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule appContextModuleParam) {
+      this.spUtilsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentImpl, 0));
+      this.retrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentImpl, 1));
+      this.apiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentImpl, 2));
     }
 
     @Override
-    public Set a() {
+    public Set getDisableFragmentGetContextFix() {
       return Collections.emptySet();
     }
 
     @Override
-    public p6.b_2 b() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(componentImpl);
     }
 
@@ -226,12 +226,12 @@ public final class ComponentBuilderFactory {
     public void inject(CreditApp arg0) {
     }
 
-    private ComponentImpl(q6.a_2 appContextModuleParam) {
+    private ComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule appContextModuleParam) {
       this.appContextModule = appContextModuleParam;
       initialize(appContextModuleParam);
     }
 
-    private static final class SwitchingProvider implements s6.f_2 {
+    private static final class SwitchingProvider implements dagger.internal.Provider {
       private final ComponentImpl componentImpl;
 
       private final int id;
@@ -245,7 +245,7 @@ public final class ComponentBuilderFactory {
       public Object get() {
         switch (id) {
           case 0:
-          return appdi.ProvideSpUtilsFactory.provide(q6.b_2.b(componentImpl.appContextModule));
+          return appdi.ProvideSpUtilsFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.appContextModule));
 
           case 1:
           return appdi.ProvideRetrofitFactory.provide();
@@ -260,33 +260,33 @@ public final class ComponentBuilderFactory {
   }
 
   private static final class ActivityRetainedCImpl extends CreditHiltBase {
-    private s6.f_2 lifecycleProvider;
+    private dagger.internal.Provider lifecycleProvider;
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
     private final ComponentImpl componentImpl;
 
-    private void initialize(final dagger.hilt.android.internal.managers.g_2 componentManagerParam) {
-      this.lifecycleProvider = s6.b_2.a(new SwitchingProvider(componentImpl, activityRetainedCImpl, 0));
+    private void initialize(final dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManagerParam) {
+      this.lifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public l6.a_2 a() {
-      return (l6.a_2) lifecycleProvider.get();
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (dagger.hilt.android.ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
     @Override
-    public p6.a_2 b() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(componentImpl, activityRetainedCImpl);
     }
 
     private ActivityRetainedCImpl(ComponentImpl componentImpl,
-        dagger.hilt.android.internal.managers.g_2 componentManagerParam) {
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManagerParam) {
       this.componentImpl = componentImpl;
       initialize(componentManagerParam);
     }
 
-    private static final class SwitchingProvider implements s6.f_2 {
+    private static final class SwitchingProvider implements dagger.internal.Provider {
       private final ComponentImpl componentImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -304,7 +304,7 @@ public final class ComponentBuilderFactory {
       public Object get() {
         switch (id) {
           case 0:
-          return dagger.hilt.android.internal.managers.c_2.b();
+          return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -313,103 +313,103 @@ public final class ComponentBuilderFactory {
   }
 
   private static final class ViewModelCImpl extends CreditViewModelBase {
-    private s6.f_2 replacePhoneVmProvider;
+    private dagger.internal.Provider replacePhoneVmProvider;
 
-    private s6.f_2 checkPwdVmProvider;
+    private dagger.internal.Provider checkPwdVmProvider;
 
-    private s6.f_2 closeDialogVmProvider;
+    private dagger.internal.Provider closeDialogVmProvider;
 
-    private s6.f_2 couponVmProvider;
+    private dagger.internal.Provider couponVmProvider;
 
-    private s6.f_2 orderCouponVmProvider;
+    private dagger.internal.Provider orderCouponVmProvider;
 
-    private s6.f_2 digitalSignVmProvider;
+    private dagger.internal.Provider digitalSignVmProvider;
 
-    private s6.f_2 creditVmProvider;
+    private dagger.internal.Provider creditVmProvider;
 
-    private s6.f_2 creditRepayVmProvider;
+    private dagger.internal.Provider creditRepayVmProvider;
 
-    private s6.f_2 deviceIdVmProvider;
+    private dagger.internal.Provider deviceIdVmProvider;
 
-    private s6.f_2 emailVmProvider;
+    private dagger.internal.Provider emailVmProvider;
 
-    private s6.f_2 creditSummaryVmProvider;
+    private dagger.internal.Provider creditSummaryVmProvider;
 
-    private s6.f_2 featuresVmProvider;
+    private dagger.internal.Provider featuresVmProvider;
 
-    private s6.f_2 feedbackVmProvider;
+    private dagger.internal.Provider feedbackVmProvider;
 
-    private s6.f_2 launchVmProvider;
+    private dagger.internal.Provider launchVmProvider;
 
-    private s6.f_2 homeVmProvider;
+    private dagger.internal.Provider homeVmProvider;
 
-    private s6.f_2 increaseVmProvider;
+    private dagger.internal.Provider increaseVmProvider;
 
-    private s6.f_2 instOrderCheckVmProvider;
+    private dagger.internal.Provider instOrderCheckVmProvider;
 
-    private s6.f_2 instProductVmProvider;
+    private dagger.internal.Provider instProductVmProvider;
 
-    private s6.f_2 jobVmProvider;
+    private dagger.internal.Provider jobVmProvider;
 
-    private s6.f_2 creditDetailVmProvider;
+    private dagger.internal.Provider creditDetailVmProvider;
 
-    private s6.f_2 licenseVmProvider;
+    private dagger.internal.Provider licenseVmProvider;
 
-    private s6.f_2 locationVmProvider;
+    private dagger.internal.Provider locationVmProvider;
 
-    private s6.f_2 loginVmProvider;
+    private dagger.internal.Provider loginVmProvider;
 
-    private s6.f_2 constantVmProvider;
+    private dagger.internal.Provider constantVmProvider;
 
-    private s6.f_2 nipVmProvider;
+    private dagger.internal.Provider nipVmProvider;
 
-    private s6.f_2 oliveVmProvider;
+    private dagger.internal.Provider oliveVmProvider;
 
-    private s6.f_2 orderCreatedVmProvider;
+    private dagger.internal.Provider orderCreatedVmProvider;
 
-    private s6.f_2 homeVm2Provider;
+    private dagger.internal.Provider homeVm2Provider;
 
-    private s6.f_2 otpVmProvider;
+    private dagger.internal.Provider otpVmProvider;
 
-    private s6.f_2 bankEmptyVmProvider;
+    private dagger.internal.Provider bankEmptyVmProvider;
 
-    private s6.f_2 kreditHomeVmProvider;
+    private dagger.internal.Provider kreditHomeVmProvider;
 
-    private s6.f_2 personJobVmProvider;
+    private dagger.internal.Provider personJobVmProvider;
 
-    private s6.f_2 personalVmProvider;
+    private dagger.internal.Provider personalVmProvider;
 
-    private s6.f_2 kreditPersonalVmProvider;
+    private dagger.internal.Provider kreditPersonalVmProvider;
 
-    private s6.f_2 idCardVmProvider;
+    private dagger.internal.Provider idCardVmProvider;
 
-    private s6.f_2 orderVmProvider;
+    private dagger.internal.Provider orderVmProvider;
 
-    private s6.f_2 quotaVmProvider;
+    private dagger.internal.Provider quotaVmProvider;
 
-    private s6.f_2 rebindCardVmProvider;
+    private dagger.internal.Provider rebindCardVmProvider;
 
-    private s6.f_2 repayVmProvider;
+    private dagger.internal.Provider repayVmProvider;
 
-    private s6.f_2 proVmProvider;
+    private dagger.internal.Provider proVmProvider;
 
-    private s6.f_2 settingVmProvider;
+    private dagger.internal.Provider settingVmProvider;
 
-    private s6.f_2 shareVmProvider;
+    private dagger.internal.Provider shareVmProvider;
 
-    private s6.f_2 uploadVmProvider;
+    private dagger.internal.Provider uploadVmProvider;
 
-    private s6.f_2 textTipVmProvider;
+    private dagger.internal.Provider textTipVmProvider;
 
-    private s6.f_2 kreditUploadVmProvider;
+    private dagger.internal.Provider kreditUploadVmProvider;
 
-    private s6.f_2 userVmProvider;
+    private dagger.internal.Provider userVmProvider;
 
-    private s6.f_2 vipCardVmProvider;
+    private dagger.internal.Provider vipCardVmProvider;
 
-    private s6.f_2 waitAmountVmProvider;
+    private dagger.internal.Provider waitAmountVmProvider;
 
-    private s6.f_2 webVmProvider;
+    private dagger.internal.Provider webVmProvider;
 
     private final ViewModelCImpl viewModelCImpl = this;
 
@@ -506,7 +506,7 @@ public final class ComponentBuilderFactory {
     }
 
     private app.upload.OssUploader ossUploader() {
-      return new app.upload.OssUploader(q6.b_2.b(componentImpl.appContextModule));
+      return new app.upload.OssUploader(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.appContextModule));
     }
 
     private com.id.kotlin.core.feature.job.data.PersonalInfoRepository personalInfoRepository() {
@@ -666,7 +666,7 @@ public final class ComponentBuilderFactory {
     }
 
     private app.push.PushTokenCase pushTokenCase() {
-      return new app.push.PushTokenCase(q6.b_2.b(componentImpl.appContextModule));
+      return new app.push.PushTokenCase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.appContextModule));
     }
 
     private com.id.kotlin.core.feature.user.UserRemoteDataSource userRemoteDataSource() {
@@ -706,7 +706,7 @@ public final class ComponentBuilderFactory {
     }
 
     private app.upload.ImageCompressor imageCompressor() {
-      return new app.upload.ImageCompressor(q6.b_2.b(componentImpl.appContextModule));
+      return new app.upload.ImageCompressor(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.appContextModule));
     }
 
     private com.id.kotlin.core.feature.waitamount.WaitAmountRepository waitAmountRepository() {
@@ -714,7 +714,7 @@ public final class ComponentBuilderFactory {
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final l6.c_2 viewModelLifecycleParam) {
+        final dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       this.replacePhoneVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.checkPwdVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.closeDialogVmProvider = new SwitchingProvider(componentImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -779,24 +779,24 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public Map a() {
-      return s6.c_2.c(s6.d_2.b(49).c(ViewModelKeys.REPLACE_PHONE_VM, replacePhoneVmProvider).c(ViewModelKeys.CHECK_PWD_VM, checkPwdVmProvider).c(ViewModelKeys.CLOSE_DIALOG_VM, closeDialogVmProvider).c(ViewModelKeys.COUPON_VM, couponVmProvider).c(ViewModelKeys.ORDER_COUPON_VM, orderCouponVmProvider).c(ViewModelKeys.DIGITAL_SIGN_VM, digitalSignVmProvider).c(ViewModelKeys.CREDIT_VM, creditVmProvider).c(ViewModelKeys.CREDIT_REPAY_VM, creditRepayVmProvider).c(ViewModelKeys.DEVICE_ID_VM, deviceIdVmProvider).c(ViewModelKeys.EMAIL_VM, emailVmProvider).c(ViewModelKeys.CREDIT_SUMMARY_VM, creditSummaryVmProvider).c(ViewModelKeys.FEATURES_VM, featuresVmProvider).c(ViewModelKeys.FEEDBACK_VM, feedbackVmProvider).c(ViewModelKeys.LAUNCH_VM, launchVmProvider).c(ViewModelKeys.HOME_VM, homeVmProvider).c(ViewModelKeys.INCREASE_VM, increaseVmProvider).c(ViewModelKeys.INST_ORDER_CHECK_VM, instOrderCheckVmProvider).c(ViewModelKeys.INST_PRODUCT_VM, instProductVmProvider).c(ViewModelKeys.JOB_VM, jobVmProvider).c(ViewModelKeys.CREDIT_DETAIL_VM, creditDetailVmProvider).c(ViewModelKeys.LICENSE_VM, licenseVmProvider).c(ViewModelKeys.LOCATION_VM, locationVmProvider).c(ViewModelKeys.LOGIN_VM, loginVmProvider).c(ViewModelKeys.CONSTANT_VM, constantVmProvider).c(ViewModelKeys.NIP_VM, nipVmProvider).c(ViewModelKeys.OLIVE_VM, oliveVmProvider).c(ViewModelKeys.ORDER_CREATED_VM, orderCreatedVmProvider).c(ViewModelKeys.HOME_VM_2, homeVm2Provider).c(ViewModelKeys.OTP_VM, otpVmProvider).c(ViewModelKeys.BANK_EMPTY_VM, bankEmptyVmProvider).c(ViewModelKeys.KREDI_HOME_VM, kreditHomeVmProvider).c(ViewModelKeys.PERSON_JOB_VM, personJobVmProvider).c(ViewModelKeys.PERSONAL_VM, personalVmProvider).c(ViewModelKeys.KREDI_PERSONAL_VM, kreditPersonalVmProvider).c(ViewModelKeys.ID_CARD_VM, idCardVmProvider).c(ViewModelKeys.ORDER_VM, orderVmProvider).c(ViewModelKeys.QUOTA_VM, quotaVmProvider).c(ViewModelKeys.REBIND_CARD_VM, rebindCardVmProvider).c(ViewModelKeys.REPAY_VM, repayVmProvider).c(ViewModelKeys.PRO_VM, proVmProvider).c(ViewModelKeys.SETTING_VM, settingVmProvider).c(ViewModelKeys.SHARE_VM, shareVmProvider).c(ViewModelKeys.UPLOAD_VM, uploadVmProvider).c(ViewModelKeys.TEXT_TIP_VM, textTipVmProvider).c(ViewModelKeys.KREDI_UPLOAD_VM, kreditUploadVmProvider).c(ViewModelKeys.USER_VM, userVmProvider).c(ViewModelKeys.VIP_CARD_VM, vipCardVmProvider).c(ViewModelKeys.WAIT_AMOUNT_VM, waitAmountVmProvider).c(ViewModelKeys.WEB_VM, webVmProvider).a());
+    public Map getHiltViewModelMap() {
+      return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.newMapBuilder(49).put(ViewModelKeys.REPLACE_PHONE_VM, replacePhoneVmProvider).put(ViewModelKeys.CHECK_PWD_VM, checkPwdVmProvider).put(ViewModelKeys.CLOSE_DIALOG_VM, closeDialogVmProvider).put(ViewModelKeys.COUPON_VM, couponVmProvider).put(ViewModelKeys.ORDER_COUPON_VM, orderCouponVmProvider).put(ViewModelKeys.DIGITAL_SIGN_VM, digitalSignVmProvider).put(ViewModelKeys.CREDIT_VM, creditVmProvider).put(ViewModelKeys.CREDIT_REPAY_VM, creditRepayVmProvider).put(ViewModelKeys.DEVICE_ID_VM, deviceIdVmProvider).put(ViewModelKeys.EMAIL_VM, emailVmProvider).put(ViewModelKeys.CREDIT_SUMMARY_VM, creditSummaryVmProvider).put(ViewModelKeys.FEATURES_VM, featuresVmProvider).put(ViewModelKeys.FEEDBACK_VM, feedbackVmProvider).put(ViewModelKeys.LAUNCH_VM, launchVmProvider).put(ViewModelKeys.HOME_VM, homeVmProvider).put(ViewModelKeys.INCREASE_VM, increaseVmProvider).put(ViewModelKeys.INST_ORDER_CHECK_VM, instOrderCheckVmProvider).put(ViewModelKeys.INST_PRODUCT_VM, instProductVmProvider).put(ViewModelKeys.JOB_VM, jobVmProvider).put(ViewModelKeys.CREDIT_DETAIL_VM, creditDetailVmProvider).put(ViewModelKeys.LICENSE_VM, licenseVmProvider).put(ViewModelKeys.LOCATION_VM, locationVmProvider).put(ViewModelKeys.LOGIN_VM, loginVmProvider).put(ViewModelKeys.CONSTANT_VM, constantVmProvider).put(ViewModelKeys.NIP_VM, nipVmProvider).put(ViewModelKeys.OLIVE_VM, oliveVmProvider).put(ViewModelKeys.ORDER_CREATED_VM, orderCreatedVmProvider).put(ViewModelKeys.HOME_VM_2, homeVm2Provider).put(ViewModelKeys.OTP_VM, otpVmProvider).put(ViewModelKeys.BANK_EMPTY_VM, bankEmptyVmProvider).put(ViewModelKeys.KREDI_HOME_VM, kreditHomeVmProvider).put(ViewModelKeys.PERSON_JOB_VM, personJobVmProvider).put(ViewModelKeys.PERSONAL_VM, personalVmProvider).put(ViewModelKeys.KREDI_PERSONAL_VM, kreditPersonalVmProvider).put(ViewModelKeys.ID_CARD_VM, idCardVmProvider).put(ViewModelKeys.ORDER_VM, orderVmProvider).put(ViewModelKeys.QUOTA_VM, quotaVmProvider).put(ViewModelKeys.REBIND_CARD_VM, rebindCardVmProvider).put(ViewModelKeys.REPAY_VM, repayVmProvider).put(ViewModelKeys.PRO_VM, proVmProvider).put(ViewModelKeys.SETTING_VM, settingVmProvider).put(ViewModelKeys.SHARE_VM, shareVmProvider).put(ViewModelKeys.UPLOAD_VM, uploadVmProvider).put(ViewModelKeys.TEXT_TIP_VM, textTipVmProvider).put(ViewModelKeys.KREDI_UPLOAD_VM, kreditUploadVmProvider).put(ViewModelKeys.USER_VM, userVmProvider).put(ViewModelKeys.VIP_CARD_VM, vipCardVmProvider).put(ViewModelKeys.WAIT_AMOUNT_VM, waitAmountVmProvider).put(ViewModelKeys.WEB_VM, webVmProvider).build());
     }
 
     @Override
-    public Map b() {
+    public Map getHiltViewModelAssistedMap() {
       return Collections.emptyMap();
     }
 
     private ViewModelCImpl(ComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        l6.c_2 viewModelLifecycleParam) {
+        dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       this.componentImpl = componentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       initialize(savedStateHandleParam, viewModelLifecycleParam);
     }
 
-    private static final class SwitchingProvider implements s6.f_2 {
+    private static final class SwitchingProvider implements dagger.internal.Provider {
       private final ComponentImpl componentImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1081,7 +1081,7 @@ public final class ComponentBuilderFactory {
     }
 
     private app.upload.ImageCompressor imageCompressor() {
-      return new app.upload.ImageCompressor(q6.b_2.b(componentImpl.appContextModule));
+      return new app.upload.ImageCompressor(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.appContextModule));
     }
 
     private ApplySuccessActivity injectApplySuccessActivity2(ApplySuccessActivity instance) {
@@ -1359,17 +1359,17 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public p6.c_2 V() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(componentImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.a_2.c_2 a() {
-      return dagger.hilt.android.internal.lifecycle.b_2.b(getViewModelKeys(), new ViewModelCBuilder(componentImpl, activityRetainedCImpl));
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(componentImpl, activityRetainedCImpl));
     }
 
     public Map getViewModelKeys() {
-      return s6.c_2.c(s6.d_2.b(49).c(ActivityKeys.ALWAYS_ON_FLAG_B, com.id.kredi360.main.vm.ReplacePhoneViewModelKeyModule.provide()).c(ActivityKeys.PWD_FLAG, com.id.kredi360.pwd.CheckPwdViewModelKeyModule.provide()).c(ActivityKeys.CLOSE_DIALOG_FLAG, com.id.kotlin.core.feature.closedialog.CloseDialogViewModelKeyModule.provide()).c(ActivityKeys.COUPON_FLAG, com.id.kotlin.core.feature.coupon.vm.CouponViewModelKeyModule.provide()).c(ActivityKeys.ORDER_COUPON_FLAG, com.id.module_user.detail.OrderCouponViewModelKeyModule.provide()).c(ActivityKeys.DIGITAL_SIGN_FLAG, com.id.kredi360.digi.ui.vm.DigitalSignViewModelKeyModule.provide()).c(ActivityKeys.CREDIT_FLAG_B, credit.CreditViewModelKeyModule.provide()).c(ActivityKeys.ALWAYS_TRUE_FRAGMENT_FLAG, com.example.module_main.fragment.vm.CreditRepayViewModelKeyModule.provide()).c(ActivityKeys.CORE_HOME_FLAG_B, com.id.kotlin.core.feature.main.vm.DeviceIdViewModelKeyModule.provide()).c(ActivityKeys.EMAIL_FLAG, com.id.module_third.email.EmailViewModelKeyModule.provide()).c(ActivityKeys.CREDIT_FLAG_F, credit.CreditSummaryViewModelKeyModule.provide()).c(ActivityKeys.FEATURES_FLAG, com.id.kotlin.core.feature.features.FeaturesViewModelKeyModule.provide()).c(ActivityKeys.FEEDBACK_FLAG, com.id.kredi360.feedback.FeedbackViewModelKeyModule.provide()).c(ActivityKeys.LAUNCH_FLAG, launch.LaunchViewModelKeyModule.provide()).c(ActivityKeys.CORE_HOME_FLAG_D, com.id.kotlin.core.feature.main.vm.HomeViewModelKeyModule.provide()).c(ActivityKeys.ZENBEDEX_FLAG, com.id.module_third.zenbedex.IncreaseViewModelKeyModule.provide()).c(ActivityKeys.ORDER_FLAG, com.id.kredi360.order.InstOrderCheckViewModelKeyModule.provide()).c(ActivityKeys.INST_PRODUCT_FLAG, ProductInstViewModelKeyModule.provide()).c(ActivityKeys.JOB_FLAG, com.example.module_means.person.job.vm.JobViewModelKeyModule.provide()).c(ActivityKeys.CREDIT_FLAG_J, credit.CreditDetailViewModelKeyModule.provide()).c(ActivityKeys.LICENSE_FLAG, com.id.module_third.license.LicenseViewModelKeyModule.provide()).c(ActivityKeys.LOCATION_FLAG, com.id.kotlin.core.feature.location.LocationServiceKeyModule.provide()).c(ActivityKeys.LOGIN_FLAG, com.id.kredi360.login.dfm.ui.LoginViewModelKeyModule.provide()).c(ActivityKeys.CONSTANT_FLAG, constantvm.ConstantViewModelKeyModule.provide()).c(ActivityKeys.NIP_FLAG, com.id.module_third.nip.NipViewModelKeyModule.provide()).c(ActivityKeys.OLIVE_FLAG, com.id.kotlin.core.feature.olive.vm.OliveViewModelKeyModule.provide()).c(ActivityKeys.ORDER_CREATED_FLAG, com.id.kredi360.ordercreated.OrderCreatedViewModelKeyModule.provide()).c(ActivityKeys.CORE_HOME_FLAG_F, com.id.kotlin.core.feature.main.vm.HomeViewModel2KeyModule.provide()).c(ActivityKeys.OTP_FLAG, com.id.kredi360.otp.OtpViewModelKeyModule.provide()).c(ActivityKeys.INST_PERIOD_FLAG, PayDaySelectedViewModelKeyModule.provide()).c(ActivityKeys.KREDI_FLAG_D, com.id.kredi360.main.vm.HomeViewModelKeyModule.provide()).c(ActivityKeys.JOB_FLAG_H, com.example.module_means.person.job.vm.PersonViewModelKeyModule.provide()).c(ActivityKeys.CORE_HOME_FLAG_H, com.id.kotlin.core.feature.main.vm.PersonalViewModelKeyModule.provide()).c(ActivityKeys.KREDI_FLAG_F, com.id.kredi360.main.vm.PersonalViewModelKeyModule.provide()).c(ActivityKeys.ID_CARD_FLAG, com.example.module_means.idcard.IdCardViewModelKeyModule.provide()).c(ActivityKeys.KREDI_FLAG_H, com.id.kredi360.main.vm.OrderViewModelKeyModule.provide()).c(ActivityKeys.QUOTA_FLAG, com.id.kotlin.core.feature.quota.vm.QuotaViewModelKeyModule.provide()).c(ActivityKeys.REBIND_FLAG, com.id.kredi360.rebindcard.ui.ReBindCardViewModelKeyModule.provide()).c(ActivityKeys.REPAY_FLAG, com.id.module_repay.repay.RepayViewModelKeyModule.provide()).c(ActivityKeys.PREVIEW_PHONE_FLAG, ProViewModelKeyModule.provide()).c(ActivityKeys.SETTING_FLAG, com.example.module_main.vm.SettingViewModelKeyModule.provide()).c(ActivityKeys.SHARE_FLAG, ShareViewModelKeyModule.provide()).c(ActivityKeys.CORE_HOME_FLAG_J, com.id.kotlin.core.feature.main.vm.UploadViewModelKeyModule.provide()).c(ActivityKeys.TEXT_FLAG, com.id.kotlin.core.feature.text.TextTipViewModelKeyModule.provide()).c(ActivityKeys.KREDI_FLAG_J, com.id.kredi360.main.vm.UploadViewModelKeyModule.provide()).c(ActivityKeys.USER_FLAG, com.id.kotlin.core.feature.user.UserViewModelKeyModule.provide()).c(ActivityKeys.VIP_CARD_FLAG, com.id.kotlin.core.feature.vipcard.vm.VipCardViewModelKeyModule.provide()).c(ActivityKeys.WAIT_AMOUNT_FLAG, com.id.kredi360.waitamount.WaitAmountViewModelKeyModule.provide()).c(ActivityKeys.WEB_FLAG, com.id.kotlin.core.feature.web.vm.CheckOutCreditViewModelKeyModule.provide()).a());
+      return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.newMapBuilder(49).put(ActivityKeys.ALWAYS_ON_FLAG_B, com.id.kredi360.main.vm.ReplacePhoneViewModelKeyModule.provide()).put(ActivityKeys.PWD_FLAG, com.id.kredi360.pwd.CheckPwdViewModelKeyModule.provide()).put(ActivityKeys.CLOSE_DIALOG_FLAG, com.id.kotlin.core.feature.closedialog.CloseDialogViewModelKeyModule.provide()).put(ActivityKeys.COUPON_FLAG, com.id.kotlin.core.feature.coupon.vm.CouponViewModelKeyModule.provide()).put(ActivityKeys.ORDER_COUPON_FLAG, com.id.module_user.detail.OrderCouponViewModelKeyModule.provide()).put(ActivityKeys.DIGITAL_SIGN_FLAG, com.id.kredi360.digi.ui.vm.DigitalSignViewModelKeyModule.provide()).put(ActivityKeys.CREDIT_FLAG_B, credit.CreditViewModelKeyModule.provide()).put(ActivityKeys.ALWAYS_TRUE_FRAGMENT_FLAG, com.example.module_main.fragment.vm.CreditRepayViewModelKeyModule.provide()).put(ActivityKeys.CORE_HOME_FLAG_B, com.id.kotlin.core.feature.main.vm.DeviceIdViewModelKeyModule.provide()).put(ActivityKeys.EMAIL_FLAG, com.id.module_third.email.EmailViewModelKeyModule.provide()).put(ActivityKeys.CREDIT_FLAG_F, credit.CreditSummaryViewModelKeyModule.provide()).put(ActivityKeys.FEATURES_FLAG, com.id.kotlin.core.feature.features.FeaturesViewModelKeyModule.provide()).put(ActivityKeys.FEEDBACK_FLAG, com.id.kredi360.feedback.FeedbackViewModelKeyModule.provide()).put(ActivityKeys.LAUNCH_FLAG, launch.LaunchViewModelKeyModule.provide()).put(ActivityKeys.CORE_HOME_FLAG_D, com.id.kotlin.core.feature.main.vm.HomeViewModelKeyModule.provide()).put(ActivityKeys.ZENBEDEX_FLAG, com.id.module_third.zenbedex.IncreaseViewModelKeyModule.provide()).put(ActivityKeys.ORDER_FLAG, com.id.kredi360.order.InstOrderCheckViewModelKeyModule.provide()).put(ActivityKeys.INST_PRODUCT_FLAG, ProductInstViewModelKeyModule.provide()).put(ActivityKeys.JOB_FLAG, com.example.module_means.person.job.vm.JobViewModelKeyModule.provide()).put(ActivityKeys.CREDIT_FLAG_J, credit.CreditDetailViewModelKeyModule.provide()).put(ActivityKeys.LICENSE_FLAG, com.id.module_third.license.LicenseViewModelKeyModule.provide()).put(ActivityKeys.LOCATION_FLAG, com.id.kotlin.core.feature.location.LocationServiceKeyModule.provide()).put(ActivityKeys.LOGIN_FLAG, com.id.kredi360.login.dfm.ui.LoginViewModelKeyModule.provide()).put(ActivityKeys.CONSTANT_FLAG, constantvm.ConstantViewModelKeyModule.provide()).put(ActivityKeys.NIP_FLAG, com.id.module_third.nip.NipViewModelKeyModule.provide()).put(ActivityKeys.OLIVE_FLAG, com.id.kotlin.core.feature.olive.vm.OliveViewModelKeyModule.provide()).put(ActivityKeys.ORDER_CREATED_FLAG, com.id.kredi360.ordercreated.OrderCreatedViewModelKeyModule.provide()).put(ActivityKeys.CORE_HOME_FLAG_F, com.id.kotlin.core.feature.main.vm.HomeViewModel2KeyModule.provide()).put(ActivityKeys.OTP_FLAG, com.id.kredi360.otp.OtpViewModelKeyModule.provide()).put(ActivityKeys.INST_PERIOD_FLAG, PayDaySelectedViewModelKeyModule.provide()).put(ActivityKeys.KREDI_FLAG_D, com.id.kredi360.main.vm.HomeViewModelKeyModule.provide()).put(ActivityKeys.JOB_FLAG_H, com.example.module_means.person.job.vm.PersonViewModelKeyModule.provide()).put(ActivityKeys.CORE_HOME_FLAG_H, com.id.kotlin.core.feature.main.vm.PersonalViewModelKeyModule.provide()).put(ActivityKeys.KREDI_FLAG_F, com.id.kredi360.main.vm.PersonalViewModelKeyModule.provide()).put(ActivityKeys.ID_CARD_FLAG, com.example.module_means.idcard.IdCardViewModelKeyModule.provide()).put(ActivityKeys.KREDI_FLAG_H, com.id.kredi360.main.vm.OrderViewModelKeyModule.provide()).put(ActivityKeys.QUOTA_FLAG, com.id.kotlin.core.feature.quota.vm.QuotaViewModelKeyModule.provide()).put(ActivityKeys.REBIND_FLAG, com.id.kredi360.rebindcard.ui.ReBindCardViewModelKeyModule.provide()).put(ActivityKeys.REPAY_FLAG, com.id.module_repay.repay.RepayViewModelKeyModule.provide()).put(ActivityKeys.PREVIEW_PHONE_FLAG, ProViewModelKeyModule.provide()).put(ActivityKeys.SETTING_FLAG, com.example.module_main.vm.SettingViewModelKeyModule.provide()).put(ActivityKeys.SHARE_FLAG, ShareViewModelKeyModule.provide()).put(ActivityKeys.CORE_HOME_FLAG_J, com.id.kotlin.core.feature.main.vm.UploadViewModelKeyModule.provide()).put(ActivityKeys.TEXT_FLAG, com.id.kotlin.core.feature.text.TextTipViewModelKeyModule.provide()).put(ActivityKeys.KREDI_FLAG_J, com.id.kredi360.main.vm.UploadViewModelKeyModule.provide()).put(ActivityKeys.USER_FLAG, com.id.kotlin.core.feature.user.UserViewModelKeyModule.provide()).put(ActivityKeys.VIP_CARD_FLAG, com.id.kotlin.core.feature.vipcard.vm.VipCardViewModelKeyModule.provide()).put(ActivityKeys.WAIT_AMOUNT_FLAG, com.id.kredi360.waitamount.WaitAmountViewModelKeyModule.provide()).put(ActivityKeys.WEB_FLAG, com.id.kotlin.core.feature.web.vm.CheckOutCreditViewModelKeyModule.provide()).build());
     }
 
     private ActivityCImpl(ComponentImpl componentImpl,
@@ -1579,7 +1579,7 @@ public final class ComponentBuilderFactory {
     }
 
     private com.id.kotlin.core.feature.main.domain.BaseSpHolder baseSpHolder() {
-      return new com.id.kotlin.core.feature.main.domain.BaseSpHolder(q6.b_2.b(componentImpl.appContextModule), (SpUtils) componentImpl.spUtilsProvider.get());
+      return new com.id.kotlin.core.feature.main.domain.BaseSpHolder(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.appContextModule), (SpUtils) componentImpl.spUtilsProvider.get());
     }
 
     private com.id.kotlin.core.feature.main.domain.UpgradeDialogChecker upgradeDialogChecker() {
@@ -1591,8 +1591,8 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.a_2.c_2 a() {
-      return activityCImpl.a();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -1713,31 +1713,31 @@ public final class ComponentBuilderFactory {
     }
   }
 
-  private static final class ViewModelCBuilder implements p6.d_2 {
+  private static final class ViewModelCBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private SavedStateHandle savedStateHandle;
 
-    private l6.c_2 viewModelLifecycle;
+    private dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
     private final ComponentImpl componentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     @Override
-    public CreditViewModelBase d() {
-      s6.e_2.a(savedStateHandle, SavedStateHandle.class);
-      s6.e_2.a(viewModelLifecycle, l6.c_2.class);
+    public CreditViewModelBase build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelCImpl(componentImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
 
     @Override
-    public ViewModelCBuilder a(SavedStateHandle handle) {
-      this.savedStateHandle = (SavedStateHandle) s6.e_2.b(handle);
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = (SavedStateHandle) dagger.internal.Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder b(l6.c_2 viewModelLifecycle) {
-      this.viewModelLifecycle = (l6.c_2) s6.e_2.b(viewModelLifecycle);
+    public ViewModelCBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = (dagger.hilt.android.ViewModelLifecycle) dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
@@ -1748,7 +1748,7 @@ public final class ComponentBuilderFactory {
     }
   }
 
-  private static final class FragmentCBuilder implements p6.c_2 {
+  private static final class FragmentCBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private Fragment fragment;
 
     private final ComponentImpl componentImpl;
@@ -1758,14 +1758,14 @@ public final class ComponentBuilderFactory {
     private final ActivityCImpl activityCImpl;
 
     @Override
-    public CreditFragmentBase d() {
-      s6.e_2.a(fragment, Fragment.class);
+    public CreditFragmentBase build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(componentImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
 
     @Override
-    public FragmentCBuilder a(Fragment fragment) {
-      this.fragment = (Fragment) s6.e_2.b(fragment);
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = (Fragment) dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -1777,7 +1777,7 @@ public final class ComponentBuilderFactory {
     }
   }
 
-  private static final class ActivityCBuilder implements p6.a_2 {
+  private static final class ActivityCBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private Activity activity;
 
     private final ComponentImpl componentImpl;
@@ -1785,14 +1785,14 @@ public final class ComponentBuilderFactory {
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     @Override
-    public ActivityCBuilder a(Activity activity) {
-      this.activity = (Activity) s6.e_2.b(activity);
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = (Activity) dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
-    public CreditContractsBase d() {
-      s6.e_2.a(activity, Activity.class);
+    public CreditContractsBase build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(componentImpl, activityRetainedCImpl, activity);
     }
 
@@ -1803,21 +1803,21 @@ public final class ComponentBuilderFactory {
     }
   }
 
-  private static final class ActivityRetainedCBuilder implements p6.b_2 {
-    private dagger.hilt.android.internal.managers.g_2 componentManager;
+  private static final class ActivityRetainedCBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 
     private final ComponentImpl componentImpl;
 
     @Override
-    public CreditHiltBase d() {
-      s6.e_2.a(componentManager, dagger.hilt.android.internal.managers.g_2.class);
+    public CreditHiltBase build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(componentManager, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(componentImpl, componentManager);
     }
 
     @Override
-    public ActivityRetainedCBuilder a(
-        dagger.hilt.android.internal.managers.g_2 componentManager) {
-      this.componentManager = (dagger.hilt.android.internal.managers.g_2) s6.e_2.b(componentManager);
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager) {
+      this.componentManager = (dagger.hilt.android.internal.managers.SavedStateHandleHolder) dagger.internal.Preconditions.checkNotNull(componentManager);
       return this;
     }
 

@@ -92,9 +92,9 @@ public abstract class CreditContractsBase implements aai.v2liveness.activity.Liv
         com.id.module_user.detail.UserOrderDetailComponent,
         ShareComponent,
 
-        m6.a_2,
-        dagger.hilt.android.internal.lifecycle.a_2.a_3,
-        dagger.hilt.android.internal.managers.f_2.a_2,
-        r6.a_2 {
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 
 }

@@ -52,8 +52,8 @@ public abstract class CreditFragmentBase implements BankRollbackFragmentInjector
         com.id.kredi360.order.ui.InstOrderLoanedFragmentInjector,
         com.id.kredi360.pro.ui.InstPeriodFragmentInjector,
 
-        m6.c_2,
-        dagger.hilt.android.internal.lifecycle.a_2.b_2,
-        r6.a_2 {
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 
 }

@@ -5,7 +5,7 @@ package com.id.kredi360;
  */
 public abstract class CreditManagerBase implements
         CreditAppInjector,
-        n6.a_2.a_3,
-        dagger.hilt.android.internal.managers.b_2.b_3,
-        r6.a_2 {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

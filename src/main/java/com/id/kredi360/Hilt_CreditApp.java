@@ -2,7 +2,7 @@ package com.id.kredi360;
 
 import com.id.kotlin.baselibs.app.BaseApplication;
 
-public abstract class Hilt_CreditApp extends BaseApplication implements r6.c_2 {
+public abstract class Hilt_CreditApp extends BaseApplication implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private boolean injected = false;
     /**
@@ -14,12 +14,12 @@ public abstract class Hilt_CreditApp extends BaseApplication implements r6.c_2 {
                 @Override
                 public Object get() {
                     return ComponentBuilderFactory.builder()
-                            .applicationContextModule(new q6.a_2(Hilt_CreditApp.this))
+                            .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_CreditApp.this))
                             .build();
                 }
             });
 
-    public r6.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManagerHolder();
     }
 
@@ -42,7 +42,7 @@ public abstract class Hilt_CreditApp extends BaseApplication implements r6.c_2 {
         if (!injected) {
             injected = true;
             ((CreditAppInjector) generatedComponent())
-                    .inject((CreditApp) r6.e_2.a(this));
+                    .inject((CreditApp) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,14 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Nothing is ever put into this map, so get() returns its default 0 and the tag checks below
    * never fire.
@@ -31,9 +31,9 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public List<e_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three mappers added; they are returned in this fixed order.
-    List<e_2> mappers__ = new ArrayList<e_2>(3);
+    List<DataBinderMapper> mappers__ = new ArrayList<DataBinderMapper>(3);
     mappers__.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     mappers__.add(new com.chad.library.DataBinderMapperImpl());
     mappers__.add(new com.id.kotlin.baselibs.DataBinderMapperImpl());
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public ViewDataBinding b(f_2 mapper_, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent mapper_, View view, int layoutId) {
     // A view without a tag throws only for layouts registered in tagKeys.
     if(tagKeys.get(layoutId) > 0) {
       if(view.getTag() == null) {
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public ViewDataBinding c(f_2 mapper_, View[] view,
+  public ViewDataBinding getDataBinder(DataBindingComponent mapper_, View[] view,
       int layoutId) {
     // Null or empty arrays return null before view[0] is read.
     if(view == null || view.length == 0 || tagKeys.get(layoutId) <= 0 || view[0].getTag() != null) {
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }

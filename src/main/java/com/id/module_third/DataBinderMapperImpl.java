@@ -4,14 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Always empty, so lookups return 0 and no layout demands a tag.
    */
@@ -30,9 +30,9 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public List<e_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Three mappers, added in this fixed order; the capacity matches.
-    List<e_2> mappers__ = new ArrayList<e_2>(3);
+    List<DataBinderMapper> mappers__ = new ArrayList<DataBinderMapper>(3);
     mappers__.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     mappers__.add(new com.chad.library.DataBinderMapperImpl());
     mappers__.add(new com.id.kotlin.baselibs.DataBinderMapperImpl());
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public ViewDataBinding b(f_2 mapper_, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent mapper_, View view, int layoutId) {
     // Only layouts listed in tagKeys require a tagged view.
     if(tagKeys.get(layoutId) > 0) {
       if(view.getTag() == null) {
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public ViewDataBinding c(f_2 mapper_, View[] view,
+  public ViewDataBinding getDataBinder(DataBindingComponent mapper_, View[] view,
       int layoutId) {
     // Null or empty arrays return null before view[0] is accessed.
     if(view == null || view.length == 0 || tagKeys.get(layoutId) <= 0 || view[0].getTag() != null) {
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }

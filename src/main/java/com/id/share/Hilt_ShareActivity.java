@@ -13,8 +13,8 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for the share activity. It injects dependencies once a context exists and owns the
  * view-model saved-state holder.
  */
-public abstract class Hilt_ShareActivity extends BaseActivity implements r6.c_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_ShareActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private SavedStateHandleHolder savedStateHandleHolder;
@@ -26,32 +26,32 @@ public abstract class Hilt_ShareActivity extends BaseActivity implements r6.c_2 
     private void registerContextListener() {
         // Injection is hooked to context availability, so it happens before subclass code that
         // uses injected fields.
-        addOnContextAvailableListener(new l.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     private void restoreSavedStateHandles() {
-        // For an application that is not an r6.b_2 this returns early, and the holder stays null.
-        if (!(getApplication() instanceof r6.b_2)) {
+        // For an application that is not an dagger.hilt.internal.GeneratedComponentManager this returns early, and the holder stays null.
+        if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
             return;
         }
-        SavedStateHandleHolder holder = this.componentManagerInternal().b();
+        SavedStateHandleHolder holder = this.componentManagerInternal().getSavedStateHandleHolder();
         this.savedStateHandleHolder = holder;
-        if (holder.b()) {
-            this.savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
+        if (holder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
-    public r6.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return this.componentManagerInternal();
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -61,14 +61,14 @@ public abstract class Hilt_ShareActivity extends BaseActivity implements r6.c_2 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Guarded so a repeated listener callback cannot inject a second time.
         if (!injected) {
             injected = true;
-            ((ShareComponent)generatedComponent()).inject((ShareActivity) r6.e_2.a(this));
+            ((ShareComponent)generatedComponent()).inject((ShareActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -85,12 +85,12 @@ public abstract class Hilt_ShareActivity extends BaseActivity implements r6.c_2 
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Needed because the holder may never have been set in onCreate.
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
 
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 componentManagerInternal() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
         // Double-checked locking on a volatile field, so at most one manager exists.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

@@ -55,7 +55,7 @@ class ShareActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setColor(this@ShareActivity, ContextCompat.getColor(this@ShareActivity, R.color.white), 0)
-        com.qmuiteam.qmui.util.j_2.l(this@ShareActivity)
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(this@ShareActivity)
         binding = ShareBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.backButton.setOnClickListener {

@@ -4,9 +4,9 @@ import com.id.kotlin.baselibs.utils.SpUtils;
 
 public final class ShareSpUtilsInjector {
 
-  private final t6.a_2 provider;
+  private final javax.inject.Provider provider;
 
-    public ShareSpUtilsInjector(t6.a_2 provider) {
+    public ShareSpUtilsInjector(javax.inject.Provider provider) {
         this.provider=provider;
     }
 

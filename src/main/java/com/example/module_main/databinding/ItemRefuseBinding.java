@@ -75,7 +75,7 @@ public class ItemRefuseBinding extends BaseRefuseBinding {
       // before data is set.
       if (dataChanged != 0L) {
          ImageView logo = this.logoImage;
-         ImageViewBinding.loadImage(logo, image, n.a_2.b(logo.getContext(), R.drawable.refuse_logo), null);
+         ImageViewBinding.loadImage(logo, image, androidx.appcompat.content.res.AppCompatResources.getDrawable(logo.getContext(), R.drawable.refuse_logo), null);
          TextViewBindingAdapter.setText(this.buttonText, btnText);
          TextViewBindingAdapter.setText(this.contentText, content);
       }

@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import n6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r6.b_2;
-import r6.c_2;
-import r6.d_2;
-import r6.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for HomePassCreditFragment. It builds the component context on attach and injects the
  * fragment once.
  */
-public abstract class Hilt_HomePassCreditFragment extends HomeBaseFragment implements c_2 {
+public abstract class Hilt_HomePassCreditFragment extends HomeBaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private final Object componentManagerLock;
    private volatile FragmentComponentManager componentManager;
@@ -38,12 +38,12 @@ public abstract class Hilt_HomePassCreditFragment extends HomeBaseFragment imple
       if (this.componentContext == null) {
          // Built from the first attach context only, and later attaches keep this wrapper.
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = a_2.a(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public b_2 componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.lazyComponentManager();
    }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_HomePassCreditFragment extends HomeBaseFragment imple
          // Set before the injector runs. androidx Fragment routes onAttach(Context) into
          // onAttach(Activity), so both paths arrive here and only the first injects.
          this.injected = true;
-         ((HomePassCreditFragmentInjector)this.generatedComponent()).inject((HomePassCreditFragment)e_2.a(this));
+         ((HomePassCreditFragmentInjector)this.generatedComponent()).inject((HomePassCreditFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -94,7 +94,7 @@ public abstract class Hilt_HomePassCreditFragment extends HomeBaseFragment imple
          sameActivity = true;
       }
 
-      d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

@@ -13,18 +13,18 @@ import com.id.kotlin.core.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import n6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r6.b_2;
-import r6.c_2;
-import r6.d_2;
-import r6.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for HomeUserOrderFragment on top of BaseFragment. It builds the component context on
  * attach and injects the fragment once.
  */
-public abstract class Hilt_HomeUserOrderFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_HomeUserOrderFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private final Object componentManagerLock;
    private volatile FragmentComponentManager componentManager;
@@ -40,12 +40,12 @@ public abstract class Hilt_HomeUserOrderFragment extends BaseFragment implements
       if (this.componentContext == null) {
          // Built from the first attach context only, and every later attach reuses this wrapper.
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = a_2.a(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public b_2 componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.lazyComponentManager();
    }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_HomeUserOrderFragment extends BaseFragment implements
          // Set before the injector runs. androidx Fragment routes onAttach(Context) into
          // onAttach(Activity), so this is reached twice and must inject once.
          this.injected = true;
-         ((HomeUserOrderFragmentInjector)this.generatedComponent()).inject((HomeUserOrderFragment)e_2.a(this));
+         ((HomeUserOrderFragmentInjector)this.generatedComponent()).inject((HomeUserOrderFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -96,7 +96,7 @@ public abstract class Hilt_HomeUserOrderFragment extends BaseFragment implements
          sameActivity = true;
       }
 
-      d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

@@ -13,18 +13,18 @@ import com.id.kotlin.core.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import n6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r6.b_2;
-import r6.c_2;
-import r6.d_2;
-import r6.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for MainHomeFragment on top of BaseFragment. It builds the component context on attach
  * and injects the fragment once.
  */
-public abstract class Hilt_MainHomeFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_MainHomeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private final Object componentManagerLock;
    private volatile FragmentComponentManager componentManager;
@@ -40,12 +40,12 @@ public abstract class Hilt_MainHomeFragment extends BaseFragment implements c_2 
       if (this.componentContext == null) {
          // Built from the first attach context only, and later attaches reuse this wrapper.
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = a_2.a(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public b_2 componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.lazyComponentManager();
    }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_MainHomeFragment extends BaseFragment implements c_2 
          // Set before the injector runs. androidx Fragment routes onAttach(Context) into
          // onAttach(Activity), so both paths arrive here and only the first injects.
          this.injected = true;
-         ((MainHomeFragmentInjector)this.generatedComponent()).inject((MainHomeFragment)e_2.a(this));
+         ((MainHomeFragmentInjector)this.generatedComponent()).inject((MainHomeFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -96,7 +96,7 @@ public abstract class Hilt_MainHomeFragment extends BaseFragment implements c_2 
          sameActivity = true;
       }
 
-      d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.GeneratedComponentHolder;
-import component.GeneratedComponentManager;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RefuseLeadFragment: sets up its component and injects its fields once the fragment
  * attaches.
  */
-public abstract class Hilt_RefuseLeadFragment extends HomeBaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_RefuseLeadFragment extends HomeBaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -93,7 +93,7 @@ public abstract class Hilt_RefuseLeadFragment extends HomeBaseFragment implement
     if (componentContext == null) {
       // Built only once; later attaches reuse it and the flag read from the same context.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_RefuseLeadFragment extends HomeBaseFragment implement
       // Set before injecting so repeated attaches never inject twice.
       injected = true;
       ((RefuseLeadFragmentInjector) generatedComponent()).inject(
-          (RefuseLeadFragment) UnsafeCasts.cast(this));
+          (RefuseLeadFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

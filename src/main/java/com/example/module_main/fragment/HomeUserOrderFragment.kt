@@ -59,7 +59,7 @@ class HomeUserOrderFragment : Hilt_HomeUserOrderFragment() {
         override fun onTabSelected(tab: TabLayout.Tab) {
             // A value of 0 shows the left list and 1 the right list; any other value changes
             // neither isLeft nor the list.
-            when (tab.g()) {
+            when (tab.position) {
                 0 -> {
                     isLeft = true
                     initLeftData()
@@ -80,21 +80,21 @@ class HomeUserOrderFragment : Hilt_HomeUserOrderFragment() {
     private fun initView() {
         setPageName("HomeUserOrderFragment")
         val binding = _binding
-        binding.orderTypeTabs.d(tabSelectedListener)
+        binding.orderTypeTabs.addOnTabSelectedListener(tabSelectedListener)
         orderListAdapter = BillItemAdapter(orderListData)
-        orderListAdapter.d(MainR.id.tcb_repay)
+        orderListAdapter.addChildClickViewIds(MainR.id.tcb_repay)
         val layoutManager = LinearLayoutManager(context)
-        layoutManager.G2(LinearLayoutManager.VERTICAL)
-        binding.recyclerView.k(ItemSpaceDecoration(16))
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
+        binding.recyclerView.addItemDecoration(ItemSpaceDecoration(16))
         binding.recyclerView.setLayoutManager(layoutManager)
         binding.recyclerView.setAdapter(orderListAdapter)
-        orderListAdapter.P(object : ItemChildClickListener {
+        orderListAdapter.setOnItemChildClickListener(object : ItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // 根据条目位置获取账单
-                val order = orderListAdapter.n()
+                val order = orderListAdapter.data
                     .get(position)
                 // 优先使用同一笔 orderId 下未结清的账单编号
-                val billNumber = orderListAdapter.n()
+                val billNumber = orderListAdapter.data
                     .firstOrNull { bill -> bill.billStatus != 3 && bill.orderId == order.orderId }
                     ?.billNumber ?: ""
                 /**
@@ -152,10 +152,10 @@ class HomeUserOrderFragment : Hilt_HomeUserOrderFragment() {
     private fun initLeftData() {
         // Both branches hand over the same list; only the empty layout's visibility differs.
         if (orderRepayListData.size == 0) {
-            orderListAdapter.M(orderRepayListData)
+            orderListAdapter.setList(orderRepayListData)
             showEmpty()
         } else {
-            orderListAdapter.M(orderRepayListData)
+            orderListAdapter.setList(orderRepayListData)
             hintEmpty()
         }
     }
@@ -172,10 +172,10 @@ class HomeUserOrderFragment : Hilt_HomeUserOrderFragment() {
      */
     private fun initRightData() {
         if (orderListData.isEmpty()) {
-            orderListAdapter.M(orderListData)
+            orderListAdapter.setList(orderListData)
             showEmpty()
         } else {
-            orderListAdapter.M(orderListData)
+            orderListAdapter.setList(orderListData)
             hintEmpty()
         }
     }

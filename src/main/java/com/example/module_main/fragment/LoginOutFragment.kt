@@ -131,7 +131,7 @@ class LoginOutFragment : HomeBaseFragment() {
             container,
             false
         )
-        binding.K(this)
+        binding.setLifecycleOwner(this)
         return binding.root
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.example.module_main.R
 import com.example.module_main.databinding.FragmentLoanStatusBinding
-import com.gongwen.marqueen.b_2
+import com.gongwen.marqueen.SimpleMF
 import com.id.kotlin.baselibs.bean.HomeData
 import com.id.kotlin.baselibs.bean.ResourceType
 import com.id.kotlin.baselibs.http.HttpThrowable
@@ -32,8 +32,8 @@ class RefuseStateFragment : HomeBaseFragment() {
             // Flipping is stopped before a new factory is set, and restarted only after the new
             // list is in place.
             binding.marqueeTip.flipper.stopFlipping()
-            val factory = b_2(context)
-            factory.f(marqueeList)
+            val factory = SimpleMF(context)
+            factory.setData(marqueeList)
             binding.marqueeTip.flipper.setMarqueeFactory(factory)
             binding.marqueeTip.flipper.startFlipping()
         }else{

@@ -19,7 +19,7 @@ import com.id.kotlin.baselibs.widget.TypeCornerButton;
  * Holds the views of activity_re_emergency_contract. Instances come only from bind, which fails if
  * any view is absent, so every field is non-null.
  */
-public final class EmergencyContractBinding implements d0.a_2 {
+public final class EmergencyContractBinding implements androidx.viewbinding.ViewBinding {
   private final NestedScrollView rootView;
 
   public final InputInfoWidgetView iiwvFamilyName;
@@ -113,97 +113,97 @@ public final class EmergencyContractBinding implements d0.a_2 {
     int id;
     missingId: {
       id = R.id.IIWV_family_name;
-      InputInfoWidgetView iiwvFamilyName = d0.b_2.a(rootView, id);
+      InputInfoWidgetView iiwvFamilyName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iiwvFamilyName == null) {
         break missingId;
       }
 
       id = R.id.IIWV_family_relationship;
-      InputInfoWidgetView iiwvFamilyRelationship = d0.b_2.a(rootView, id);
+      InputInfoWidgetView iiwvFamilyRelationship = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iiwvFamilyRelationship == null) {
         break missingId;
       }
 
       id = R.id.IIWV_family_telephone_number;
-      InputInfoWidgetView iiwvFamilyTelephoneNumber = d0.b_2.a(rootView, id);
+      InputInfoWidgetView iiwvFamilyTelephoneNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iiwvFamilyTelephoneNumber == null) {
         break missingId;
       }
 
       id = R.id.IIWV_other_name;
-      InputInfoWidgetView iiwvOtherName = d0.b_2.a(rootView, id);
+      InputInfoWidgetView iiwvOtherName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iiwvOtherName == null) {
         break missingId;
       }
 
       id = R.id.IIWV_other_phone;
-      InputInfoWidgetView iiwvOtherPhone = d0.b_2.a(rootView, id);
+      InputInfoWidgetView iiwvOtherPhone = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iiwvOtherPhone == null) {
         break missingId;
       }
 
       id = R.id.IIWV_other_relationship;
-      InputInfoWidgetView iiwvOtherRelationship = d0.b_2.a(rootView, id);
+      InputInfoWidgetView iiwvOtherRelationship = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iiwvOtherRelationship == null) {
         break missingId;
       }
 
       id = R.id.IIWV_workers_name;
-      InputInfoWidgetView iiwvWorkersName = d0.b_2.a(rootView, id);
+      InputInfoWidgetView iiwvWorkersName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iiwvWorkersName == null) {
         break missingId;
       }
 
       id = R.id.IIWV_workers_telephone_number;
-      InputInfoWidgetView iiwvWorkersTelephoneNumber = d0.b_2.a(rootView, id);
+      InputInfoWidgetView iiwvWorkersTelephoneNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iiwvWorkersTelephoneNumber == null) {
         break missingId;
       }
 
       id = R.id.check_info;
-      TextView checkInfo = d0.b_2.a(rootView, id);
+      TextView checkInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkInfo == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      CheckBox checkBox = d0.b_2.a(rootView, id);
+      CheckBox checkBox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.mcv_phone;
-      ConstraintLayout phoneLayout = d0.b_2.a(rootView, id);
+      ConstraintLayout phoneLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = d0.b_2.a(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_emergency_title;
-      TextView tvEmergencyTitle = d0.b_2.a(rootView, id);
+      TextView tvEmergencyTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEmergencyTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_kerja;
-      TextView tvKerja = d0.b_2.a(rootView, id);
+      TextView tvKerja = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvKerja == null) {
         break missingId;
       }
 
       id = R.id.tv_lain;
-      TextView tvLain = d0.b_2.a(rootView, id);
+      TextView tvLain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLain == null) {
         break missingId;
       }
 
       id = R.id.tvb_next;
-      TypeCornerButton nextButton = d0.b_2.a(rootView, id);
+      TypeCornerButton nextButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }

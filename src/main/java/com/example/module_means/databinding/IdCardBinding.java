@@ -201,7 +201,7 @@ public class IdCardBinding extends IdCardBaseBinding  {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.c(this.etName, viewModelNameGetValue);
+            TextViewBindingAdapter.setText(this.etName, viewModelNameGetValue);
         }
         // Watchers are set only on a full invalidate, normally once after construction. They read
         // this.viewModel when they fire, so they follow a later setViewModel.
@@ -210,7 +210,7 @@ public class IdCardBinding extends IdCardBaseBinding  {
             TextViewBindingAdapter.setTextWatcher(this.etNumber, null, null, null, etNumberListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.c(this.etNumber, viewModelNumberGetValue);
+            TextViewBindingAdapter.setText(this.etNumber, viewModelNumberGetValue);
         }
     }
     /**

@@ -19,7 +19,7 @@ import com.id.kotlin.baselibs.widget.TypeCornerButton;
  * Holds the views of activity_work_document. Instances come only from bind, so every field is
  * non-null.
  */
-public final class WorkDocumentBinding implements d0.a_2 {
+public final class WorkDocumentBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final InputInfoWidgetView iiwvLoanReason;
@@ -78,43 +78,43 @@ public final class WorkDocumentBinding implements d0.a_2 {
     int id;
     missingId: {
       id = R.id.IIWV_loan_reason;
-      InputInfoWidgetView iiwvLoanReason = d0.b_2.a(rootView, id);
+      InputInfoWidgetView iiwvLoanReason = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iiwvLoanReason == null) {
         break missingId;
       }
 
       id = R.id.IIWV_work_type;
-      InputInfoWidgetView iiwvWorkType = d0.b_2.a(rootView, id);
+      InputInfoWidgetView iiwvWorkType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iiwvWorkType == null) {
         break missingId;
       }
 
       id = R.id.PIVW_progress;
-      ProgressViewWidgetView3 pivwProgress = d0.b_2.a(rootView, id);
+      ProgressViewWidgetView3 pivwProgress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pivwProgress == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout containerLayout = d0.b_2.a(rootView, id);
+      FrameLayout containerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_customer_btn;
-      ImageView ivCustomerButton = d0.b_2.a(rootView, id);
+      ImageView ivCustomerButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = d0.b_2.a(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvb_next;
-      TypeCornerButton nextButton = d0.b_2.a(rootView, id);
+      TypeCornerButton nextButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }

@@ -2,12 +2,12 @@ package com.id.kredi360.coupon;
 
 import com.id.kotlin.core.feature.main.domain.AuthRouteResolver;
 
-import t6.a_2;
+import javax.inject.Provider;
 
 public final class CouponActivityMembersInjector {
-  private final a_2 provider;
+  private final Provider provider;
 
-  public CouponActivityMembersInjector(a_2 provider) {
+  public CouponActivityMembersInjector(Provider provider) {
     this.provider = provider;
   }
 

@@ -2,13 +2,13 @@ package com.id.kredi360.ordercreated;
 
 import com.id.kotlin.baselibs.utils.SpUtils;
 
-import t6.a_2;
+import javax.inject.Provider;
 
 public final class ApplySuccessActivity_MembersInjector {
 
-    private final a_2 spUtilsProvider;
+    private final Provider spUtilsProvider;
 
-    public ApplySuccessActivity_MembersInjector(a_2 spUtilsProvider) {
+    public ApplySuccessActivity_MembersInjector(Provider spUtilsProvider) {
         this.spUtilsProvider = spUtilsProvider;
     }
 

@@ -3,14 +3,14 @@ package com.id.kredi360.ordercreated;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Only applications that implement r6.b_2 get a holder; otherwise savedStateHandleHolder stays
+ * Only applications that implement dagger.hilt.internal.GeneratedComponentManager get a holder; otherwise savedStateHandleHolder stays
  * null.
  */
-public abstract class Hilt_ApplySuccessActivity extends BaseOrderCreateActivity implements r6.c_2 {
+public abstract class Hilt_ApplySuccessActivity extends BaseOrderCreateActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
-    private dagger.hilt.android.internal.managers.g_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     private final java.lang.Object componentManagerLock = new java.lang.Object();
 
@@ -28,9 +28,9 @@ public abstract class Hilt_ApplySuccessActivity extends BaseOrderCreateActivity 
     // Injects as soon as the activity has a context.
     private void registerContextListener() {
         addOnContextAvailableListener(
-                new l.b_2() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
-                    public void a(android.content.Context context) {
+                    public void onContextAvailable(android.content.Context context) {
                         inject();
                     }
                 }
@@ -38,10 +38,10 @@ public abstract class Hilt_ApplySuccessActivity extends BaseOrderCreateActivity 
     }
 
     private void initSavedStateHandle() {
-        if (getApplication() instanceof r6.b_2) {
-            savedStateHandleHolder = this.componentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -58,12 +58,12 @@ public abstract class Hilt_ApplySuccessActivity extends BaseOrderCreateActivity 
         super.onDestroy();
         // Null when the application check failed or onCreate never reached initSavedStateHandle.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
     // Lazily created with double-checked locking.
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The field is volatile and checked again under the lock, so concurrent callers share one
         // manager.
         if (componentManager == null) {
@@ -76,8 +76,8 @@ public abstract class Hilt_ApplySuccessActivity extends BaseOrderCreateActivity 
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -87,13 +87,13 @@ public abstract class Hilt_ApplySuccessActivity extends BaseOrderCreateActivity 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ApplySuccessActivityInjector) generatedComponent()).injectApplySuccessActivity((ApplySuccessActivity) r6.e_2.a(this));
+            ((ApplySuccessActivityInjector) generatedComponent()).injectApplySuccessActivity((ApplySuccessActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

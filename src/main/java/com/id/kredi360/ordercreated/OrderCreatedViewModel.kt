@@ -33,7 +33,7 @@ class OrderCreatedViewModel(
     }
 
     fun observeResult(){
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Loading is posted first so observers can show progress before the first user-info
             // emission.
             resultLiveData.postValue(Resource.Loading)

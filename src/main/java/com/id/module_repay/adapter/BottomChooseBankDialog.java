@@ -23,12 +23,12 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import repaybank.RepayBankAdapter;
-import s0.c_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bottom dialog listing ResultRepay entries; a tapped row is passed to OnBankItemClickListener.
  */
-public class BottomChooseBankDialog extends DialogFragment implements c_2 {
+public class BottomChooseBankDialog extends DialogFragment implements OnItemClickListener {
     private Window window;
     private Dialog dialog;
     private List<ResultRepay> list = new ArrayList<>();
@@ -40,7 +40,7 @@ public class BottomChooseBankDialog extends DialogFragment implements c_2 {
     private long selectedBankId = 0;
 
     @Override
-    public void onItemClick(@NotNull com.chad.library.adapter.base.a_2<?, ?> adapter, @NotNull View view, int position) {
+    public void onItemClick(@NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
         // Position indexes this list, which must be the same list handed to the adapter.
         ResultRepay entity = list.get(position);
         // The listener must be set before any row is tapped, otherwise this throws
@@ -68,16 +68,16 @@ public class BottomChooseBankDialog extends DialogFragment implements c_2 {
       iv_close = frView.findViewById(R.id.iv_close);
       recycleView = frView.findViewById(R.id.recycleView);
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
-      layoutManager.G2(RecyclerView.VERTICAL);
+      layoutManager.setOrientation(RecyclerView.VERTICAL);
       recycleView.setLayoutManager(layoutManager);
       // List and selected id are read here, so setListContent and setSelectedBankId must be called
       // before the view is created; later calls do not reach the adapter.
       dialogAdapter = new RepayBankAdapter(list);
       dialogAdapter.setSelectedBankId(selectedBankId);
-      dialogAdapter.R(this);
+      dialogAdapter.setOnItemClickListener(this);
       dialogAdapter.I(true);
       recycleView.setAdapter(dialogAdapter);
-      dialogAdapter.M(list);
+      dialogAdapter.setList(list);
       return frView;
     }
 

@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.id.kotlin.core.base.BaseActivity;
 
-import r6.b_2;
-import r6.c_2;
-import r6.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects RepayCodeActivity and manages its component and saved-state holder.
  */
-public abstract class Hilt_RepayCodeActivity extends BaseActivity implements c_2 {
-  private dagger.hilt.android.internal.managers.g_2 savedStateHandleHolder;
+public abstract class Hilt_RepayCodeActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,10 +29,10 @@ public abstract class Hilt_RepayCodeActivity extends BaseActivity implements c_2
   }
 
   private void addContextListener() {
-    addOnContextAvailableListener(new l.b_2()
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener()
     {
       @Override
-      public void a(Context context)
+      public void onContextAvailable(Context context)
       {
         inject();
       }
@@ -40,14 +40,14 @@ public abstract class Hilt_RepayCodeActivity extends BaseActivity implements c_2
         );
   }
 
-  public b_2 componentManager(
+  public GeneratedComponentManager componentManager(
       ) {
     return lazyComponentManager();
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager(
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager(
       ) {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -57,14 +57,14 @@ public abstract class Hilt_RepayCodeActivity extends BaseActivity implements c_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag makes repeated calls inject only once.
     if (!injected) {
       injected = true;
-      ((RepayCodeComponent) generatedComponent()).inject((RepayCodeActivity) e_2.a(this));
+      ((RepayCodeComponent) generatedComponent()).inject((RepayCodeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -77,14 +77,14 @@ public abstract class Hilt_RepayCodeActivity extends BaseActivity implements c_2
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application does not implement b_2, because initSavedStateHandle then skips
+    // Null when the application does not implement GeneratedComponentManager, because initSavedStateHandle then skips
     // setup.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 lazyComponentManager(
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager lazyComponentManager(
       ) {
     // Double-checked locking; the field is volatile so other threads see a fully built manager.
     if (componentManager == null) {
@@ -98,11 +98,11 @@ public abstract class Hilt_RepayCodeActivity extends BaseActivity implements c_2
   }
 
   private void initSavedStateHandle() {
-    // The holder is created only when the application implements b_2.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = lazyComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    // The holder is created only when the application implements GeneratedComponentManager.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

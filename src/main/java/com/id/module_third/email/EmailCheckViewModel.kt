@@ -1,6 +1,6 @@
 package com.id.module_third.email
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import com.id.kotlin.baselibs.bean.BaseBean
 import com.id.kotlin.baselibs.bean.Empty
 import ha.BaseViewModel
@@ -12,8 +12,8 @@ class EmailCheckViewModel(private val emailReq: EmailRequest) : BaseViewModel() 
      * Each call has its own holder: checkEmail feeds emptyResult, sendEmailVerifyCode feeds
      * baseBeanResult, so observers must watch the matching one.
      */
-    val baseBeanResult = k0_2<Resource<BaseBean>>()
-    val emptyResult = k0_2<Resource<Empty>>()
+    val baseBeanResult = MutableLiveData<Resource<BaseBean>>()
+    val emptyResult = MutableLiveData<Resource<Empty>>()
     fun checkEmail(email: String, code: String) {
         request(emptyResult) {
             emailReq.checkEmail(email, code)

@@ -1,6 +1,6 @@
 package com.id.module_third.license
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import com.id.kotlin.baselibs.bean.Empty
 import com.id.kotlin.baselibs.bean.UserJobBean
 import ha.BaseViewModel
@@ -8,8 +8,8 @@ import ja.Resource
 import wa.LicenseRequest
 
 class LicenseCheckViewModel(private val licenseReq: LicenseRequest) : BaseViewModel() {
-    val userJobResult = k0_2<Resource<UserJobBean>>()
-    val emptyResult = k0_2<Resource<Empty>>()
+    val userJobResult = MutableLiveData<Resource<UserJobBean>>()
+    val emptyResult = MutableLiveData<Resource<Empty>>()
     fun lastUserJob() {
         request(userJobResult) {
             licenseReq.lastUserJob()

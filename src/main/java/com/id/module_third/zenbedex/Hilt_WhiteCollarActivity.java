@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
  * injects the activity once, when a context appears.
  */
 public abstract class Hilt_WhiteCollarActivity extends BaseZenbeDexActivity
-    implements r6.c_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   // Lazily created manager of the generated component.
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
-  private dagger.hilt.android.internal.managers.g_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   // This is a lock used in the getComponentManager() method that ensures thread safety for the
   // componentManager variable.
   private final Object componentManagerLock = new Object();
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -30,7 +30,7 @@ public abstract class Hilt_WhiteCollarActivity extends BaseZenbeDexActivity
     return getComponentManager().generatedComponent();
   }
 
-  public r6.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -38,7 +38,7 @@ public abstract class Hilt_WhiteCollarActivity extends BaseZenbeDexActivity
    * Double-checked locking: the volatile field lets later calls skip the lock, and the second null
    * check stops two racing threads from each creating a manager.
    */
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -53,7 +53,7 @@ public abstract class Hilt_WhiteCollarActivity extends BaseZenbeDexActivity
     // The flag keeps repeated context callbacks from injecting twice.
     if (!injected) {
       injected = true;
-      ((WhiteCollarComponent) generatedComponent()).injectWhiteCollar((WhiteCollarActivity) r6.e_2.a(this));
+      ((WhiteCollarComponent) generatedComponent()).injectWhiteCollar((WhiteCollarActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -70,22 +70,22 @@ public abstract class Hilt_WhiteCollarActivity extends BaseZenbeDexActivity
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // The holder stays null when the Application is not an r6.b_2.
+    // The holder stays null when the Application is not an dagger.hilt.internal.GeneratedComponentManager.
     if (this.savedStateHandleHolder != null) {
-      this.savedStateHandleHolder.a();
+      this.savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof r6.b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -99,9 +99,9 @@ public abstract class Hilt_WhiteCollarActivity extends BaseZenbeDexActivity
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new l.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });

@@ -18,8 +18,8 @@ import com.id.kotlin.baselibs.widget.ShowTextView;
 import com.id.kotlin.baselibs.widget.TypeCornerButton;
 import com.id.module_user.R;
 
-import d0.ViewBinding;
-import d0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityRolloverOrderDetailBinding implements ViewBinding {
   @NonNull

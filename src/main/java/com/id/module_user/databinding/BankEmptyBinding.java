@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.id.module_user.R;
-import d0.a_2;
-import d0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an empty-state view the caller has already inflated. There is no inflate method here, so
  * the caller must supply the root.
  */
-public final class BankEmptyBinding implements a_2 {
+public final class BankEmptyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -46,13 +46,13 @@ public final class BankEmptyBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.iv_empty_logo;
-      ImageView emptyLogo = (ImageView) b_2.a(rootView, id);
+      ImageView emptyLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) b_2.a(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.id.module_user.R;
 public class LoanDetailBindingImpl extends LoanDetailBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -35,11 +35,11 @@ public class LoanDetailBindingImpl extends LoanDetailBinding {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public LoanDetailBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public LoanDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 11 slots: the root plus ten mapped ids, so the highest index is 10.
-    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private LoanDetailBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private LoanDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.card.MaterialCardView) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[10]
@@ -55,8 +55,8 @@ public class LoanDetailBindingImpl extends LoanDetailBinding {
     // Slot 0 must hold a ConstraintLayout, or this cast throws ClassCastException.
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    L(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
@@ -64,16 +64,16 @@ public class LoanDetailBindingImpl extends LoanDetailBinding {
    */
   private long mDirtyFlags = -1L;
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       // Only bit 0x1 is set here, whereas OrderInfoBindingImpl sets 0x2.
       mDirtyFlags = 0x1L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -83,13 +83,13 @@ public class LoanDetailBindingImpl extends LoanDetailBinding {
   }
 
   @Override
-  protected boolean E(int localFieldId, @Nullable Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
     // No local field is tracked, since super was given a count of 0.
     return false;
   }
 
   @Override
-  protected void m() {
+  protected void executeBindings() {
     synchronized(this) {
       // Clears every bit without touching any view.
       mDirtyFlags = 0x0L;

@@ -14,7 +14,7 @@ import com.id.module_user.R;
 public class OrderInfoBindingImpl extends OrderInfoBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -36,12 +36,12 @@ public class OrderInfoBindingImpl extends OrderInfoBinding {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public OrderInfoBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public OrderInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 10 slots: the root in slot 0 plus nine mapped ids in slots 1 to 9. Adding a view
     // means raising this count and adding a map entry.
-    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private OrderInfoBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private OrderInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are read out of numeric order to fit the parameter order. For example, stvAccount is
     // slot 7 and stvAmount is slot 3.
     super(bindingComponent, root, 0
@@ -57,8 +57,8 @@ public class OrderInfoBindingImpl extends OrderInfoBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    L(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
@@ -66,15 +66,15 @@ public class OrderInfoBindingImpl extends OrderInfoBinding {
    */
   private long mDirtyFlags = -1L;
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Any set bit counts as pending.
       if (mDirtyFlags != 0) {
@@ -85,7 +85,7 @@ public class OrderInfoBindingImpl extends OrderInfoBinding {
   }
 
   @Override
-  protected boolean E(int localFieldId, @Nullable Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
     // Always false, since no local field is tracked and super was given a count of 0.
     return false;
   }
@@ -97,7 +97,7 @@ public class OrderInfoBindingImpl extends OrderInfoBinding {
   }
 
   @Override
-  protected void m() {
+  protected void executeBindings() {
     synchronized(this) {
       // Clears every bit without writing to any view.
       mDirtyFlags = 0x0L;

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.id.kotlin.baselibs.widget.StandardEntryView;
 import com.id.kotlin.baselibs.widget.ToolBarLayout;
 import com.id.module_user.R;
-import d0.a_2;
-import d0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the protocol list screen. Instances exist only after bind() has found every child, so
  * no field is ever null.
  */
-public final class ProtocolListBinding implements a_2 {
+public final class ProtocolListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,43 +92,43 @@ public final class ProtocolListBinding implements a_2 {
     // The lookup order decides which id is reported when several children are missing.
     missingId: {
       id = R.id.iv_empty_logo;
-      ImageView emptyLogo = (ImageView) b_2.a(rootView, id);
+      ImageView emptyLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyLogo == null) {
         break missingId;
       }
 
       id = R.id.mToolBar;
-      ToolBarLayout mToolBar = (ToolBarLayout) b_2.a(rootView, id);
+      ToolBarLayout mToolBar = (ToolBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (mToolBar == null) {
         break missingId;
       }
 
       id = R.id.sev_contact;
-      StandardEntryView sevContact = (StandardEntryView) b_2.a(rootView, id);
+      StandardEntryView sevContact = (StandardEntryView) ViewBindings.findChildViewById(rootView, id);
       if (sevContact == null) {
         break missingId;
       }
 
       id = R.id.sev_personal;
-      StandardEntryView sevPersonal = (StandardEntryView) b_2.a(rootView, id);
+      StandardEntryView sevPersonal = (StandardEntryView) ViewBindings.findChildViewById(rootView, id);
       if (sevPersonal == null) {
         break missingId;
       }
 
       id = R.id.sev_surat;
-      StandardEntryView sevSurat = (StandardEntryView) b_2.a(rootView, id);
+      StandardEntryView sevSurat = (StandardEntryView) ViewBindings.findChildViewById(rootView, id);
       if (sevSurat == null) {
         break missingId;
       }
 
       id = R.id.sev_work;
-      StandardEntryView sevWork = (StandardEntryView) b_2.a(rootView, id);
+      StandardEntryView sevWork = (StandardEntryView) ViewBindings.findChildViewById(rootView, id);
       if (sevWork == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) b_2.a(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.id.kotlin.baselibs.widget.MarqueeTextView;
 import com.id.kotlin.baselibs.widget.TypeCornerButton;
 import com.id.module_user.R;
-import d0.a_2;
-import d0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the activity_user_share layout. All twenty fields are set together once every lookup
  * succeeds, so no partly bound instance exists.
  */
-public final class ShareBinding implements a_2 {
+public final class ShareBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -160,122 +160,122 @@ public final class ShareBinding implements a_2 {
     // in this order is named.
     missingId: {
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) b_2.a(rootView, id);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.channel_top;
       // There is no cast, so this entry and shadow_view accept any view type in the layout.
-      View channelTop = b_2.a(rootView, id);
+      View channelTop = ViewBindings.findChildViewById(rootView, id);
       if (channelTop == null) {
         break missingId;
       }
 
       id = R.id.commit_btn;
-      TypeCornerButton commitBtn = (TypeCornerButton) b_2.a(rootView, id);
+      TypeCornerButton commitBtn = (TypeCornerButton) ViewBindings.findChildViewById(rootView, id);
       if (commitBtn == null) {
         break missingId;
       }
 
       id = R.id.copy_code_btn;
-      TextView copyCodeBtn = (TextView) b_2.a(rootView, id);
+      TextView copyCodeBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyCodeBtn == null) {
         break missingId;
       }
 
       id = R.id.empty_iv;
-      ImageView emptyIv = (ImageView) b_2.a(rootView, id);
+      ImageView emptyIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
       id = R.id.facebook_btn;
-      TextView facebookBtn = (TextView) b_2.a(rootView, id);
+      TextView facebookBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (facebookBtn == null) {
         break missingId;
       }
 
       id = R.id.input_code_layout;
-      LinearLayout inputCodeLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout inputCodeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.instagram_btn;
-      TextView instagramBtn = (TextView) b_2.a(rootView, id);
+      TextView instagramBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instagramBtn == null) {
         break missingId;
       }
 
       id = R.id.invite_code_et;
-      EditText inviteCodeEt = (EditText) b_2.a(rootView, id);
+      EditText inviteCodeEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inviteCodeEt == null) {
         break missingId;
       }
 
       id = R.id.lottery_iv;
-      ImageView lotteryIv = (ImageView) b_2.a(rootView, id);
+      ImageView lotteryIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lotteryIv == null) {
         break missingId;
       }
 
       id = R.id.notice_tv;
-      MarqueeTextView noticeTv = (MarqueeTextView) b_2.a(rootView, id);
+      MarqueeTextView noticeTv = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (noticeTv == null) {
         break missingId;
       }
 
       id = R.id.other_btn;
-      TextView otherBtn = (TextView) b_2.a(rootView, id);
+      TextView otherBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otherBtn == null) {
         break missingId;
       }
 
       id = R.id.record_layout;
-      FrameLayout recordLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout recordLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (recordLayout == null) {
         break missingId;
       }
 
       id = R.id.recycleView;
-      RecyclerView recycleView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;
       }
 
       id = R.id.shadow_view;
-      View shadowView = b_2.a(rootView, id);
+      View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
       id = R.id.share_layout_bg;
-      LinearLayout shareLayoutBg = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout shareLayoutBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareLayoutBg == null) {
         break missingId;
       }
 
       id = R.id.sms_btn;
-      TextView smsBtn = (TextView) b_2.a(rootView, id);
+      TextView smsBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smsBtn == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      LinearLayout titleLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_tip;
-      TextView tvInviteTip = (TextView) b_2.a(rootView, id);
+      TextView tvInviteTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInviteTip == null) {
         break missingId;
       }
 
       id = R.id.whatsapp_btn;
-      TextView whatsappBtn = (TextView) b_2.a(rootView, id);
+      TextView whatsappBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whatsappBtn == null) {
         break missingId;
       }

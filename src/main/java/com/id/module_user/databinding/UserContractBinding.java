@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import com.id.kotlin.baselibs.widget.InputInfoWidgetView;
 import com.id.module_user.R;
 
-import d0.ViewBinding;
-import d0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_user_contract, rooted at a NestedScrollView. A

@@ -16,8 +16,8 @@ import v3.MvpView;
  * Base for the order detail activity. It injects dependencies once a context exists and manages
  * the saved-state holder used by view models.
  */
-public abstract class Hilt_UserOrderDetailActivity<V extends MvpView, P extends MvpPresenter, VB extends d0.a_2> extends BaseMvpActivity<V, P, VB> implements r6.c_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_UserOrderDetailActivity<V extends MvpView, P extends MvpPresenter, VB extends androidx.viewbinding.ViewBinding> extends BaseMvpActivity<V, P, VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private SavedStateHandleHolder savedStateHandleHolder;
@@ -29,33 +29,33 @@ public abstract class Hilt_UserOrderDetailActivity<V extends MvpView, P extends 
     private void registerContextListener() {
         // Registered from the constructor so injection runs as soon as a context is available,
         // ahead of subclass code that reads injected fields.
-        addOnContextAvailableListener(new l.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     private void restoreSavedStateHandles() {
-        // When the application is not an r6.b_2 this returns early, and savedStateHandleHolder
+        // When the application is not an dagger.hilt.internal.GeneratedComponentManager this returns early, and savedStateHandleHolder
         // stays null for the whole lifetime.
-        if (!(getApplication() instanceof r6.b_2)) {
+        if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
             return;
         }
-        SavedStateHandleHolder holder = this.componentManagerInternal().b();
+        SavedStateHandleHolder holder = this.componentManagerInternal().getSavedStateHandleHolder();
         this.savedStateHandleHolder = holder;
-        if (holder.b()) {
-            this.savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
+        if (holder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
-    public r6.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return this.componentManagerInternal();
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -65,14 +65,14 @@ public abstract class Hilt_UserOrderDetailActivity<V extends MvpView, P extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // The flag limits injection to a single run, even if the listener fires more than once.
         if (!this.injected) {
             this.injected = true;
-            ((UserOrderDetailComponent)this.generatedComponent()).inject((UserOrderDetailActivity)r6.e_2.a(this));
+            ((UserOrderDetailComponent)this.generatedComponent()).inject((UserOrderDetailActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -90,12 +90,12 @@ public abstract class Hilt_UserOrderDetailActivity<V extends MvpView, P extends 
         // The holder is null when restoreSavedStateHandles returned early, so this check is
         // required.
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
 
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 componentManagerInternal() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
         // Double-checked locking. The volatile field and the lock together make sure only one
         // manager is ever created.
         if (this.componentManager == null) {

@@ -31,10 +31,10 @@ class UserMessageCenterActivity : BaseMvpActivity<MessageCenterView, MessageCent
         super.initView()
         messageListAdapter = MessageListAdapter(messageListBean)
         val layoutManager = LinearLayoutManager(getMContext())
-        layoutManager.G2(LinearLayoutManager.VERTICAL)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = messageListAdapter
-        messageListAdapter.R(object: ItemClickListener {
+        messageListAdapter.setOnItemClickListener(object: ItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
@@ -71,7 +71,7 @@ class UserMessageCenterActivity : BaseMvpActivity<MessageCenterView, MessageCent
             )
             binding.bankEmpty.tvEmpty.setText("Tidak ada notifikasi")
         }
-        messageListAdapter.M(data.results)
+        messageListAdapter.setList(data.results)
     }
 
     override fun createPresenter(): MessageCenterPresenter {

@@ -24,14 +24,14 @@ class UserOrderListActivity : BaseMvpActivity<UserOrderListView, UserOrderListPr
         super.initData()
         // The adapter gets its own copy, so later changes to orderListData do not reach it.
         orderListAdapter = OrderListAdapter(orderListData.toMutableList())
-        orderListAdapter?.d(com.id.module_user.R.id.tcb_detail)
+        orderListAdapter?.addChildClickViewIds(com.id.module_user.R.id.tcb_detail)
         val layoutManager = LinearLayoutManager(getMContext())
-        layoutManager.G2(LinearLayoutManager.VERTICAL)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         binding.recycleView.layoutManager = layoutManager
         binding.recycleView.adapter = orderListAdapter
         // The clicked order is read from orderListData, which userOrderList replaces with the same
         // results it hands to the adapter. Positions line up with the rows shown.
-        orderListAdapter?.P{adapter, view, position ->
+        orderListAdapter?.setOnItemChildClickListener{adapter, view, position ->
             ARouter.getInstance().build("/user/order")
                 .withSerializable("orderBean", orderListData[position])
                 .navigation()
@@ -61,7 +61,7 @@ class UserOrderListActivity : BaseMvpActivity<UserOrderListView, UserOrderListPr
 
         // Null results become an empty list, so orderListData is never null for the click lookup.
         orderListData = data?.results?: mutableListOf()
-        orderListAdapter?.M(data?.results)
+        orderListAdapter?.setList(data?.results)
     }
     override fun onResume() {
         super.onResume()

@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
  * Holds the views of pop_login_activity_phonecheck. bind either fills every field or throws, so no
  * field is null afterwards.
  */
-public final class ActivityPopPhoneCheckBinding implements d0.a_2 {
+public final class ActivityPopPhoneCheckBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -108,49 +108,49 @@ public final class ActivityPopPhoneCheckBinding implements d0.a_2 {
     int id;
     missingId: {
       id = R.id.clear;
-      ImageView clearIcon = (ImageView) d0.b_2.a(rootView, id);
+      ImageView clearIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView closeIcon = (ImageView) d0.b_2.a(rootView, id);
+      ImageView closeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      TypeCornerButton confirmButton = (TypeCornerButton) d0.b_2.a(rootView, id);
+      TypeCornerButton confirmButton = (TypeCornerButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.contentContainer;
-      LinearLayout contentContainer = (LinearLayout) d0.b_2.a(rootView, id);
+      LinearLayout contentContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.contractCheckBox;
-      ImageView contractCheckBox = (ImageView) d0.b_2.a(rootView, id);
+      ImageView contractCheckBox = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contractCheckBox == null) {
         break missingId;
       }
 
       id = R.id.input;
-      EditText inputEditText = (EditText) d0.b_2.a(rootView, id);
+      EditText inputEditText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputEditText == null) {
         break missingId;
       }
 
       id = R.id.mTvTips;
-      TextView tipsTextView = (TextView) d0.b_2.a(rootView, id);
+      TextView tipsTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tipsTextView == null) {
         break missingId;
       }
 
       id = R.id.protocol;
-      QMUISpanTouchFixTextView protocolTextView = (QMUISpanTouchFixTextView) d0.b_2.a(rootView, id);
+      QMUISpanTouchFixTextView protocolTextView = (QMUISpanTouchFixTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (protocolTextView == null) {
         break missingId;
       }
@@ -160,7 +160,7 @@ public final class ActivityPopPhoneCheckBinding implements d0.a_2 {
       FrameLayout rootContainer = (FrameLayout) rootView;
 
       id = R.id.tip;
-      TextView tipTextView = (TextView) d0.b_2.a(rootView, id);
+      TextView tipTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tipTextView == null) {
         break missingId;
       }

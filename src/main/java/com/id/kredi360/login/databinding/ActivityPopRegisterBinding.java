@@ -19,7 +19,7 @@ import com.id.kredi360.login.R;
  * Holds the views of pop_login_activity_register. The constructor is private, so instances come
  * only from bind, which fills every field or throws.
  */
-public final class ActivityPopRegisterBinding implements d0.a_2 {
+public final class ActivityPopRegisterBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -116,49 +116,49 @@ public final class ActivityPopRegisterBinding implements d0.a_2 {
     int id;
     missingId: {
       id = R.id.close;
-      ImageView closeIcon = (ImageView) d0.b_2.a(rootView, id);
+      ImageView closeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.code;
-      CodeEditText codeEditText = (CodeEditText) d0.b_2.a(rootView, id);
+      CodeEditText codeEditText = (CodeEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeEditText == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      TypeCornerButton confirmButton = (TypeCornerButton) d0.b_2.a(rootView, id);
+      TypeCornerButton confirmButton = (TypeCornerButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.contentContainer;
-      LinearLayout contentContainer = (LinearLayout) d0.b_2.a(rootView, id);
+      LinearLayout contentContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView headerTextView = (TextView) d0.b_2.a(rootView, id);
+      TextView headerTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerTextView == null) {
         break missingId;
       }
 
       id = R.id.mobile;
-      TextView mobileTextView = (TextView) d0.b_2.a(rootView, id);
+      TextView mobileTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mobileTextView == null) {
         break missingId;
       }
 
       id = R.id.other;
-      TextView otherTextView = (TextView) d0.b_2.a(rootView, id);
+      TextView otherTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (otherTextView == null) {
         break missingId;
       }
 
       id = R.id.other_tip;
-      TextView otherTipTextView = (TextView) d0.b_2.a(rootView, id);
+      TextView otherTipTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (otherTipTextView == null) {
         break missingId;
       }
@@ -168,19 +168,19 @@ public final class ActivityPopRegisterBinding implements d0.a_2 {
       FrameLayout rootContainer = (FrameLayout) rootView;
 
       id = R.id.time;
-      TextView timeTextView = (TextView) d0.b_2.a(rootView, id);
+      TextView timeTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
       id = R.id.tip;
-      TextView tipTextView = (TextView) d0.b_2.a(rootView, id);
+      TextView tipTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tipTextView == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceCode;
-      TextView voiceCodeTextView = (TextView) d0.b_2.a(rootView, id);
+      TextView voiceCodeTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (voiceCodeTextView == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for ResetPhoneActivity. V, P and VB pass straight through to BaseMvpActivity; this layer
  * only adds field injection and view model factory wiring.
  */
-public abstract class Hilt_ResetPhoneActivity<V extends v3.MvpView, P extends v3.MvpPresenter, VB extends d0.a_2> extends BaseMvpActivity<V, P, VB>
-        implements r6.c_2 {
+public abstract class Hilt_ResetPhoneActivity<V extends v3.MvpView, P extends v3.MvpPresenter, VB extends androidx.viewbinding.ViewBinding> extends BaseMvpActivity<V, P, VB>
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -35,9 +35,9 @@ public abstract class Hilt_ResetPhoneActivity<V extends v3.MvpView, P extends v3
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new l.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -61,7 +61,7 @@ public abstract class Hilt_ResetPhoneActivity<V extends v3.MvpView, P extends v3
         return componentManagerInternal().generatedComponent();
     }
 
-    public r6.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return this.componentManagerInternal();
     }
 
@@ -78,13 +78,13 @@ public abstract class Hilt_ResetPhoneActivity<V extends v3.MvpView, P extends v3
     }
 
     private void createSavedStateHandleHolder() {
-        if (getApplication() instanceof r6.b_2) {
-            SavedStateHandleHolder holder = componentManagerInternal().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManagerInternal().getSavedStateHandleHolder();
 
             this.savedStateHandleHolder = holder;
 
-            if (holder.b()) {
-                holder.c(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_ResetPhoneActivity<V extends v3.MvpView, P extends v3
             injected = true;
             ResetPhoneInjector injector = ((ResetPhoneInjector) generatedComponent());
             // The runtime type must be ResetPhoneActivity or this cast throws ClassCastException.
-            ResetPhoneActivity activity = (ResetPhoneActivity) r6.e_2.a(this);
+            ResetPhoneActivity activity = (ResetPhoneActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(activity);
         }
     }
@@ -114,7 +114,7 @@ public abstract class Hilt_ResetPhoneActivity<V extends v3.MvpView, P extends v3
         super.onDestroy();
         // Stays null when the application check failed in createSavedStateHandleHolder.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a();
+            this.savedStateHandleHolder.clear();
         }
     }
 }

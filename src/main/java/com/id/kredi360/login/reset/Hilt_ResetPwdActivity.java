@@ -15,8 +15,8 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for ResetPwdActivity. V, P and VB go unchanged to BaseMvpActivity; this layer adds only
  * field injection and the view model factory.
  */
-public abstract class Hilt_ResetPwdActivity<V extends v3.MvpView, P extends v3.MvpPresenter, VB extends d0.a_2> extends BaseMvpActivity<V, P, VB>
-        implements r6.c_2 {
+public abstract class Hilt_ResetPwdActivity<V extends v3.MvpView, P extends v3.MvpPresenter, VB extends androidx.viewbinding.ViewBinding> extends BaseMvpActivity<V, P, VB>
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -35,9 +35,9 @@ public abstract class Hilt_ResetPwdActivity<V extends v3.MvpView, P extends v3.M
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new l.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -61,7 +61,7 @@ public abstract class Hilt_ResetPwdActivity<V extends v3.MvpView, P extends v3.M
         return componentManagerInternal().generatedComponent();
     }
 
-    public r6.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return this.componentManagerInternal();
     }
 
@@ -78,13 +78,13 @@ public abstract class Hilt_ResetPwdActivity<V extends v3.MvpView, P extends v3.M
     }
 
     private void createSavedStateHandleHolder() {
-        if (getApplication() instanceof r6.b_2) {
-            SavedStateHandleHolder holder = componentManagerInternal().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManagerInternal().getSavedStateHandleHolder();
 
             this.savedStateHandleHolder = holder;
 
-            if (holder.b()) {
-                holder.c(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_ResetPwdActivity<V extends v3.MvpView, P extends v3.M
              ResetPwdInjector injector = ((ResetPwdInjector) generatedComponent());
              // This must really be a ResetPwdActivity, otherwise the cast throws
              // ClassCastException.
-             ResetPwdActivity activity = (ResetPwdActivity) r6.e_2.a(this);
+             ResetPwdActivity activity = (ResetPwdActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(activity);
         }
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_ResetPwdActivity<V extends v3.MvpView, P extends v3.M
         super.onDestroy();
         // Null if the application check in createSavedStateHandleHolder did not pass.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a();
+            this.savedStateHandleHolder.clear();
         }
     }
 }

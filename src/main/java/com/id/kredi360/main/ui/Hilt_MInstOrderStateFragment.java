@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * to this fragment's component instead of the raw host context.
  */
 public abstract class Hilt_MInstOrderStateFragment extends HomeBaseFragment
-        implements r6.c_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -36,7 +36,7 @@ public abstract class Hilt_MInstOrderStateFragment extends HomeBaseFragment
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only when the wrapper is first built; until then it is false, so getContext
             // returns null while the fragment has no host.
-            disableGetContextFix = n6.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_MInstOrderStateFragment extends HomeBaseFragment
         return componentManagerInternal().generatedComponent();
     }
 
-    public r6.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return this.componentManagerInternal();
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_MInstOrderStateFragment extends HomeBaseFragment
             Object generatedComponent = generatedComponent();
             MInstOrderStateFragmentInjector injector = (MInstOrderStateFragmentInjector) generatedComponent;
             // The runtime type must be MInstOrderStateFragment or this cast throws.
-            MInstOrderStateFragment fragment = (MInstOrderStateFragment) r6.e_2.a(this);
+            MInstOrderStateFragment fragment = (MInstOrderStateFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }
@@ -100,7 +100,7 @@ public abstract class Hilt_MInstOrderStateFragment extends HomeBaseFragment
         ContextWrapper wrapper = componentContext;
         // Passes only if no wrapper exists yet or the existing one belongs to this same activity;
         // a retained fragment moved to a new activity would otherwise keep the old context.
-        r6.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

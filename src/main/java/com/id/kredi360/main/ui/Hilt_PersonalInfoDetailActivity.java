@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * inherited from BaseActivity.
  */
 public abstract class Hilt_PersonalInfoDetailActivity extends BaseActivity
-        implements r6.c_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -35,9 +35,9 @@ public abstract class Hilt_PersonalInfoDetailActivity extends BaseActivity
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new l.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -61,7 +61,7 @@ public abstract class Hilt_PersonalInfoDetailActivity extends BaseActivity
         return componentManagerInternal().generatedComponent();
     }
 
-    public r6.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return this.componentManagerInternal();
     }
 
@@ -78,13 +78,13 @@ public abstract class Hilt_PersonalInfoDetailActivity extends BaseActivity
     }
 
     private void createSavedStateHandleHolder() {
-        if (getApplication() instanceof r6.b_2) {
-            SavedStateHandleHolder holder = componentManagerInternal().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManagerInternal().getSavedStateHandleHolder();
 
             this.savedStateHandleHolder = holder;
 
-            if (holder.b()) {
-                holder.c(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_PersonalInfoDetailActivity extends BaseActivity
             injected = true;
             PersonalInfoDetailActivityInjector injector = ((PersonalInfoDetailActivityInjector) generatedComponent());
             // ClassCastException unless this instance is a PersonalInfoDetailActivity.
-            PersonalInfoDetailActivity activity = (PersonalInfoDetailActivity) r6.e_2.a(this);
+            PersonalInfoDetailActivity activity = (PersonalInfoDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(activity);
         }
     }
@@ -113,7 +113,7 @@ public abstract class Hilt_PersonalInfoDetailActivity extends BaseActivity
         super.onDestroy();
         if (this.savedStateHandleHolder != null) {
             // Stays null if the application check failed.
-            this.savedStateHandleHolder.a();
+            this.savedStateHandleHolder.clear();
         }
     }
 }

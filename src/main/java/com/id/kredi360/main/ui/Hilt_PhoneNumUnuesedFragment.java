@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * this fragment's component in place of the host context.
  */
 public abstract class Hilt_PhoneNumUnuesedFragment extends BaseFragment
-        implements r6.c_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -43,7 +43,7 @@ public abstract class Hilt_PhoneNumUnuesedFragment extends BaseFragment
                     FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
             // Read only when the first wrapper is built; before that it is false, so an unattached
             // fragment's getContext returns null.
-            disableGetContextFix = n6.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_PhoneNumUnuesedFragment extends BaseFragment
         return componentManagerInternal().generatedComponent();
     }
 
-    public r6.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return this.componentManagerInternal();
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_PhoneNumUnuesedFragment extends BaseFragment
             injected = true;
             PhoneNumUnuesedFragmentInjector injector = ((PhoneNumUnuesedFragmentInjector) generatedComponent());
             // Throws ClassCastException unless this is a PhoneNumUnuesedFragment.
-            PhoneNumUnuesedFragment fragment = (PhoneNumUnuesedFragment) r6.e_2.a(this);
+            PhoneNumUnuesedFragment fragment = (PhoneNumUnuesedFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }
@@ -109,7 +109,7 @@ public abstract class Hilt_PhoneNumUnuesedFragment extends BaseFragment
         ContextWrapper contextWrapper = this.componentContext;
         // Holds only when no wrapper exists yet or it wraps this same activity; a retained
         // fragment reattached elsewhere would otherwise keep the old context.
-        r6.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

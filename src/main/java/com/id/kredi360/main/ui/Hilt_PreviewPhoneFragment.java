@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for PreviewPhoneFragment: injects fields on attach and exposes a context wrapper tied to
  * this fragment's component.
  */
-public abstract class Hilt_PreviewPhoneFragment extends BaseFragment implements r6.c_2 {
+public abstract class Hilt_PreviewPhoneFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -32,7 +32,7 @@ public abstract class Hilt_PreviewPhoneFragment extends BaseFragment implements 
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Only read when the wrapper is first created; until then it is false, so getContext
             // returns null with no host.
-            disableGetContextFix = n6.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_PreviewPhoneFragment extends BaseFragment implements 
         return componentManagerInternal().generatedComponent();
     }
 
-    public r6.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return this.componentManagerInternal();
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_PreviewPhoneFragment extends BaseFragment implements 
         ContextWrapper contextWrapper = this.componentContext;
         // Passes only for a first attach or a reattach to the same activity; a retained fragment
         // moved to a new activity would keep a stale context.
-        r6.d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -109,7 +109,7 @@ public abstract class Hilt_PreviewPhoneFragment extends BaseFragment implements 
             injected = true;
             PreviewPhoneFragmentInjector injector = ((PreviewPhoneFragmentInjector) generatedComponent());
             // This instance must be a PreviewPhoneFragment or the cast throws.
-            PreviewPhoneFragment fragment = (PreviewPhoneFragment) r6.e_2.a(this);
+            PreviewPhoneFragment fragment = (PreviewPhoneFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }

@@ -12,18 +12,18 @@ import com.id.kotlin.core.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.GeneratedComponentHolder;
-import component.GeneratedComponentManager;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SettingFragment. It builds its injection component on first use and injects fields only
  * once, on the first attach.
  */
-public abstract class Hilt_SettingFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_SettingFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class Hilt_SettingFragment extends BaseFragment implements Gener
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextFixChecker.isDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -77,7 +77,7 @@ public abstract class Hilt_SettingFragment extends BaseFragment implements Gener
       // not inject again.
       if (!this.injected) {
          this.injected = true;
-         ((SettingFragmentInjector)this.generatedComponent()).inject(UnsafeCasts.cast(this));
+         ((SettingFragmentInjector)this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_SettingFragment extends BaseFragment implements Gener
          sameActivity = false;
       }
 
-      Preconditions.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

@@ -10,16 +10,16 @@ import com.id.kotlin.core.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import component.GeneratedComponentHolder;
-import component.GeneratedComponentManager;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for UploadPicActivity. Fields are injected once, when the context becomes available.
  */
-public abstract class Hilt_UploadPicActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_UploadPicActivity extends BaseActivity implements GeneratedComponentManagerHolder {
    private final Object componentManagerLock = new Object();
    private volatile ActivityComponentManager componentManager;
    private SavedStateHandleHolder savedStateHandleHolder;
@@ -76,7 +76,7 @@ public abstract class Hilt_UploadPicActivity extends BaseActivity implements Gen
       // The flag guards against a second injection if the callback fires again.
       if (!this.injected) {
          this.injected = true;
-         ((UploadPicActivityInjector)this.generatedComponent()).inject(UnsafeCasts.cast(this));
+         ((UploadPicActivityInjector)this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -12,18 +12,18 @@ import com.id.kotlin.core.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.GeneratedComponentHolder;
-import component.GeneratedComponentManager;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for VerifyPhoneFragment. The component is created lazily, and fields are injected once on
  * first attach.
  */
-public abstract class Hilt_VerifyPhoneFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_VerifyPhoneFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
@@ -37,7 +37,7 @@ public abstract class Hilt_VerifyPhoneFragment extends BaseFragment implements G
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextFixChecker.isDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -76,7 +76,7 @@ public abstract class Hilt_VerifyPhoneFragment extends BaseFragment implements G
       // The flag is set first, so both onAttach overloads together inject only once.
       if (!this.injected) {
          this.injected = true;
-         ((VerifyPhoneFragmentInjector)this.generatedComponent()).inject(UnsafeCasts.cast(this));
+         ((VerifyPhoneFragmentInjector)this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_VerifyPhoneFragment extends BaseFragment implements G
          sameActivity = false;
       }
 
-      Preconditions.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

@@ -21,7 +21,7 @@ internal class HomeRefuseFragment : HomeBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_refuse, container, false)
-        binding.K(this)
+        binding.setLifecycleOwner(this)
         return binding.root
     }
 

@@ -67,7 +67,7 @@ internal class MInstOrderStateFragment : Hilt_MInstOrderStateFragment() {
             container,
             false
         )
-        binding.K(this)
+        binding.setLifecycleOwner(this)
         return binding.root
     }
 
@@ -157,7 +157,7 @@ internal class MInstOrderStateFragment : Hilt_MInstOrderStateFragment() {
         // When orderNoRepeat returns null, no order is bound, no loan config is requested and no
         // loan tracking happens; the footer below is still replaced.
         homeData.user.auth_status.orderNoRepeat()?.let {
-            lifecycleScope.launch(Dispatchers.c()) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 // Treated as non-VIP when no local user is stored.
                 binding.orderWrapper.bindHomeData(homeData, LocalInfoTools.getUser()?.isVipUser?:false) {
                     this@MInstOrderStateFragment.mHomeData = homeData

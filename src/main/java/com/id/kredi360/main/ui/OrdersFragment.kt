@@ -33,16 +33,16 @@ class OrdersFragment : BaseFragment() {
 
     private fun display(results: List<BillItemBean>) {
         orderListAdapter = OrderHistoryAdapter(results.toMutableList())
-        _binding.listView.k(SpacingItemDecoration(10))
+        _binding.listView.addItemDecoration(SpacingItemDecoration(10))
         _binding.listView.adapter = orderListAdapter
-        orderListAdapter.d(R.id.tcb_repay)
-        orderListAdapter.P { adapter, view, position ->
-            val result = orderListAdapter.n()[position] as BillItemBean
+        orderListAdapter.addChildClickViewIds(R.id.tcb_repay)
+        orderListAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val result = orderListAdapter.data[position] as BillItemBean
 
             // Picks the billNumber of the first listed bill of the same order whose billStatus is
             // not 3, or an empty string if there is none.
             val nextBillNumber =
-                orderListAdapter.n().firstOrNull { it.billStatus != 3 && it.orderId == result.orderId }?.billNumber.orEmpty()
+                orderListAdapter.data.firstOrNull { it.billStatus != 3 && it.orderId == result.orderId }?.billNumber.orEmpty()
             // Product types 20 and 30 open the installment detail directly. Any other type first
             // fetches the order and lets OrderNavigationCallback choose the page.
             if (result.productType == 20 || result.productType == 30) {

@@ -26,7 +26,7 @@ class SpacingItemDecoration(private val spacingDp: Int) : RecyclerView.ItemDecor
         ).toInt()
 
         // 获取当前 Item 的位置
-        val pos = parent.i0(view)
+        val pos = parent.getChildAdapterPosition(view)
         // 获取 Item 总数（需要判空）
         val itemCount = parent.adapter?.itemCount
         // 如果不是最后一项，则设置底部间距

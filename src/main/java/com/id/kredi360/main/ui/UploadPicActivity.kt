@@ -52,7 +52,7 @@ class UploadPicActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun takePhoto(requestCode: Int) {
         val rxPermissions = getRxPermissions()
-        rxPermissions.n(Manifest.permission.CAMERA)
+        rxPermissions.request(Manifest.permission.CAMERA)
             .subscribe { permitted ->
                 if (permitted) {
                     try {

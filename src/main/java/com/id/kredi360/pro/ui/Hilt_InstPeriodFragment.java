@@ -5,13 +5,13 @@ import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_InstPeriodFragment extends BaseSelectFragment implements r6.c_2 {
+public abstract class Hilt_InstPeriodFragment extends BaseSelectFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final java.lang.Object componentManagerLock = new java.lang.Object();
 
@@ -28,13 +28,13 @@ public abstract class Hilt_InstPeriodFragment extends BaseSelectFragment impleme
     private void initializeComponentContext() {
         // Built once and never cleared, so later attaches reuse the first wrapper.
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = n6.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily created with double-checked locking.
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -45,8 +45,8 @@ public abstract class Hilt_InstPeriodFragment extends BaseSelectFragment impleme
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -67,13 +67,13 @@ public abstract class Hilt_InstPeriodFragment extends BaseSelectFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((InstPeriodFragmentInjector) generatedComponent()).injectInstPeriodFragment((InstPeriodFragment) r6.e_2.a(this));
+            ((InstPeriodFragmentInjector) generatedComponent()).injectInstPeriodFragment((InstPeriodFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_InstPeriodFragment extends BaseSelectFragment impleme
     @Override
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_InstPeriodFragment extends BaseSelectFragment impleme
         // earlier attach.
         ContextWrapper componentContext = this.componentContext;
         // A retained fragment would be re-attached to a different activity.
-        r6.d_2.c(componentContext == null || f_2.d(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -50,7 +50,7 @@ class ChooseBankDialog : BaseBottomSheet(), ItemClickListener {
                 } else {
                     mIvClear?.visibility = View.VISIBLE
                 }
-                dialogAdapter?.N(localSearch(s?.toString()))
+                dialogAdapter?.setList(localSearch(s?.toString()))
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -106,13 +106,13 @@ class ChooseBankDialog : BaseBottomSheet(), ItemClickListener {
 
         recycleView = frView?.findViewById(R.id.recycleView)
         val layoutManager = LinearLayoutManager(context)
-        layoutManager.G2(RecyclerView.VERTICAL)
+        layoutManager.setOrientation(RecyclerView.VERTICAL)
         recycleView?.setLayoutManager(layoutManager)
         dialogAdapter = BankDialogAdapter(list)
-        dialogAdapter!!.R(this)
+        dialogAdapter!!.setOnItemClickListener(this)
         dialogAdapter?.I(true)
         recycleView?.adapter = dialogAdapter
-        dialogAdapter?.M(list)
+        dialogAdapter?.setList(list)
         // Also returns false, so hiding the keyboard on touch does not stop the list from
         // scrolling.
         recycleView?.setOnTouchListener { view, motionEvent ->
@@ -124,7 +124,7 @@ class ChooseBankDialog : BaseBottomSheet(), ItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // bean is null if the adapter was never created.
-        val bean = dialogAdapter?.w(position) as ResultBank?
+        val bean = dialogAdapter?.getItemOrNull(position) as ResultBank?
         dialogAdapterClickListener?.onBankSelected(bean, position)
     }
 

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.id.kotlin.baselibs.base.BaseMvpActivity;
 
 import binding.ViewBinding;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import hilt.GeneratedComponentHolder;
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import mvp.MvpPresenter;
 import mvp.MvpView;
 
@@ -22,7 +22,7 @@ import mvp.MvpView;
  * Lifecycle base that performs member injection and owns the saved-state holder; the concrete
  * subclass must be BankCardAddActivity.
  */
-public abstract class Hilt_BankCardAddActivity<V extends MvpView, P extends MvpPresenter, VB extends ViewBinding> extends BaseMvpActivity<V, P, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_BankCardAddActivity<V extends MvpView, P extends MvpPresenter, VB extends ViewBinding> extends BaseMvpActivity<V, P, VB> implements GeneratedComponentManagerHolder {
     private SavedStateHandleHolder savedStateHandleHolder;
 
     /**

@@ -7,19 +7,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.id.kotlin.core.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import hilt.GeneratedComponentHolder;
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Lifecycle base for InstProductActivity: injects members when a context is available and manages
  * the saved-state holder.
  */
-public abstract class Hilt_InstProductActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_InstProductActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private SavedStateHandleHolder savedStateHandleHolder;
 
     /**

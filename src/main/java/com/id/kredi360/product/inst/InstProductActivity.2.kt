@@ -240,10 +240,10 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
             addItemDecoration(GridSpacingItemDecoration(8, 3))
             adapter = mPeriodAdapter
         }
-        mPeriodAdapter?.N(mPeriods)
-        mPeriodAdapter?.R { adapter, view, position ->
+        mPeriodAdapter?.setNewInstance(mPeriods)
+        mPeriodAdapter?.setOnItemClickListener { adapter, view, position ->
 
-            val item = adapter.n()[position] as ProductBean
+            val item = adapter.data[position] as ProductBean
 
             // A manual period pick allows the coupon discount to be shown again.
             viewModel.loading.value = false
@@ -251,7 +251,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
             binding.mLayoutAvailableProduct.setTextContent(item.periodsDescSingleLine)
             val map = hashMapOf<String, String?>()
             map["clickedProduct"] = item.code
-            map["productCodeList"] = adapter.n().joinToString(",") {
+            map["productCodeList"] = adapter.data.joinToString(",") {
                 it as ProductBean
                 it.code
             }

@@ -137,8 +137,8 @@ class InstSampleDetailBottomSheet : BaseBottomSheet() {
         val items: MutableList<RepayPlanItem> = simple?.repayPlan?.repayPlanItems ?: ArrayList()
         val adapter = RepayPlanAdapter(items.toList())
         binding.repayPlanList.adapter = adapter
-        adapter.R { itemAdapter, view, i ->
-            val item = itemAdapter.w(i) as RepayPlanItem?
+        adapter.setOnItemClickListener { itemAdapter, view, i ->
+            val item = itemAdapter.getItemOrNull(i) as RepayPlanItem?
             InstSampleDetailDescSheet.SheetBuilder()
                 .setTitle(item?.feeTitle ?: "")
                 .setAmounts(item?.feeTitle ?: "", item?.feeStr ?: "", null)

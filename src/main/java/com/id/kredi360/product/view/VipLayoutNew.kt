@@ -100,8 +100,8 @@ class VipLayoutNew @JvmOverloads constructor(
             deselectVip()
             visibility = View.GONE
         }
-        couponAdapter?.N(list?.toMutableList())
-        couponAdapter?.R { adapter, view, position ->
+        couponAdapter?.setNewInstance(list?.toMutableList())
+        couponAdapter?.setOnItemClickListener { adapter, view, position ->
             if (!isAmountEnough()) return@R
             val bean = adapter.data[position] as CouponBean
             // Tapping a coupon also turns VIP on, and both listeners fire.

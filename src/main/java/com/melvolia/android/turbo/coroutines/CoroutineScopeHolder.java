@@ -3,8 +3,8 @@ package com.melvolia.android.turbo.coroutines;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.j2_2;
-import kotlinx.coroutines.t0_2;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A process-wide coroutine scope, shared by every caller of INSTANCE.
@@ -25,6 +25,6 @@ public final class CoroutineScopeHolder implements CoroutineScope {
   static {
     // Built once when the class loads, so every coroutine launched in this scope shares this one
     // context.
-    context = j2_2.b(null, 1, null).plus(t0_2.c().S());
+    context = SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getMain().getImmediate());
   }
 }

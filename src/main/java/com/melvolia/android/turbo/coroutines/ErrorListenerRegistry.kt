@@ -1,7 +1,6 @@
 package com.melvolia.android.turbo.coroutines
 
 import androidx.collection.ArraySet
-import kotlin.collections.t_2
 
 object ErrorListenerRegistry {
 
@@ -23,7 +22,7 @@ object ErrorListenerRegistry {
     private val listeners = ArraySet<ErrorListener>()
 
     fun forEachListener(block: (ErrorListener) -> Unit) {
-        t_2.N0(listeners).forEach(block)
+        listeners.toList().forEach(block)
     }
 
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.j2_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 fun CoroutineScope.launchIfActive(
@@ -14,8 +14,8 @@ fun CoroutineScope.launchIfActive(
     start: CoroutineStart = CoroutineStart.DEFAULT,
     block: suspend CoroutineScope.() -> Unit
 ): Job {
-    // An inactive scope runs nothing and returns the j2_2.b Job.
-    if (!isActive) return j2_2.b(null, 1, null)
+    // An inactive scope runs nothing and returns a new SupervisorJob.
+    if (!isActive) return SupervisorJob()
     // GlobalExceptionHandler is added last, so it replaces any handler passed in context.
     return launch(
         context = context + GlobalExceptionHandler,

@@ -11,15 +11,15 @@ import com.id.kotlin.core.base.BaseActivity;
  * Base for LoginActivity. It injects once per instance and releases the saved-state holder on
  * destroy.
  */
-public abstract class Hilt_LoginActivity extends BaseActivity implements r6.c_2 {
+public abstract class Hilt_LoginActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * volatile so a thread that skips the lock in getOrCreateComponentManager still sees a fully
      * built manager.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private dagger.hilt.android.internal.managers.g_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     Hilt_LoginActivity() {
@@ -29,31 +29,31 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements r6.c_2 
     }
 
     private void registerInjectionListener() {
-        this.addOnContextAvailableListener(new l.b_2() {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_LoginActivity.this.inject();
             }
         });
     }
 
     private void initSavedStateHandle() {
-        // The holder is set only when the application implements r6.b_2. Otherwise it stays null.
-        if (this.getApplication() instanceof r6.b_2) {
-            this.savedStateHandleHolder = this.getOrCreateComponentManager().b();
-            if (this.savedStateHandleHolder.b()) {
-                this.savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
+        // The holder is set only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null.
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.savedStateHandleHolder = this.getOrCreateComponentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
 
         }
     }
 
-    public r6.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return this.getOrCreateComponentManager();
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -63,14 +63,14 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements r6.c_2 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!this.injected) {
             // Set before the injection call, so repeat or re-entrant calls do nothing.
             this.injected = true;
-            ((LoginActivityComponent)this.generatedComponent()).injectLoginActivity((LoginActivity) r6.e_2.a(this));
+            ((LoginActivityComponent)this.generatedComponent()).injectLoginActivity((LoginActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -86,13 +86,13 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements r6.c_2 
         super.onDestroy();
         // Null if the application check failed or onCreate never reached initSavedStateHandle.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a();
+            this.savedStateHandleHolder.clear();
         }
 
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final dagger.hilt.android.internal.managers.a_2 getOrCreateComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getOrCreateComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized(lock) {

@@ -11,14 +11,14 @@ import com.id.kotlin.core.base.BaseActivity;
  * Base for PopPhoneCheckActivity. It injects at most once and releases the saved-state holder in
  * onDestroy.
  */
-public abstract class Hilt_PopPhoneCheckActivity extends BaseActivity implements r6.c_2 {
+public abstract class Hilt_PopPhoneCheckActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * volatile so readers that skip the lock never see a partly constructed manager.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private dagger.hilt.android.internal.managers.g_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     Hilt_PopPhoneCheckActivity() {
@@ -28,32 +28,32 @@ public abstract class Hilt_PopPhoneCheckActivity extends BaseActivity implements
     }
 
     private void registerInjectionListener() {
-        this.addOnContextAvailableListener(new l.b_2() {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_PopPhoneCheckActivity.this.inject();
             }
         });
     }
 
     private void initSavedStateHandle() {
-        // Without an application implementing r6.b_2 no holder is created, and the field stays
+        // Without an application implementing dagger.hilt.internal.GeneratedComponentManager no holder is created, and the field stays
         // null.
-        if (this.getApplication() instanceof r6.b_2) {
-            this.savedStateHandleHolder = this.getOrCreateComponentManager().b();
-            if (this.savedStateHandleHolder.b()) {
-                this.savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.savedStateHandleHolder = this.getOrCreateComponentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
 
         }
     }
 
-    public r6.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return this.getOrCreateComponentManager();
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class Hilt_PopPhoneCheckActivity extends BaseActivity implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -71,7 +71,7 @@ public abstract class Hilt_PopPhoneCheckActivity extends BaseActivity implements
             // Flipped before injecting, so further calls from the callback or subclasses are
             // no-ops.
             this.injected = true;
-            ((PopPhoneCheckActivityComponent)this.generatedComponent()).injectPopPhoneCheckActivity((PopPhoneCheckActivity) r6.e_2.a(this));
+            ((PopPhoneCheckActivityComponent)this.generatedComponent()).injectPopPhoneCheckActivity((PopPhoneCheckActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -87,13 +87,13 @@ public abstract class Hilt_PopPhoneCheckActivity extends BaseActivity implements
         super.onDestroy();
         // Null when the application check failed or initSavedStateHandle never ran.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a();
+            this.savedStateHandleHolder.clear();
         }
 
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final dagger.hilt.android.internal.managers.a_2 getOrCreateComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getOrCreateComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized(lock) {

@@ -11,14 +11,14 @@ import com.id.kotlin.core.base.BaseActivity;
  * Base for PopRegisterActivity. It injects once per instance and ties a saved-state holder to the
  * lifecycle.
  */
-public abstract class Hilt_PopRegisterActivity extends BaseActivity implements r6.c_2 {
+public abstract class Hilt_PopRegisterActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * volatile lets the unlocked first check see a completely constructed manager.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private dagger.hilt.android.internal.managers.g_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     Hilt_PopRegisterActivity() {
@@ -27,31 +27,31 @@ public abstract class Hilt_PopRegisterActivity extends BaseActivity implements r
     }
 
     private void registerInjectionListener() {
-        this.addOnContextAvailableListener(new l.b_2() {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_PopRegisterActivity.this.inject();
             }
         });
     }
 
     private void initSavedStateHandle() {
-        // Only an application implementing r6.b_2 gets a holder. Otherwise the field remains null.
-        if (this.getApplication() instanceof r6.b_2) {
-            this.savedStateHandleHolder = this.getOrCreateComponentManager().b();
-            if (this.savedStateHandleHolder.b()) {
-                this.savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
+        // Only an application implementing dagger.hilt.internal.GeneratedComponentManager gets a holder. Otherwise the field remains null.
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.savedStateHandleHolder = this.getOrCreateComponentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
 
         }
     }
 
-    public r6.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return this.getOrCreateComponentManager();
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -61,14 +61,14 @@ public abstract class Hilt_PopRegisterActivity extends BaseActivity implements r
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!this.injected) {
             // Set ahead of the injection call, so any later call returns without injecting again.
             this.injected = true;
-            ((PopRegisterActivityComponent)this.generatedComponent()).injectPopRegisterActivity((PopRegisterActivity) r6.e_2.a(this));
+            ((PopRegisterActivityComponent)this.generatedComponent()).injectPopRegisterActivity((PopRegisterActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -84,13 +84,13 @@ public abstract class Hilt_PopRegisterActivity extends BaseActivity implements r
         super.onDestroy();
         if (this.savedStateHandleHolder != null) {
             // Null if the application check failed or onCreate never reached initSavedStateHandle.
-            this.savedStateHandleHolder.a();
+            this.savedStateHandleHolder.clear();
         }
 
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final dagger.hilt.android.internal.managers.a_2 getOrCreateComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getOrCreateComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized(lock) {

@@ -16,7 +16,7 @@ import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.feature.sms.SmsViewModel
 import com.id.kredi360.login.R
 import com.id.kredi360.login.databinding.DfmLoginActivityLoginBinding
-import com.qmuiteam.qmui.util.j_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/login/main")
@@ -160,7 +160,7 @@ class LoginActivity : Hilt_LoginActivity() {
         super.onCreate(savedInstanceState)
         binding = DfmLoginActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        j_2.l(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         setSupportActionBar(binding.navigationBar)
         HttpConstant.showLogin = true
         supportActionBar?.s(true)

@@ -1,10 +1,10 @@
 package com.id.kredi360.login.dfm.ui;
 
 import com.id.kotlin.core.feature.main.domain.AuthRouteResolver;
-import t6.a_2;
+import javax.inject.Provider;
 
 public final class PopRegisterActivityMembersInjector  {
-  private final a_2 dependency;
+  private final Provider dependency;
 
   /**
    * Writes the field directly, so authCodeCase must stay visible within this package.
@@ -14,7 +14,7 @@ public final class PopRegisterActivityMembersInjector  {
     instance.authCodeCase = authCodeCase;
   }
 
-  public PopRegisterActivityMembersInjector(a_2 dependency) {
+  public PopRegisterActivityMembersInjector(Provider dependency) {
     this.dependency = dependency;
   }
 }

@@ -11,10 +11,10 @@ public enum DisplayState {
   Scheduled,
   Interrupted;
 
-  private static final y6.a_2 lookup;
+  private static final kotlin.enums.EnumEntries lookup;
 
   static {
-    y6.a_2 a = y6.b_2.a(values());
+    kotlin.enums.EnumEntries a = kotlin.enums.EnumEntriesKt.enumEntries(values());
     lookup = a;
   }
 }

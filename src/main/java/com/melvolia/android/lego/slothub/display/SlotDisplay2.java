@@ -18,7 +18,7 @@ public interface SlotDisplay2 {
 
   ExtrasStore getExtras();
 
-  kotlinx.coroutines.flow.e_2 getStateFlow();
+  kotlinx.coroutines.flow.Flow getStateFlow();
 
   void observe(LifecycleOwner owner);
 

@@ -3,7 +3,7 @@ package com.melvolia.android.turbo.core.lifecycle
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import androidx.collection.k_2
+import androidx.collection.SparseArrayCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -85,13 +85,13 @@ class ActivityLifecycleOwner(
 
             // Only the tracked activity reaches here. After ON_DESTROY this owner also stops
             // receiving callbacks.
-            instances.p(activityId)
+            instances.remove(activityId)
             activity.unregisterCallbacks(this)
         }
     }
 
     companion object {
-        private val instances = k_2<ActivityLifecycleOwner>()
+        private val instances = SparseArrayCompat<ActivityLifecycleOwner>()
 
         /**
          * Returns the owner cached for [activity], creating it on first use.
@@ -100,8 +100,8 @@ class ActivityLifecycleOwner(
             // The key is computed once and stored in the owner, so onActivityDestroyed uses the
             // same value.
             val activityId = activity.hashCode()
-            return instances.i(activityId) ?: ActivityLifecycleOwner(activityId, activity).also {
-                instances.o(activityId, it)
+            return instances.get(activityId) ?: ActivityLifecycleOwner(activityId, activity).also {
+                instances.put(activityId, it)
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.core.view.s0_2
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import app.router.EventTracker
@@ -274,7 +274,7 @@ class LoginPwdFragment : Hilt_LoginPwdFragment() {
         // The 200 ms delay lets the view settle before focus and the keyboard are requested. Both
         // are skipped unless the check passes.
         editText.postDelayed({
-            if (s0_2.W(editText)) {
+            if (ViewCompat.isAttachedToWindow(editText)) {
                 editText.requestFocus()
                 KeyBoardUtil.openKeyBord(editText, requireContext())
             }

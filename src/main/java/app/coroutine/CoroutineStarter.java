@@ -50,7 +50,7 @@ public abstract class CoroutineStarter {
 		try {
 			$this$startCoroutineCancellable = CoroutineIntrinsicsKt.intercepted($this$startCoroutineCancellable);
 			companion = Result.Companion;
-			DispatchedContinuationKt.resumeCancellableWith$default($this$startCoroutineCancellable, Result.b(Unit.INSTANCE), null, 2, null);
+			DispatchedContinuationKt.resumeCancellableWith($this$startCoroutineCancellable, Result.b(Unit.INSTANCE), null);
 		} catch (Throwable throwable) {
 			resumeWithFailure(completion, throwable);
 		}

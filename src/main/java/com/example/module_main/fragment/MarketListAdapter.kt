@@ -21,7 +21,7 @@ class MarketListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_ma
         holder.setText(R.id.tv_market_name, item.platformName)
         holder.setText(R.id.tv_money, item.quota)
         val iconImageView = holder.getView<ImageView>(R.id.iv_icon)
-        Glide.with(m())
+        Glide.with(context)
             .load(item.logo)
             .into(iconImageView)
 

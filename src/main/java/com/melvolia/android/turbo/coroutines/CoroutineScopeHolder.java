@@ -25,6 +25,6 @@ public final class CoroutineScopeHolder implements CoroutineScope {
   static {
     // Built once when the class loads, so every coroutine launched in this scope shares this one
     // context.
-    context = SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getMain().getImmediate());
+    context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
   }
 }

@@ -12,11 +12,11 @@ class SharedAlphaGroup @JvmOverloads constructor(context: Context, attrs: Attrib
      * Copies this group's visibility and alpha onto each referenced child the container finds; a
      * null container changes nothing.
      */
-    override fun i(container: ConstraintLayout?) {
+    override fun updatePreLayout(container: ConstraintLayout?) {
         val visibility = this.visibility
         val shouldElevation = elevation
-        for (index in 0 until b) {
-            container?.getViewById(a[index])?.let { child ->
+        for (index in 0 until mCount) {
+            container?.getViewById(mIds[index])?.let { child ->
                 child.visibility = visibility
 
                 if (shouldElevation > 0) {
@@ -29,9 +29,9 @@ class SharedAlphaGroup @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun setAlpha(alpha: Float) {
-        // The new alpha is stored before h() runs.
+        // The new alpha is stored before applyLayoutFeatures() runs.
         super.setAlpha(alpha)
-        h()
+        applyLayoutFeatures()
     }
 
 }

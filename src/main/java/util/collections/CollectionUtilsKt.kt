@@ -31,7 +31,7 @@ fun filterNonEmptyScopes(scopes: Iterable<MemberScope?>): SmartList<MemberScope>
     val result = SmartList<MemberScope>()
     for (scope in scopes) {
         // Identity check: only that exact instance is dropped.
-        if (scope != null && scope !== MemberScope.Empty) result.add(scope)
+        if (scope != null && scope !== MemberScope.Empty.INSTANCE) result.add(scope)
     }
     return result
 }

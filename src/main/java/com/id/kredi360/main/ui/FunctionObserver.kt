@@ -16,7 +16,7 @@ internal class FunctionObserver(private val function: (Resource<*>) -> Unit) : O
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Resource<*>) = this.function(value)
 }

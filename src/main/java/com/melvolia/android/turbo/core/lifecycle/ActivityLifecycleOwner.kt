@@ -25,7 +25,7 @@ class ActivityLifecycleOwner(
     private val activityRef = WeakReference(activity)
     private val registry = LifecycleRegistry(this)
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return registry
     }
 

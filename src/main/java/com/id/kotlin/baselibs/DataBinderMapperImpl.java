@@ -420,6 +420,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Names this module's binding variables by their BR id; null for an id not in BR.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(3);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.sheet, "sheet");
+      sKeys.put(BR.viewModel, "viewModel");
+    }
+  }
+
+  /**
    * Maps a binding tag back to its layout resource id. 0 means the tag is not from this module.
    */
   @Override

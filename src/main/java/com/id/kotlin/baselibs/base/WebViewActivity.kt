@@ -83,7 +83,7 @@ class WebViewActivity : BaseActivity(), WebViewListener {
         super.onCreate(savedInstanceState)
         //状态栏
         StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white), 0)
-        com.qmuiteam.qmui.util.j_2.l(this)
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(this)
         setContentView(R.layout.activity_web_view)
         mToolBar = findViewById(R.id.mToolBar)
         webView = findViewById(R.id.webView)

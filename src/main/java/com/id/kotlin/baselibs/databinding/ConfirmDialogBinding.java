@@ -102,4 +102,9 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
     // Returns false because no observable fields are tracked.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
 }

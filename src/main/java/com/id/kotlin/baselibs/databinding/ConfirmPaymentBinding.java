@@ -25,7 +25,7 @@ public class ConfirmPaymentBinding extends DetailTextsBaseBinding {
     sViewsWithIds.put(R.id.tv_cancel, 8);
   }
   /**
-   * Starts with every bit set, so w() is true before the first rebind.
+   * Starts with every bit set, so hasPendingBindings() is true before the first rebind.
    */
   private long mDirtyFlags = -1L;
   // views
@@ -52,21 +52,21 @@ public class ConfirmPaymentBinding extends DetailTextsBaseBinding {
     // Clears the root's tag once mapping has read it.
     this.rootView.setTag(null);
     setRootTag(root);
-    y();
+    invalidateAll();
   }
 
   // marks everything dirty and requests a rebind
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    I();
+    requestRebind();
   }
 
   // true while a rebind is pending
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -77,7 +77,7 @@ public class ConfirmPaymentBinding extends DetailTextsBaseBinding {
 
   // no expressions to evaluate; only clears the dirty flags
   @Override
-  protected void m() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
@@ -89,5 +89,10 @@ public class ConfirmPaymentBinding extends DetailTextsBaseBinding {
         default:
             return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
   }
 }

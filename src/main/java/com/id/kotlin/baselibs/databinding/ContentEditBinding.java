@@ -103,4 +103,9 @@ public class ContentEditBinding extends LayoutCloseBottomSheetBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
 }

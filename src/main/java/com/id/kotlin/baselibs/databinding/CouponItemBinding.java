@@ -106,4 +106,10 @@ public class CouponItemBinding extends CouponItemBindingBase  {
             dirtyFlags = 0x1L;
         }
         requestRebind();
-    }}
+    }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+}

@@ -8,7 +8,7 @@ import com.id.kotlin.baselibs.R;
  * Binds a ConstraintLayout root and one RecyclerView. No fields are observed, so a bind only
  * clears the dirty flag.
  */
-public class ListContainerBinding extends ListBaseBinding  {
+public class ListContainerBinding extends LayoutListBottomSheetBinding  {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {

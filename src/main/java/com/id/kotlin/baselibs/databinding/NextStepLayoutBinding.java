@@ -86,4 +86,10 @@ public class NextStepLayoutBinding extends NextStepLayoutBindingBase  {
             dirtyFlags = 0x1L;
         }
         requestRebind();
-    }}
+    }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+}

@@ -83,4 +83,10 @@ public class OkCancelDialogBinding extends ButtonPairBaseBinding  {
             dirtyFlags = 0x1L;
         }
         requestRebind();
-    }}
+    }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+}

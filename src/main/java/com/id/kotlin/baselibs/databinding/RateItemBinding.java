@@ -19,7 +19,7 @@ public class RateItemBinding extends LayoutTextBaseBinding {
     sViewsWithIds.put(R.id.rate_layout, 2);
   }
   /**
-   * Starts with every bit set, so w() is true before the first rebind.
+   * Starts with every bit set, so hasPendingBindings() is true before the first rebind.
    */
   private long mDirtyFlags = -1L;
   // views
@@ -39,21 +39,21 @@ public class RateItemBinding extends LayoutTextBaseBinding {
     // Clears the root's tag once mapping has read it.
     this.rootView.setTag(null);
     setRootTag(root);
-    y();
+    invalidateAll();
   }
 
   // marks everything dirty and requests a rebind
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    I();
+    requestRebind();
   }
 
   // true while a rebind is pending
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -64,7 +64,7 @@ public class RateItemBinding extends LayoutTextBaseBinding {
 
   // no expressions to evaluate; only clears the dirty flags
   @Override
-  protected void m() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
@@ -76,5 +76,10 @@ public class RateItemBinding extends LayoutTextBaseBinding {
         default:
             return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
   }
 }

@@ -85,4 +85,10 @@ public class RatingDialogBinding extends RatingDialogBindingBase  {
             dirtyFlags = 0x1L;
         }
         requestRebind();
-    }}
+    }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+}

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.id.kotlin.baselibs.R;
 import com.id.kotlin.baselibs.widget.TypeCornerButton;
 
-public class ScrollCommitLayoutBinding extends ScrollCommitLayoutBindingBase  {
+public class ScrollCommitLayoutBinding extends ViewSheetInstContractBinding  {
 
   
   private static final ViewDataBinding.IncludedLayouts includes =
@@ -91,4 +91,10 @@ public class ScrollCommitLayoutBinding extends ScrollCommitLayoutBindingBase  {
             dirtyFlags = 0x1L;
         }
         requestRebind();
-    }}
+    }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+}

@@ -78,4 +78,9 @@ public class TimeRangeBinding extends TimeRangeItemBaseBinding {
     // Returns false because no observable fields are tracked.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
 }

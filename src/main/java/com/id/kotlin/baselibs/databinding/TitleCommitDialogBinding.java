@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
  * Exposes the title/commit dialog views through SpanTextBaseBinding's fields. executeBindings
  * writes nothing to the views, so callers set all text and listeners themselves.
  */
-public class TitleCommitDialogBinding extends SpanTextBaseBinding  {
+public class TitleCommitDialogBinding extends ViewSheetInstAgreementBinding  {
 
   
   private static final ViewDataBinding.IncludedLayouts includes =
@@ -84,4 +84,10 @@ public class TitleCommitDialogBinding extends SpanTextBaseBinding  {
             dirtyFlags = 0x1L;
         }
         requestRebind();
-    }}
+    }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+}

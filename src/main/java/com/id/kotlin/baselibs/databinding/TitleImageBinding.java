@@ -76,4 +76,9 @@ public class TitleImageBinding extends ItemTitleImageBaseBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
 }

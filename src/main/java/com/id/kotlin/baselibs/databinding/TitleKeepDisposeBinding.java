@@ -77,4 +77,10 @@ public class TitleKeepDisposeBinding extends TitleKeepDisposeBindingBase  {
             dirtyFlags = 0x1L;
         }
         requestRebind();
-    }}
+    }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
+  }
+}

@@ -26,7 +26,7 @@ public class TwoPicItemBinding extends DialogBaseBinding {
     sViewsWithIds.put(R.id.mTvTitle2, 7);
   }
   /**
-   * Starts with every bit set, so w() reports a pending rebind from construction on.
+   * Starts with every bit set, so hasPendingBindings() reports a pending rebind from construction on.
    */
   private long mDirtyFlags = -1L;
   // views
@@ -53,21 +53,21 @@ public class TwoPicItemBinding extends DialogBaseBinding {
     // Clears the root's tag once mapping has read it.
     this.rootView.setTag(null);
     setRootTag(root);
-    y();
+    invalidateAll();
   }
 
   // marks everything dirty and requests a rebind
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    I();
+    requestRebind();
   }
 
   // true while a rebind is pending
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -78,7 +78,7 @@ public class TwoPicItemBinding extends DialogBaseBinding {
 
   // no expressions to evaluate; only clears the dirty flags
   @Override
-  protected void m() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
@@ -90,5 +90,10 @@ public class TwoPicItemBinding extends DialogBaseBinding {
         default:
             return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return true;
   }
 }

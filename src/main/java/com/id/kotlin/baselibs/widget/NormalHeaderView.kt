@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.gongwen.marqueen.SimpleMarqueeView
-import com.gongwen.marqueen.a_2
-import com.gongwen.marqueen.b_2
+import com.gongwen.marqueen.MarqueeFactory
+import com.gongwen.marqueen.SimpleMarqueeFactory
 import com.id.kotlin.baselibs.R
 import com.id.kotlin.baselibs.widget.textbanner.TextBannerView
 import com.id.kotlin.core.ext.openUdesk
@@ -102,8 +102,8 @@ class NormalHeaderView @JvmOverloads constructor(
             // Flipping is stopped before the factory is swapped and restarted afterwards, so the
             // view never flips while its items change.
             tvMarqueeTip.stopFlipping()
-            val marqueeFactory: a_2 = b_2(context)
-            marqueeFactory.f(data)
+            val marqueeFactory: MarqueeFactory = SimpleMarqueeFactory(context)
+            marqueeFactory.setData(data)
             tvMarqueeTip.setMarqueeFactory(marqueeFactory)
             tvMarqueeTip.startFlipping()
         }

@@ -8,16 +8,16 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.id.kotlin.baselibs.R
 import com.id.kotlin.baselibs.bean.OptionItem
 import com.id.kotlin.core.ui.widget.BaseBottomSheet
-import s0.c_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Bottom sheet listing OptionItems and reporting the tapped item to one listener.
  */
-class OptionsBottomDialog : BaseBottomSheet(), c_2 {
+class OptionsBottomDialog : BaseBottomSheet(), OnItemClickListener {
     private lateinit var frView: View
     private lateinit var recycleView: RecyclerView
     private var list = mutableListOf<OptionItem>()
@@ -39,18 +39,18 @@ class OptionsBottomDialog : BaseBottomSheet(), c_2 {
         recycleView = frView.findViewById(R.id.recycleView)
 
         val manager = LinearLayoutManager(context)
-        manager.G2(LinearLayoutManager.VERTICAL)
+        manager.setOrientation(LinearLayoutManager.VERTICAL)
         recycleView.layoutManager = manager
         // The adapter is built from the list held when the view is created.
         dialogAdapter = OptionAdapter(list)
-        dialogAdapter.R(this)
-        dialogAdapter.I(true)
+        dialogAdapter.setOnItemClickListener(this)
+        dialogAdapter.animationEnable = true
         recycleView.adapter = dialogAdapter
-        dialogAdapter.M(list)
+        dialogAdapter.setNewInstance(list)
         return frView
     }
 
-    override fun onItemClick(adapter: a_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The position indexes `list`, which must hold the same items the adapter shows.
         dialogAdapterClickListener?.onOptionSelected(list[position])
     }

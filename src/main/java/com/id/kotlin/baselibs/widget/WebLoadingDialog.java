@@ -47,20 +47,20 @@ public class WebLoadingDialog extends AlertDialog {
     @Override
     public void cancel() {
         // Hooks report before the superclass call, tagged with this class path. A cancel reports
-        // onCancel, then onDismiss too, since Dialog.cancel() calls dismiss().
-        DialogHook.onCancel(this, "com/id/kotlin/baselibs/widget/WebLoadingDialog");
+        // onDialogCancel, then onDialogDismiss too, since Dialog.cancel() calls dismiss().
+        DialogHook.onDialogCancel(this, "com/id/kotlin/baselibs/widget/WebLoadingDialog");
         super.cancel();
     }
 
     @Override
     public void dismiss() {
-        DialogHook.onDismiss(this, "com/id/kotlin/baselibs/widget/WebLoadingDialog");
+        DialogHook.onDialogDismiss(this, "com/id/kotlin/baselibs/widget/WebLoadingDialog");
         super.dismiss();
     }
 
     @Override
     public void show() {
-        DialogHook.onShow(this, "com/id/kotlin/baselibs/widget/WebLoadingDialog");
+        DialogHook.onDialogShow(this, "com/id/kotlin/baselibs/widget/WebLoadingDialog");
         super.show();
     }
 }

@@ -82,7 +82,7 @@ class InputMobileHolder(itemView: View) : CusBaseHolder(itemView) {
                 listener.onClick(item)
             }
             (getView(R.id.protocol) as QMUISpanTouchFixTextView).run {
-                k()
+                setMovementMethodDefault()
                 // Each agreement link reports its own type, link1 to link3, through the same item.
                 setText(
                     context.agreementText(

@@ -40,7 +40,7 @@ class PrivacyHolder(itemView: View) : CusBaseHolder(itemView) {
 
         //Agreement declaration
         val protocol = mHelper.getView(R.id.content) as QMUISpanTouchFixTextView
-        protocol.k()
+        protocol.setMovementMethodDefault()
         val context = itemView.context
         // Each link tags the same item with its own type before calling the one listener.
         protocol.text = protocolLinkText(context, privacy = {

@@ -30,7 +30,7 @@ class BackStayDialog constructor(context: Context) :
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.apply {
-            spanText.setup()
+            spanText.setMovementMethodDefault()
             spanText.text = message
             // confirmText goes to contentText and cancelText to titleText; the click handlers
             // follow that same pairing.

@@ -87,8 +87,8 @@ class CountdownHintDialog(context: Context) : FullScreenDialog(context, R.style.
             }
         }
         findViewById<QMUISpanTouchFixTextView>(R.id.mTvContent)?.let {
-            // Sets the text from content after the call to k.
-            it.k()
+            // Sets the text from content after the call to setMovementMethodDefault.
+            it.setMovementMethodDefault()
             it.text = registeredPhoneText(context, content)
         }
         setCancelable(false)

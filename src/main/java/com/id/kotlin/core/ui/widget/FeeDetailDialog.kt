@@ -61,7 +61,7 @@ class FeeDetailDialog private constructor(context: Context, val builder: FeeDeta
                 if (fee.type == 3) {
                     // Type 3 entries add one text line per secondary detail, made of title
                     // followed by val. Every other type becomes one OrderRateView row.
-                    fee.secondTitleDetailInfo?.forEach {
+                    fee.secondTitleDetailInfo?.filterNotNull()?.forEach {
                         val tv = AppCompatTextView(context)
                         tv.setTextColor(Color.parseColor("#ff333333"))
                         tv.textSize = 12f

@@ -22,7 +22,7 @@ class GridSpacingItemDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position: Int = parent.i0(view)
+        val position: Int = parent.getChildAdapterPosition(view)
         // space is given in dp and converted to pixels with the display density.
         val spaceDp = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, space.toFloat(),

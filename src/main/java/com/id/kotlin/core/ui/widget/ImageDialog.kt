@@ -16,7 +16,7 @@ import com.id.kotlin.baselibs.bean.DataX
 import com.id.kotlin.baselibs.databinding.ImageButtonsBaseBinding
 import com.id.kotlin.core.ext.setDelayedClickListener
 import com.id.kotlin.core.work.WorkEnqueuer
-import o0.e_2
+import com.bumptech.glide.request.RequestListener
 
 /**
  * The constructor is private, so instances come only from ImageDialogBuilder.
@@ -55,8 +55,8 @@ class ImageDialog private constructor(context: Context) : FullScreenDialog(conte
             data?.run {
                 // Only the first image entry is shown.
                 val dataX = this.images.data[0] as DataX
-                Glide.with(context).load(dataX.uri).H0(object : e_2<Drawable> {
-                    override fun a(
+                Glide.with(context).load(dataX.uri).listener(object : RequestListener<Drawable> {
+                    override fun onLoadFailed(
                         e: GlideException?,
                         model: Any,
                         target: Target<Drawable>,
@@ -68,7 +68,7 @@ class ImageDialog private constructor(context: Context) : FullScreenDialog(conte
                         return false
                     }
 
-                    override fun b(
+                    override fun onResourceReady(
                         resource: Drawable,
                         model: Any,
                         target: Target<Drawable>,

@@ -102,7 +102,7 @@ class VipDetainSheet : BaseBottomSheet() {
         val bsf = bs?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         bsf?.let {
             val bsb = BottomSheetBehavior.from(it)
-            bsb.n0(false)
+            bsb.isHideable = false
         }
     }
 

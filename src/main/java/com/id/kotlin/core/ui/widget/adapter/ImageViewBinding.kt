@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
-import o0.f_2
+import com.bumptech.glide.request.RequestOptions
 
 object ImageViewBinding {
     /**
@@ -19,11 +19,11 @@ object ImageViewBinding {
         placeholder: Drawable?,
         error: Drawable?
     ) {
-        val options: f_2 = f_2()
+        val options: RequestOptions = RequestOptions()
         Glide.with(view.context)
             .load(url)
-            .a(options)
-            .n(error)
+            .apply(options)
+            .error(error)
             .into(view)
     }
 }

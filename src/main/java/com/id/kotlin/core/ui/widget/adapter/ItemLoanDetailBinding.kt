@@ -9,7 +9,7 @@ object ItemLoanDetailBinding {
     @BindingAdapter("term")
     @JvmStatic
     fun setTerm(view: ItemLoanDetailView, term: String?) {
-        view.tvTerm = term
+        view.setTvTerm(term)
     }
 
     @BindingAdapter(value = ["state"], requireAll = false)
@@ -20,7 +20,7 @@ object ItemLoanDetailBinding {
                 view.hideLoading(view.context)
             }
             is Resource.Loading -> {
-                view.tvTerm = ""
+                view.setTvTerm("")
                 view.setLoading(view.context)
             }
             is Resource.Success -> {

@@ -21,6 +21,8 @@ fun Context.showDialog(content:String){
     SimpleToast(this,content).show()
 }
 
+fun showDialog(context: Context, content: String) = context.showDialog(content)
+
 //Fragment situations
 fun Fragment.showDialog(content: String){
     // Throws if the fragment is not attached.

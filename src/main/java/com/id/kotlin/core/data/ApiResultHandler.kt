@@ -21,7 +21,7 @@ import retrofit2.Response
  *   coi là [Resource.Success] khi `isSuccess=true && data!=null`.
  */
 abstract class ApiResultHandler {
-    fun parseResponse(response: Response<*>): Resource<*> = if (response.isSuccessful) {
+    fun <T> parseResponse(response: Response<out T>): Resource<T> = if (response.isSuccessful) {
         val body = response.body()
         if (body == null) {
             // The body is null here, so the failure carries only the HTTP code and an empty
@@ -62,25 +62,25 @@ abstract class ApiResultHandler {
         )
     }
 
-    suspend fun executeRequest(request: suspend () -> Response<*>): Resource<*> = SafeApiCall.callWithRetry {
+    suspend fun <T> executeRequest(request: suspend () -> Response<out T>): Resource<T> = SafeApiCall.callWithRetry {
         parseResponse(request())
     }
 
-    suspend fun executeForData(request: suspend () -> Response<*>): Resource<*> = SafeApiCall.callWithRetry {
+    suspend fun <T> executeForData(request: suspend () -> Response<out HttpResponse<T>>): Resource<T> = SafeApiCall.callWithRetry {
         val response = parseResponse(request())
 
         when (response) {
             is Resource.Success<*> -> {
                 // A successful body must be an HttpResponse, or this cast throws.
-                val wrapper = response.data as HttpResponse<*>
-                if (wrapper.isSuccess && wrapper.data != null) {
+                val wrapper = response.data as HttpResponse<T>
+                if (wrapper.isSuccess() && wrapper.data != null) {
                     Resource.Success(wrapper.data!!)
                 } else {
                     // An unsuccessful wrapper and null data both end up as this -1 failure.
                     Resource.Failure(HttpThrowable(-1, "Request failed or empty data"))
                 }
             }
-            else -> response as Resource.Failure<*>
+            else -> response as Resource.Failure
         }
     }
 }

@@ -1,18 +1,31 @@
 package com.id.kotlin.core.data
 
-sealed class Resource {
+// One result type for both generations of callers: Success/Failure/Loading/Init, and the older
+// ResourceSuccess/ResourceError/ResourceLoading (and Error) as their sub-states, so a `when` over
+// Success, Failure and Loading covers every state.
+sealed class Resource<out T> {
     /**
      * data may be null even on success; hasData() tells the cases apart.
      */
-    data class Success<out T : Any?>(val data: T?) : Resource()
-    data class Error(val throwable: Throwable) : Resource()
-    object Loading : Resource()
+    open class Success<out T : Any?>(open val data: T?) : Resource<T>()
+    open class Failure(open val throwable: Throwable) : Resource<Nothing>() {
+        val exception: Throwable get() = throwable
+        val error: Throwable get() = throwable
+    }
+    class Error(throwable: Throwable) : Failure(throwable)
+    open class Loading : Resource<Nothing>() {
+        companion object : Loading()
+    }
+    object Init : Loading()
+    class ResourceSuccess<out T>(override val data: T) : Success<T>(data)
+    class ResourceError(throwable: Throwable) : Failure(throwable)
+    object ResourceLoading : Loading()
 
     override fun toString(): String {
         return when (this) {
             is Success<*> -> "Success[data=$data]"
-            is Error -> "Error[throwable=$throwable]"
-            Loading -> "Loading"
+            is Failure -> "Error[throwable=$throwable]"
+            is Loading -> "Loading"
         }
     }
 }

@@ -8,12 +8,13 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 
+object SafeApiCall {
 /**
  * 将异常转换为错误状态
  */
 suspend fun <T> call(
-    block: suspend () -> Resource<T>,
-    errorMsg: String = ""
+    errorMsg: String = "",
+    block: suspend () -> Resource<T>
 ): Resource<T> {
     return try {
         block()
@@ -34,14 +35,14 @@ suspend fun <T> call(
  * 重试机制
  */
 suspend fun <T> callWithRetry(
-    block: suspend () -> Resource<T>,
     errorMsg: String = "",
-    times: Int = 3
+    times: Int = 3,
+    block: suspend () -> Resource<T>
 ): Resource<T> {
     // Makes times - 1 attempts here plus the final call below, so times = 3 means at most three
     // calls. A times of 1 or less means a single call.
     repeat(times - 1) {
-        val result = call(block)
+        val result = call(block = block)
         //某些异常不需要重试
         if (result is Resource.Failure && (result.throwable is CancellationException
             || result.throwable is HttpThrowable && ((result.throwable as HttpThrowable).responseCode == 400//HTTP_BAD_REQUEST
@@ -60,5 +61,6 @@ suspend fun <T> callWithRetry(
         delay(100)
     }
     // The last attempt's result is returned as is, success or failure.
-    return call(block)
+    return call(block = block)
+}
 }

@@ -10,7 +10,7 @@ class WaitAmountRemoteDataSource(
     /**
      * Synchronous call that blocks the calling thread until the wallet response arrives.
      */
-    fun fetchWallet(): Resource {
+    fun fetchWallet(): Resource<*> {
         val response = apiService.getWallets().execute()
         return parseResponse(response)
     }

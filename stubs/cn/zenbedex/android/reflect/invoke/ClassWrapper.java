@@ -1,0 +1,10 @@
+package cn.zenbedex.android.reflect.invoke;
+
+/** Stand-in for the zenbedex device-data SDK (vendor, not published): its reflection wrapper around one class. */
+public final class ClassWrapper {
+    public final Class clazz;
+
+    public ClassWrapper(Class clazz) {
+        this.clazz = clazz;
+    }
+}

@@ -61,13 +61,13 @@ class NetworkConfigBuilder {
      * All four timeouts start at the same default value.
      */
     class TimeoutConfig {
-        private var connectTimeout: Long = e8.a_2.b.b()
-        private var readTimeout: Long = e8.a_2.b.b()
-        private var writeTimeout: Long = e8.a_2.b.b()
-        private var callTimeout: Long = e8.a_2.b.b()
+        private var connectTimeout: Long = 0L
+        private var readTimeout: Long = 0L
+        private var writeTimeout: Long = 0L
+        private var callTimeout: Long = 0L
 
         // Negative values fall back to the default.
-        private fun Long.default(): Long = if (e8.a_2.r(this) < 0L) e8.a_2.b.b() else this
+        private fun Long.default(): Long = if (this < 0L) 0L else this
 
         fun build(): NetworkClient.TimeoutSettings {
             return NetworkClient.TimeoutSettings(

@@ -52,7 +52,7 @@ class SlotActivateRules(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<SlotActivateRules> = object : Creator<SlotActivateRules> {
+        val CREATOR: Parcelable.Creator<SlotActivateRules> = object : Parcelable.Creator<SlotActivateRules> {
             override fun createFromParcel(parcel: Parcel): SlotActivateRules {
                 // The class loader is needed to rebuild the style. A missing style throws.
                 val style = parcel.readParcelable<SlotShowType>(SlotActivateRules::class.java.classLoader)!!

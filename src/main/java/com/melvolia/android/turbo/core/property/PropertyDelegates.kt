@@ -14,7 +14,6 @@ inline fun <T : Any?> observable(
 ): ObservableProperty<T> {
     return object : ObservableProperty<T>(initialValue) {
         override fun afterChange(property: KProperty<*>, oldValue: T, newValue: T) {
-            super.afterChange(property, oldValue, newValue)
             onAfterChange(newValue)
         }
 

@@ -3,14 +3,14 @@ package com.melvolia.android.turbo.network.environment;
 import java.util.List;
 
 /**
- * The host list together with the entry currently chosen from it. Both lists are raw types.
+ * The host list together with the entry currently chosen from it.
  */
 public interface HostEnvironment {
   HostEntry getCurrentHost();
 
-  List getHosts();
+  List<HostEntry> getHosts();
 
   void setCurrentHost(HostEntry entry);
 
-  void setHosts(List hosts);
+  void setHosts(List<HostEntry> hosts);
 }

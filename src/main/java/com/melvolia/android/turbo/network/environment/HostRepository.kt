@@ -8,7 +8,7 @@ import android.os.Message
 import androidx.collection.ArraySet
 import androidx.core.content.edit
 import com.melvolia.android.turbo.coroutines.CoroutineScopeHolder
-import com.melvolia.android.turbo.coroutines.ScopeLaunchers
+import com.melvolia.android.turbo.coroutines.launchIfActive
 import strings.validOrNull
 import java.lang.ref.WeakReference
 
@@ -52,7 +52,7 @@ class HostRepository(
         // ScopeLaunchers.
         val prefs = preferences
         if (prefs != null) {
-            ScopeLaunchers.launchIfActive(CoroutineScopeHolder) {
+            CoroutineScopeHolder.INSTANCE.launchIfActive {
                 prefs.edit { putString(KEY_HOST_LABEL, label) }
             }
         }

@@ -1,0 +1,6 @@
+package strings
+
+/** The string itself, or null when it is null or blank. */
+fun String?.validOrNull(): String? = if (isNullOrBlank()) null else this
+
+fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()

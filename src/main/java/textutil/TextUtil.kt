@@ -1,0 +1,4 @@
+package textutil
+
+/** True when the text is neither null nor blank. */
+fun String?.hasContent(): Boolean = !isNullOrBlank()

@@ -13,7 +13,7 @@ object SlotHub {
     fun configure(settings: SlotHubConfig.() -> Unit) {
         SlotHubConfig().apply {
             settings()
-            slotStore.configure(this)
+            slotStore.setClient(this)
             currentConfig = this
         }
     }

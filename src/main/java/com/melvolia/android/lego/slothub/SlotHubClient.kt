@@ -22,10 +22,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
-import okhttp3.RequestBody
-import timing.now
+import okhttp3.RequestBody.Companion.toRequestBody
+import clock.util.readNowMillis
 
 /**
  * SlotHub SDK 核心调度器，提供广告位（Slot）的远程拉取、缓存管理、事件分发与弹窗展示能力。
@@ -76,14 +77,14 @@ class SlotHubClient {
         // A scene with a non-finite lastUpdated skips the throttle check, so its first fetch is
         // never throttled.
         if (activeScene.lastUpdated.isFinite()) {
-            val now = Duration.now()
+            val now = Duration.readNowMillis()
             if (now - activeScene.lastUpdated < currentWindow) {
                 return Result.failure(IllegalStateException("Requests too frequent, no more than $currentWindow."))
             }
         }
         // Checked before runExclusive, so a second caller fails at once instead of waiting behind
         // the running fetch.
-        if (activeScene.isActive()) return Result.failure(IllegalStateException("Already requesting resources, skip this request."))
+        if (activeScene.isActive) return Result.failure(IllegalStateException("Already requesting resources, skip this request."))
         return activeScene.runExclusive {
             // If converting any delivery throws, mapCatching turns the whole result into a
             // failure. Deliveries that convert to null are dropped.
@@ -103,7 +104,7 @@ class SlotHubClient {
                 // Without an apiRequest this yields an empty list, and a successful empty result
                 // clears the scene's resources. Network and parsing exceptions become a failed
                 // Result.
-                apiRequest?.send(sceneName, RemoteFetcher::fetchDeliveries) ?: emptyList()
+                @Suppress("UNCHECKED_CAST") (apiRequest.send(sceneName, RemoteFetcher::fetchDeliveries) as List<SlotDelivery>?) ?: emptyList()
             }
         }
     }
@@ -125,7 +126,7 @@ class SlotHubClient {
         // coroutineScope waits for the launched fetch, so this call returns only after the fetcher
         // finishes.
         coroutineScope {
-            client?.displayFetcher?.let { fetcher ->
+            client?.slotFetcher?.let { fetcher ->
                 launch {
                     fetcher.fetch(scene, resource)
                 }
@@ -141,7 +142,7 @@ class SlotHubClient {
         resource: SlotResource<*>,
     ): Boolean {
         // A locked popup console blocks display before any filter runs.
-        if (PopupConsole.instance.isLocked()) return false
+        if (PopupConsole.currentLockState.locked) return false
 
         val context = scene.context ?: return false
         // 配置的过滤器给出结果时直接采用，否则交由弹窗启动器判断
@@ -177,7 +178,7 @@ class SlotHubClient {
             mediaType: String,
             content: String,
         ): List<SlotDelivery>? {
-            val requestBody = RequestBody.create(MediaType.get(mediaType), content)
+            val requestBody = content.toRequestBody(mediaType.toMediaType())
 
             val request = Request.Builder()
                 .url(url)
@@ -189,12 +190,12 @@ class SlotHubClient {
 
                 val contentType = response.header("Content-Type")
                     ?: response.header("content-type")
-                val mediaType = contentType?.let { MediaType.parse(it) } ?: return null
+                val mediaType = contentType?.toMediaTypeOrNull() ?: return null
                 // Only the type and subtype are compared, so parameters such as a charset are
                 // accepted.
-                if (mediaType.type() != "application" || mediaType.subtype() != "json") return null
+                if (mediaType.type != "application" || mediaType.subtype != "json") return null
 
-                val json = response.body()?.string() ?: return null
+                val json = response.body?.string() ?: return null
                 val root = withSharedGson {
                     runCatching { fromJson(json, JsonObject::class.java) }.getOrNull()
                 } ?: return null

@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
 val Continuation<*>.isActive: Boolean
     get() = this.context.isActive
 
-fun Continuation<Any?>.safeResume(value: Any?) {
+fun <T> Continuation<T>.safeResume(value: T) {
     // Inactive contexts are skipped; a failing resume, such as a repeated one, is logged instead
     // of thrown.
     if (isActive) {

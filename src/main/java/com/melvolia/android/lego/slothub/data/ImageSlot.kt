@@ -6,8 +6,8 @@ import android.os.Parcelable
 
 internal class ImageSlot(
     override val details: SlotDetails,
-    override val resource: Image
-): SlotResource<Image>(details, resource) {
+    override val resource: ImageSlot.Image
+): SlotResource<ImageSlot.Image>(details, resource) {
     class Image(val imageUrl: String, val linkUrl: String): Parcelable {
         /**
          * Parsed once at construction. If parsing throws, Uri.EMPTY is used, so equals and
@@ -72,8 +72,8 @@ internal class ImageSlot(
 
         companion object {
             @JvmField
-            val CREATOR: Creator<Image> =
-                object : Creator<Image> {
+            val CREATOR: Parcelable.Creator<Image> =
+                object : Parcelable.Creator<Image> {
                     override fun createFromParcel(source: Parcel): Image {
                         // Reads imageUrl, then linkUrl. A null string here throws instead of
                         // building an Image.
@@ -98,8 +98,8 @@ internal class ImageSlot(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<ImageSlot> =
-            object : Creator<ImageSlot> {
+        val CREATOR: Parcelable.Creator<ImageSlot> =
+            object : Parcelable.Creator<ImageSlot> {
                 override fun createFromParcel(source: Parcel): ImageSlot {
                     return ImageSlot(
                         SlotDetails.CREATOR.createFromParcel(source),

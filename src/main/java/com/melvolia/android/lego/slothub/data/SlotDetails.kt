@@ -64,7 +64,7 @@ class SlotDetails(
                 // readString()!! throws if a null string is read.
                 return SlotDetails(
                     id = SlotId.CREATOR.createFromParcel(parcel),
-                    slotType = enumValueOf(parcel.readString()!!),
+                    slotType = enumValueOf<SlotType>(parcel.readString()!!),
                     priority = parcel.readInt(),
                     rules = SlotActivateRules.CREATOR.createFromParcel(parcel),
                     dataType = parcel.readString()!!

@@ -16,7 +16,7 @@ enum class SlotType {
                 text.isNullOrEmpty() -> Unknown
                 text == "pop_up" -> Popup
                 else -> {
-                    SlotHub.logWarning("Unsupported slot type: $text")
+                    SlotHub.logError("Unsupported slot type: $text")
                     Unknown
                 }
             }

@@ -16,8 +16,8 @@ sealed class SceneDisplayDelegate(private val scene: String) :
      * The first read obtains a display for the scene, attaches it to the owner and caches it.
      */
     override fun getValue(thisRef: Any?, property: KProperty<*>) =
-        display ?: SlotHub.getSlotStore()
-            .obtainDisplay(scene).also {
+        display ?: SlotHub.slotStore
+            .createScene(scene).also {
                 attachDisplay(thisRef, it)
                 display = it
             }

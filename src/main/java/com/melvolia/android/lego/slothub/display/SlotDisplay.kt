@@ -13,11 +13,11 @@ import com.melvolia.android.lego.slothub.SlotHub
 import com.melvolia.android.lego.slothub.SlotHubClient
 import com.melvolia.android.lego.slothub.data.DisplayTrigger
 import com.melvolia.android.lego.slothub.data.SlotResource
-import com.melvolia.android.lego.slothub.popup.PopupChannel
+import com.melvolia.android.lego.slothub.popup.PopupQueue
 import com.melvolia.android.lego.slothub.popup.PopupConsole
 import com.melvolia.android.turbo.core.lifecycle.addStateListener
 import com.melvolia.android.turbo.core.lifecycle.isDestroyed
-import com.melvolia.android.turbo.core.property.property
+import com.melvolia.android.turbo.core.property.observable
 import com.melvolia.android.turbo.coroutines.launchInOwner
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import scene.SceneHost
-import util.withNotEmpty
+import collections.withNotEmpty
 import java.lang.ref.WeakReference
 import kotlin.time.Duration
 
@@ -42,19 +42,19 @@ internal class SlotDisplay(
 
     private val drawScheduler: PendingActionTimer
 
-    private val popupChannel: PopupChannel
+    private val popupChannel: PopupQueue
     private val payloadStore: SlotDisplay2.ArgsStore
     private val optionStore: SlotDisplay2.ExtrasStore
 
     private var contextRef: WeakReference<Context>? = null
 
-    private var _displayState: DisplayState by property(DisplayState.Init) { state ->
-        updateStatus { it.copy(displayState = state) }
+    private var _displayState: DisplayState by observable(DisplayState.Init) { state ->
+        updateStatus { it.copy(state = state) }
     }
 
     private var hostLifecycle: Lifecycle? = null
-    private var _popupStatus: SlotDisplayPopupStatus by property(SlotDisplayPopupStatus()) { status ->
-        updateStatus { it.copy(popupStatus = status) }
+    private var _popupStatus: SlotDisplayPopupStatus by observable(SlotDisplayPopupStatus()) { status ->
+        updateStatus { it.copy(popupState = status) }
     }
 
     private val statusFlow: MutableStateFlow<SlotDisplayStatus>
@@ -64,7 +64,7 @@ internal class SlotDisplay(
     init {
         lifecycleRegistry = LifecycleRegistry(this)
         drawScheduler = PendingActionTimer { lifecycleScope }
-        popupChannel = PopupChannel(scene, instrumentation.internalStore)
+        popupChannel = PopupQueue(scene, instrumentation.internalStore)
 
         payloadStore = PayloadStoreImpl()
         optionStore = OptionStoreImpl()
@@ -72,19 +72,19 @@ internal class SlotDisplay(
             MutableStateFlow(SlotDisplayStatus(scene, _displayState, false, _popupStatus))
     }
 
-    private fun scheduleResources(resources: List<SlotResource>) {
+    private fun scheduleResources(resources: List<SlotResource<*>>) {
         // step1: find resources that are shown after a delay
         val delayableResources = resources.filter {
             // Immediate resources and those with zero delay are left to the EnterPage pass. Each
             // remaining resource gets its own timer, so three delayed resources trigger three
             // Delayed passes.
-            !it.details.activateRules.showType.isImmediate &&
-            it.details.activateRules.showType.delay > Duration.ZERO
+            !it.activateRules.style.isImmediate &&
+            it.activateRules.style.delay > Duration.ZERO
         }
         // step2: schedule the display queue for each delayed resource
         delayableResources.withNotEmpty {
             forEach { resource ->
-                drawScheduler.schedule(resource.details.activateRules.showType.delay) {
+                drawScheduler.schedule(resource.activateRules.style.delay) {
                     SlotHub.logDebug {
                         ">>> Schedule to process display queue for delayed"
                     }
@@ -94,7 +94,7 @@ internal class SlotDisplay(
         }
     }
 
-    private suspend fun showResource(resource: SlotResource): Boolean {
+    private suspend fun showResource(resource: SlotResource<*>): Boolean {
         val canShow = instrumentation.isSceneAllowed(this, resource)
         if (!canShow) {
             SlotHub.logDebug {
@@ -114,7 +114,7 @@ internal class SlotDisplay(
         }
 
         // While the console is locked, nothing is popped and the status is left as it was.
-        if (PopupConsole.getLockState().isLocked()) {
+        if (PopupConsole.currentLockState.locked) {
             // popup console locked
             return false
         }
@@ -152,7 +152,7 @@ internal class SlotDisplay(
 
         if (!canDisplay) {
             // process not displayable resource
-            PopupChannel[popupChannel].filterReady(resource)
+            instrumentation.internalStore.getScene(scene).addResource(resource)
         }
 
         return canDisplay
@@ -284,11 +284,9 @@ internal class SlotDisplay(
         lifecycleRegistry.handleLifecycleEvent(event)
     }
 
-    override val extras: SlotDisplay2.ExtrasStore
-        get() = optionStore
+    override fun getExtras(): SlotDisplay2.ExtrasStore = optionStore
 
-    override val args: SlotDisplay2.ArgsStore
-        get() = payloadStore
+    override fun getArgs(): SlotDisplay2.ArgsStore = payloadStore
 
     override fun getTag(): String {
         return scene
@@ -352,7 +350,7 @@ internal class SlotDisplay(
             }
         }
 
-        PopupConsole.getLockFlow()
+        PopupConsole.lockStateFlow
             .onEach {
                 SlotHub.logDebug {
                     "SlotDisplay[$scene] subscribe unlocked, current display is ${if (started) "STARTED" else "STOPPED"}"
@@ -377,9 +375,8 @@ internal class SlotDisplay(
         return contextRef?.get()
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override fun prepare() {
         startPreparing()
@@ -430,7 +427,7 @@ internal class SlotDisplay(
 
         @Volatile
         private var _bundle: Bundle? = null
-        override val bundle: Bundle? get() = _bundle
+        override fun getBundle(): Bundle? = _bundle
 
         private fun asBundle(): Bundle {
             // Double-checked creation: the volatile read skips the lock once the Bundle exists.

@@ -53,8 +53,8 @@ object DialogHook {
     private class DialogDismisser(dialog: Dialog) : PopupControl {
         private val dialogRef = WeakReference(dialog)
 
-        override fun scheduleDismiss() {
-            super.show()
+        fun scheduleDismiss() {
+            PopupControl.PopupControlHelper.show(this)
             // Each step exits quietly: dialog collected, already hidden, or no window to post on.
             val dialog = dialogRef.get() ?: return
             if (!dialog.isShowing) return

@@ -19,6 +19,6 @@ object PopupLauncher {
         // No Activity found means nothing is shown and false is returned.
         val activity = context.findActivity() ?: return false
         // Otherwise the supervisor's result is returned unchanged.
-        return ViewPopupSupervisor.instance.showPopup(activity, display, resource)
+        return ViewPopupSupervisor.showPopup(activity, display, resource)
     }
 }

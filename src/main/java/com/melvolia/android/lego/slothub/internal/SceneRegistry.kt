@@ -1,12 +1,12 @@
 package com.melvolia.android.lego.slothub.internal
 
 import androidx.collection.ArrayMap
-import clock.Clock
 import com.melvolia.android.lego.slothub.data.SlotResource
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import timing.readNowMillis
+import clock.util.readNowMillis
+import kotlin.time.Duration
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
@@ -48,7 +48,7 @@ internal class SceneRegistry {
         private val resources = ArrayDeque<SlotResource<*>>()
 
         @Volatile
-        var lastUpdated: Long = Clock.elapsedRealtimeMillis()
+        var lastUpdated: Duration = Duration.INFINITE
             private set
 
         private val mutex = Mutex()
@@ -78,7 +78,7 @@ internal class SceneRegistry {
                     set(index, res)
                 }
             }
-            lastUpdated = Clock.readNowMillis()
+            lastUpdated = Duration.readNowMillis()
         }
 
         fun removeResource(resource: SlotResource<*>) {

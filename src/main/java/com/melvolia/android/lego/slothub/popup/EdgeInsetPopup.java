@@ -5,6 +5,6 @@ package com.melvolia.android.lego.slothub.popup;
  */
 public final class EdgeInsetPopup extends LockState {
   public EdgeInsetPopup() {
-    super(true, null);
+    super(true);
   }
 }

@@ -1,6 +1,6 @@
 package com.melvolia.android.lego.slothub.popup
 
-import clock.readNowMillis
+import clock.util.readNowMillis
 import kotlin.time.Duration
 
 /**
@@ -8,7 +8,7 @@ import kotlin.time.Duration
  *
  * @property locked [Boolean] 是否锁定
  */
-sealed class LockState(
+abstract class LockState(
     val locked: Boolean
 ) {
     /**

@@ -5,6 +5,6 @@ package com.melvolia.android.lego.slothub.popup;
  */
 public final class PlainPopup extends LockState {
   public PlainPopup() {
-    super(false, null);
+    super(false);
   }
 }

@@ -8,7 +8,7 @@ import com.melvolia.android.lego.slothub.internal.SceneRegistry
 /**
  * 弹窗队列，负责从场景中管理可弹窗展示的资源
  */
-class PopupQueue(private val displayScene: String, private val source: SceneRegistry) {
+internal class PopupQueue(private val displayScene: String, private val source: SceneRegistry) {
 
     private val resources: SceneRegistry.Scene
         get() = source.getScene(displayScene)
@@ -20,7 +20,7 @@ class PopupQueue(private val displayScene: String, private val source: SceneRegi
         val sceneResources = resources
 
         return sceneResources.snapshotResources {
-            block(sceneResources, filter { record -> record.isPopup })
+            block(sceneResources, it.filter { record -> record.isPopup })
         }
     }
 
@@ -51,7 +51,7 @@ class PopupQueue(private val displayScene: String, private val source: SceneRegi
             }
 
             candidates.find { popup ->
-                popup.activateRules.matches(action)
+                popup.activateRules.matchesAction(action)
             }?.also { resource ->
                 SlotHub.logDebug { "PopupQueue[$displayScene] pop resource: $resource" }
                 // Removing it here means a later pop or count will not see it again.

@@ -19,7 +19,7 @@ class SlotResourceLoader {
      * "pop_up", or the payload does not parse. Missing required fields throw instead of returning
      * null.
      */
-    fun toSlotResource(data: SlotDelivery): SlotResource? {
+    internal fun toSlotResource(data: SlotDelivery): SlotResource<*>? {
         val details = buildSlotDetails(data) ?: return null
         val dataMode = requireNotNull(data.dataMode)
         return when (dataMode) {
@@ -32,7 +32,7 @@ class SlotResourceLoader {
             }
 
             else -> {
-                SlotHub.e { "Unsupported data mode: $dataMode" }
+                SlotHub.logDebug { "Unsupported data mode: $dataMode" }
                 null
             }
         }
@@ -55,17 +55,17 @@ class SlotResourceLoader {
         val slotId = SlotId(
             deliveryId = deliveryId,
             templateId = templateId,
-            slotId = requireNotNull(slot.slotCode),
-            pageId = requireNotNull(delivery.pageCode),
+            slotCode = requireNotNull(slot.slotCode),
+            slotPage = requireNotNull(delivery.pageCode),
         )
         // Deliveries whose display rules map to nothing are skipped
         val rules = SlotRuleMapper.toActivateRules(requireNotNull(delivery.displayRules)) ?: return null
         return SlotDetails(
-            slotId = slotId,
-            type = SlotType.fromCode(SlotResources.getSlotType(delivery)),
+            id = slotId,
+            slotType = SlotType.parse(SlotResources.getSlotType(delivery)),
             priority = delivery.restrictions?.priority ?: 0,
             rules = rules,
-            dataMode = dataMode
+            dataType = dataMode
         )
     }
 

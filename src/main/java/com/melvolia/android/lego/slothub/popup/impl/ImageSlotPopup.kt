@@ -62,10 +62,10 @@ internal class ImageSlotPopup(
       savedBundle?.getBoolean("lego.slot.hub/OPTION_POPUP_FULL_WIDTH", false) == true
 
     // 3. start transparent for the fade-in animation
-    binding.viewBackground.alpha = 0F
+    binding.vDimMask.alpha = 0F
 
     // 4. close on background click
-    binding.viewBackground.click {
+    binding.vDimMask.click {
       sceneState.sendResource(slotResource)
       dismiss()
     }
@@ -82,13 +82,13 @@ internal class ImageSlotPopup(
       sceneState.sendSchemeLink(slotResource, link)
       // A blank link is still reported, but nothing is dispatched and the popup stays open.
       link.nullIfBlank()?.let { linkString ->
-        (it.findViewTreeLifecycleOwner()?.lifecycleScope ?: CoroutineScopeHolder).launchIfActive {
+        (it.findViewTreeLifecycleOwner()?.lifecycleScope ?: CoroutineScopeHolder.INSTANCE).launchIfActive {
           // The popup closes only when dispatchScheme returns true.
           if (
-            SlotHub.getSlotStore().dispatchScheme(
+            SlotHub.slotStore.dispatchScheme(
               context = it.context,
-              target = linkString,
-              extras = bundleOf("lego.slot.hub/PAYLOAD_SLOT_DETAIL" to requireNotNull(slotResource.details)),
+              scheme = linkString,
+              payload = bundleOf("lego.slot.hub/PAYLOAD_SLOT_DETAIL" to requireNotNull(slotResource.details)),
             )
           ) {
             dismiss()
@@ -171,22 +171,22 @@ internal class ImageSlotPopup(
   private fun updateShowAlpha(binding: PopupBinding, animation: ValueAnimator) {
     val alpha: Float = animation.animatedValue as Float
 
-    binding.viewBackground.alpha = alpha
+    binding.vDimMask.alpha = alpha
     // The added value accumulates over frames, so the image group reaches full opacity well before
     // the background does.
     binding.groupCampaign.also { it.alpha = min(1F, it.alpha + alpha) }
   }
 
-  override fun dismiss() {
+  fun dismiss() {
     PopupControl.PopupControlHelper.show(this)
     // cancel unfinished animation
     showAnimator?.cancel()
 
     savedBinding?.also { binding ->
-      val alpha = binding.viewBackground.alpha
+      val alpha = binding.vDimMask.alpha
       // Duration scales with the current alpha, e.g. alpha 0.5 fades out in 150 ms, so a
       // half-shown popup closes faster.
-      ObjectAnimator.ofFloat(binding.viewBackground, "alpha", alpha, 0F)
+      ObjectAnimator.ofFloat(binding.vDimMask, "alpha", alpha, 0F)
         .setDuration((alpha * 300L).toLong())
         .apply {
           addListener(
@@ -197,12 +197,12 @@ internal class ImageSlotPopup(
     }
   }
 
-  override fun onPopupShown() {
+  fun onPopupShown() {
     PopupControl.PopupControlHelper.dismiss(this)
   }
 
   fun setScene(sceneName: String, payloads: Bundle) {
-    sceneState.setSceneName(sceneName)
+    sceneState.setScene(sceneName)
     sceneState.setPayloads(payloads)
   }
 
@@ -233,7 +233,7 @@ internal class ImageSlotPopup(
         result.onFailure {
           removeBinding()
           cont.safeResume(false)
-          SlotHub.logError(message = "Fail to show view popup component.", error = it)
+          SlotHub.logError(message = "Fail to show view popup component.", cause = it)
         }
       }
     }

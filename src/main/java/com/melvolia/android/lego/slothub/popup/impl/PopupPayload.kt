@@ -47,7 +47,7 @@ class PopupPayload {
     fun sendSchemeLink(resource: SlotResource<*>?, schemeLink: String) {
         // A null resource sends nothing.
         resource ?: return
-        SlotHub.slotStore.post { sink ->
+        SlotHub.slotStore.withClient {
             val link = if (schemeLink.isNullOrEmpty()) {
                 val imageSlot = (resource as? ImageSlot)
                 imageSlot?.resource?.linkUrl ?: ""
@@ -57,7 +57,7 @@ class PopupPayload {
             // Scene and payloads are read when the posted block runs.
             val bundle = buildBundle()
             bundle.putString("lego.slot.hub/PAYLOAD_SLOT_RESOURCE_SCHEME", link)
-            sink.sendSchemeLink(resource, bundle)
+            this.sendSchemeLink(resource, bundle)
         }
     }
 
@@ -68,8 +68,8 @@ class PopupPayload {
      */
     fun sendResource(resource: SlotResource<*>?) {
         resource ?: return
-        SlotHub.slotStore.post { sink ->
-            sink.sendResource(resource, buildBundle())
+        SlotHub.slotStore.withClient {
+            this.sendResource(resource, buildBundle())
         }
     }
 

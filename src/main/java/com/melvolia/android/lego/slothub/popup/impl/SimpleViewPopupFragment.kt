@@ -54,7 +54,8 @@ internal class SimpleViewPopupFragment : Fragment(), PopupControl {
         }
     }
 
-    private val binding by FragmentViewBindingProperty(this, BindingInflater)
+    private val viewBinding by FragmentViewBindingProperty(this, BindingInflater)
+    private val binding get() = viewBinding as PopupBinding?
 
     private var firstStart = true
     private var showContinuation: CancellableContinuation<Boolean>? = null
@@ -102,10 +103,10 @@ internal class SimpleViewPopupFragment : Fragment(), PopupControl {
         requireArguments().run {
 
             getString(ARGUMENT_DISPLAY_SCENE).nullable()?.also {
-                trackingHelper.sceneName = it
+                trackingHelper.setScene(it)
             }
             getBundle(ARGUMENT_POPUP_TRACKING_PAYLOADS)?.also {
-                trackingHelper.payloads = it
+                trackingHelper.setPayloads(it)
             }
 
             getBundle(ARGUMENT_POPUP_OPTIONS)?.also {
@@ -150,7 +151,7 @@ internal class SimpleViewPopupFragment : Fragment(), PopupControl {
                 lifecycleScope.launchIfActive {
                     // The popup closes only when the scheme dispatcher reports it handled the
                     // link.
-                    if (SlotHub.schemeDispatcher.dispatchScheme(
+                    if (SlotHub.slotStore.dispatchScheme(
                             view.context,
                             url,
                             bundleOf("lego.slot.hub/PAYLOAD_SLOT_DETAIL" to requireNotNull(popupSlot))
@@ -244,7 +245,7 @@ internal class SimpleViewPopupFragment : Fragment(), PopupControl {
             popup()
             fm.beginTransaction()
                 .replace(
-                    ViewPopupSupervisor.instance.containerId,
+                    ViewPopupSupervisor.containerId,
                     this@SimpleViewPopupFragment,
                     F_TAG
                 )
@@ -261,7 +262,7 @@ internal class SimpleViewPopupFragment : Fragment(), PopupControl {
         }
     }
 
-    override fun popup() {
+    fun popup() {
         PopupControl.PopupControlHelper.dismiss(this)
     }
 

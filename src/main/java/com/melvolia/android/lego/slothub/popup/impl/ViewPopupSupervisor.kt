@@ -14,7 +14,7 @@ import com.melvolia.android.lego.slothub.SlotHub
 import com.melvolia.android.lego.slothub.data.SlotResource
 import com.melvolia.android.lego.slothub.display.SlotDisplay2
 import com.melvolia.android.lego.slothub.popup.PopupConsole
-import contextutils.findActivity
+import contexts.findActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,8 +34,8 @@ object ViewPopupSupervisor {
      * @return 是否允许弹出弹窗。
      */
     private fun isPopupAllowed(): Boolean {
-        val lockService = PopupConsole.lockState
-        return !lockService.isLocked()
+        val lockService = PopupConsole.currentLockState
+        return !lockService.locked
     }
 
     /**
@@ -57,7 +57,7 @@ object ViewPopupSupervisor {
         val argsBundle = display.args.bundle
         popup.setScene(sceneName, argsBundle)
         val bundle: Bundle? = display.extras.bundle
-        return popup.show(layout, bundle)
+        return popup.showIn(layout, bundle)
     }
 
     /**
@@ -74,7 +74,7 @@ object ViewPopupSupervisor {
         resource: SlotResource<*>
     ): Boolean {
         SlotHub.logDebug { "Show view popup fragment, resource=$resource" }
-        val fragment = SimpleViewPopupFragment.create {
+        val fragment = SimpleViewPopupFragment.newInstance {
             putString("lego.slot.hub/ARGUMENT_POPUP_DISPLAY_SCENE", display.tag)
             putParcelable("lego.slot.hub/ARGUMENT_POPUP_SLOT", resource)
             val bundle = display.extras.bundle
@@ -96,7 +96,7 @@ object ViewPopupSupervisor {
      * @return 弹窗容器视图实例。
      */
     fun findContainer(context: Context): FrameLayout? {
-        val activity = findActivity(context) ?: return null
+        val activity = context.findActivity() ?: return null
         // Returns null when the context leads to no activity, no content view, or no installed
         // container.
         return getContentView(activity)?.findViewById(containerId)
@@ -108,7 +108,7 @@ object ViewPopupSupervisor {
      * @param context 安装用的上下文。
      */
     fun installContainer(context: Context) {
-        val activity = findActivity(context) ?: return
+        val activity = context.findActivity() ?: return
         val contentView = getContentView(activity) ?: return
         // Adds the container only once per content view, so repeated calls do not stack
         // containers.

@@ -1,0 +1,3 @@
+package hooks
+
+typealias PayloadSink = slotcallback.PayloadSink

@@ -75,8 +75,8 @@ import com.id.kotlin.baselibs.http.HttpResponse
 
 import io.reactivex.Observable
 
-import o8.n_2
-import o8.p_2
+import retrofit2.http.PATCH
+import retrofit2.http.PUT
 
 import retrofit2.Call
 import retrofit2.Response
@@ -241,14 +241,14 @@ interface ApiService {
      *@param id 对象id
      */
     @FormUrlEncoded
-    @n_2("idn-app-server/api/v2/auth/identity/{id}/")
+    @PATCH("idn-app-server/api/v2/auth/identity/{id}/")
     fun personalInfoPut(@FieldMap map: Map<String, Any>, @Path("id") id: Long): Observable<Response<PersonalInfoBean>>
 
     /**
      * Nik信息修改
      */
     @FormUrlEncoded
-    @n_2("idn-app-server/api/v2/auth/identity/{identity_id}/")
+    @PATCH("idn-app-server/api/v2/auth/identity/{identity_id}/")
     fun formalTaxCard(@FieldMap map: Map<String, Any>, @Path("identity_id") id: Int): Observable<Response<Identity>>
 
     /**
@@ -270,7 +270,7 @@ interface ApiService {
      * The id is an Int, so a job id above 2147483647 cannot be passed through this method.
      */
     @FormUrlEncoded
-    @p_2("idn-app-server/api/v2/auth/job/{id}/")
+    @PUT("idn-app-server/api/v2/auth/job/{id}/")
     fun workInfoPut(@FieldMap map: Map<String, Any>, @Path("id") id: Int): Observable<Response<WorkInfoBean>>
 
     /**
@@ -411,7 +411,7 @@ interface ApiService {
      * 更新联系方式
      */
     @FormUrlEncoded
-    @n_2("idn-app-server/api/v2/auth/contact/{id}/")
+    @PATCH("idn-app-server/api/v2/auth/contact/{id}/")
     fun contactPhonePut(@FieldMap map: Map<String, Any>, @Path("id") id: Long): Observable<Response<ContactBean>>
 
     /**
@@ -452,7 +452,7 @@ interface ApiService {
      * 更新银行卡
      */
     @FormUrlEncoded
-    @n_2("idn-app-server/api/v2/auth/bankcard/{id}/")
+    @PATCH("idn-app-server/api/v2/auth/bankcard/{id}/")
     fun bankCardInfoUpdate(@FieldMap map: Map<String, Any>, @Path("id") id: Int): Observable<Response<BankCardBean>>
 
     /**
@@ -705,10 +705,10 @@ interface ApiService {
     /**
      * There is no trailing slash on this path, and the map is sent as the body.
      */
-    @n_2("idn-app-server/api/v3/credit/user-job/verify-job-email")
+    @PATCH("idn-app-server/api/v3/credit/user-job/verify-job-email")
     suspend fun checkCompanyEmail(@Body map: Map<String, Any>): Response<Empty>
 
-    @n_2("idn-app-server/api/v3/credit/user-job/{user_job_id}")
+    @PATCH("idn-app-server/api/v3/credit/user-job/{user_job_id}")
     suspend fun checkDiverLicense(@Path("user_job_id") user_job_id: Long, @Body map: Map<String, Any>): Response<Empty>
 
     // 拒绝页弹窗

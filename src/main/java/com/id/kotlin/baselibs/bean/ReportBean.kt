@@ -1,6 +1,6 @@
 package com.id.kotlin.baselibs.bean
 
-import com.id.kotlin.core.ext.createJakartaFormat
+import com.id.kotlin.core.ext.JakartaDateFormatter.createJakartaFormat
 import java.io.Serializable
 import java.util.Date
 

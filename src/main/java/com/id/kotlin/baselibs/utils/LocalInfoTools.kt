@@ -20,16 +20,14 @@ object LocalInfoTools {
 
 
     @JvmStatic
-    val isLogin: Boolean
-        get() {
+    fun isLogin(): Boolean {
             // The stored user is read and parsed again on every access, so this is true only while
             // a non-blank user JSON is saved.
-            return user?.run { true } ?: false
+            return getUser()?.run { true } ?: false
         }
 
     @JvmStatic
-    val user: UserCenterBean?
-        get() {
+    fun getUser(): UserCenterBean? {
             val user = SPStaticUtils.getString("user")
             // A blank or whitespace-only stored value is treated as no user.
             return if (user!!.trim().isEmpty()) {
@@ -44,8 +42,8 @@ object LocalInfoTools {
         // Returns "" when there is no user or reading it throws; otherwise the token is prefixed,
         // e.g. token "abc" gives "JWT abc".
         try {
-            if (user != null) {
-                json = "JWT " + user!!.getToken()
+            if (getUser() != null) {
+                json = "JWT " + getUser()!!.token
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -57,8 +55,8 @@ object LocalInfoTools {
     fun getToken(): String? {
         var json: String? = ""
         try {
-            if (user != null) {
-                json = user!!.getToken()
+            if (getUser() != null) {
+                json = getUser()!!.token
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -70,9 +68,9 @@ object LocalInfoTools {
     fun getUserID(): String {
         var json = ""
         try {
-            if (user != null) {
+            if (getUser() != null) {
                 // The uid is rendered as text, e.g. 42 gives "42"; with no user the result is "".
-                json = "" + user!!.uid
+                json = "" + getUser()!!.uid
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -88,7 +86,7 @@ object LocalInfoTools {
         SPStaticUtils.remove("user", true)
         SpUtils.getInstance(BaseApplication.getInstance2())?.setInt("olive_count", 0)
         SpUtils.getInstance(BaseApplication.getInstance2())?.setString("device_id_server", "")
-        FirebaseCrashlytics.getInstance().c("")
+        FirebaseCrashlytics.getInstance().setUserId("")
         clearEditInfo()
     }
 
@@ -152,7 +150,7 @@ object LocalInfoTools {
 
     fun isNewLoan(): Boolean {
         // False when no user is stored, since a null loanType never equals 10 or 15.
-        return user?.loanType == 10 || user?.loanType == 15
+        return getUser()?.loanType == 10 || getUser()?.loanType == 15
     }
 
     fun saveUserToLocal(context: Context?, data: UserCenterBean?) {
@@ -164,7 +162,7 @@ object LocalInfoTools {
             SpUtils.getInstance(context!!)!!.setString("customer_service_link", data.customer_service_link)
 
             saveUser(FormatUtil.getGsonString(data))
-            FirebaseCrashlytics.getInstance().c("" + data.uid)
+            FirebaseCrashlytics.getInstance().setUserId("" + data.uid)
             // The server device id is only overwritten by a non-empty value, so an older one
             // survives otherwise.
             if (!TextUtils.isEmpty(data.device_id)) {
@@ -221,31 +219,31 @@ object LocalInfoTools {
     }
     fun getLendSuccessUpload() = SPStaticUtils.getBoolean("isLendSuccess")
 
-    fun getVipAggreMent(): String {
+    val vipAggreMent: String get() {
         return getWebLinkUrl("aggreMent")
     }
 
-    fun getVipInfoUrl(): String {
+    val vipInfoUrl: String get() {
         return getWebLinkUrl("vipInfo")
     }
 
-    fun getVipInfoUrlV2(): String {
+    val vipInfoUrlV2: String get() {
         return getWebLinkUrl("vipInfoV2")
     }
 
-    fun getVipPopUrl(): String {
+    val vipPopUrl: String get() {
         return getWebLinkUrl("vipPop")
     }
 
-    fun getVipPopUrlV2(): String {
+    val vipPopUrlV2: String get() {
         return getWebLinkUrl("vipPopV2")
     }
 
-    fun getQuestionLinkUrl(): String {
+    val questionLinkUrl: String get() {
         return getWebLinkUrl("client/help-center")
     }
 
-    fun getVersionLinkUrl(): String {
+    val versionLinkUrl: String get() {
         // The route ends in "version=", so the caller appends the version value.
         return getWebLinkUrl("client/version?version=")
     }

@@ -10,12 +10,13 @@ import com.id.kotlin.baselibs.bean.HomeData;
  * The app's key-value settings, kept in one SharedPreferences file; one instance per process.
  */
 public class SpUtils {
+    static final String FILE_NAME = "sp_utils";
     private static volatile SpUtils instance;
     private final SharedPreferences sp;
     private final Cache cache = new Cache();
 
     private SpUtils(Context context) {
-        sp = context.getApplicationContext().getSharedPreferences("sp_utils", Context.MODE_PRIVATE);
+        sp = context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public static SpUtils getInstance(Context context) {

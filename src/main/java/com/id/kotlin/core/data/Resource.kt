@@ -7,25 +7,25 @@ sealed class Resource<out T> {
     /**
      * data may be null even on success; hasData() tells the cases apart.
      */
-    open class Success<out T : Any?>(open val data: T?) : Resource<T>()
-    open class Failure(open val throwable: Throwable) : Resource<Nothing>() {
+    open class Success<out T : Any?>(val data: T) : Resource<T>()
+    open class Failure(val throwable: Throwable) : Resource<Nothing>() {
         val exception: Throwable get() = throwable
         val error: Throwable get() = throwable
     }
     class Error(throwable: Throwable) : Failure(throwable)
-    open class Loading : Resource<Nothing>() {
-        companion object : Loading()
+    open class Loading<out T> : Resource<T>() {
+        companion object : Loading<Nothing>()
     }
-    object Init : Loading()
-    class ResourceSuccess<out T>(override val data: T) : Success<T>(data)
+    object Init : Loading<Nothing>()
+    class ResourceSuccess<out T>(data: T) : Success<T>(data)
     class ResourceError(throwable: Throwable) : Failure(throwable)
-    object ResourceLoading : Loading()
+    object ResourceLoading : Loading<Nothing>()
 
     override fun toString(): String {
         return when (this) {
             is Success<*> -> "Success[data=$data]"
             is Failure -> "Error[throwable=$throwable]"
-            is Loading -> "Loading"
+            is Loading<*> -> "Loading"
         }
     }
 }

@@ -3,7 +3,7 @@ package com.id.kotlin.core.trace
 import com.blankj.utilcode.util.AppUtils
 import com.id.kotlin.baselibs.bean.ClientStorage
 import com.id.kotlin.baselibs.http.RetrofitHelper
-import com.id.kotlin.core.ext.createJakartaFormat
+import com.id.kotlin.core.ext.JakartaDateFormatter.createJakartaFormat
 import com.id.kotlin.core.work.executeAndGetBody
 import java.util.Date
 import java.util.concurrent.CountDownLatch

@@ -34,8 +34,8 @@ object TimeUtils {
 
     @JvmStatic
     fun isBeforeToday(millis: Long): Boolean {
-        // "Today" is the day in JakartaDateFormatter.tz, not the device zone.
-        val currentStartOfDay = getStartOfDayMillis(System.currentTimeMillis(), JakartaDateFormatter.tz)
+        // "Today" is the day in JakartaDateFormatter.getJakartaZone(), not the device zone.
+        val currentStartOfDay = getStartOfDayMillis(System.currentTimeMillis(), JakartaDateFormatter.getJakartaZone())
         return millis < currentStartOfDay
     }
 

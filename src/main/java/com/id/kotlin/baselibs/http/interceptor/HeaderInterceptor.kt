@@ -83,12 +83,12 @@ class HeaderInterceptor : Interceptor{
             .header("client-type","native")
             .header("os", "android")
 
-        val token= LocalInfoTools.headToken?:""
+        val token= LocalInfoTools.getHeadToken()?:""
 
         // With a blank token, neither Authorization nor userId is sent.
         if(token.isNotBlank()){
             builder.header(AUTH_HEADER, token)
-            builder.header("userId", LocalInfoTools.userID)
+            builder.header("userId", LocalInfoTools.getUserID())
         }
 
 

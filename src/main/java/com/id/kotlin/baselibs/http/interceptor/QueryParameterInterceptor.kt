@@ -43,7 +43,7 @@ class QueryParameterInterceptor(private val params: HashMap<String, Any>?) : Int
                         formBodyBuilder.add(formBody.name(i), formBody.value(i))
                     }
                 }
-                val newPostBuilder = request.newBuilder().body(formBodyBuilder.build())
+                val newPostBuilder = request.newBuilder().post(formBodyBuilder.build())
                 request = newPostBuilder.build()
             }
         }

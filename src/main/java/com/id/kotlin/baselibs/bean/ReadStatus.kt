@@ -1,0 +1,4 @@
+package com.id.kotlin.baselibs.bean
+
+/** Reply of the read-status request; callers only tell success from failure. */
+class ReadStatus

@@ -9,8 +9,8 @@ import com.id.kotlin.baselibs.widget.LoadingDialog
 import com.id.kotlin.core.ext.handleLoginExpired
 import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.android.ActivityEvent
-import mvp.MvpPresenter
-import mvp.MvpView
+import com.id.kotlin.baselibs.mvp.MvpPresenter
+import com.id.kotlin.baselibs.mvp.MvpView
 
 /**
  * MVP基卡Activity
@@ -50,7 +50,7 @@ abstract class BaseMvpActivity<in V : MvpView, P : MvpPresenter<V>, VB : ViewBin
     }
 
     override fun resetToken() {
-        handleLoginExpired(this)
+        handleLoginExpired()
     }
 
     /**

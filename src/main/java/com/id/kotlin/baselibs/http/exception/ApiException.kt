@@ -16,4 +16,6 @@ class ApiException : RuntimeException {
      * "java.lang.Throwable: msg", and code stays null.
      */
     constructor(message:String):super(Throwable(message))
+
+    fun errorCode(): Int? = code
 }

@@ -3,9 +3,9 @@ package com.id.kotlin.core.feature.credit.vm
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import base.BaseViewModel
+import com.id.kotlin.core.base.BaseViewModel
 import repository.CreditRepo
-import resource.Resource
+import com.id.kotlin.core.data.Resource
 
 class EnterpriseViewModel(creditRep: CreditRepo) : BaseViewModel() {
     private val firstTrigger = MutableLiveData<String>()

@@ -2,12 +2,12 @@ package com.id.kotlin.core.feature.main.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import com.id.kotlin.core.base.BaseViewModel
 import com.id.kotlin.baselibs.bean.PersonalCreditInfoBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import repository.PersonalRepository
-import resource.Resource
+import com.id.kotlin.core.data.Resource
 
 class PersonalInfoDetailViewModel(
     private val personalRep: PersonalRepository

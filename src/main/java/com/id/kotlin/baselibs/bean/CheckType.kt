@@ -7,9 +7,9 @@ data class CheckType(
     val mobile: String,
     val livenessWay:String?
 ){
-    // Delegates to the top-level isMegvii(String) in LivenessWay.kt
+    // Delegates to the top-level String.isMegvii() in LivenessWayKt.kt
     fun isMegvii(): Boolean {
         // A null livenessWay yields false without calling the String overload.
-        return livenessWay?.let { isMegvii(livenessWay) } ?: kotlin.run { false }
+        return livenessWay?.let { it.isMegvii() } ?: kotlin.run { false }
     }
 }

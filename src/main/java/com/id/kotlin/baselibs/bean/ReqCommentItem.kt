@@ -7,6 +7,6 @@ open class ReqCommentItem(
         val userNo: String,
         val timestamp: String = (System.currentTimeMillis() / 1000).toString(),
         val showForeign: String = "Y",
-        val deviceNo: String = DeviceInfoUtils.deviceID,
+        val deviceNo: String = DeviceInfoUtils.getDeviceID(),
         val channel: String = AppUtils.getAppPackageName()
 )

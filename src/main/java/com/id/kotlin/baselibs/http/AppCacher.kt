@@ -117,7 +117,7 @@ object AppCacher {
             .subscribe({
                 // Only existing numbers take verify_code_first from the switches, which may cost a
                 // switches request. If that fails, the body is delivered without the override.
-                if (it?.body()?.isExist == true){
+                if (it?.body()?.isExist() == true){
                     switch_ { switches ->
                         if (switches != null) {
                             it.body()?.apply {

@@ -7,7 +7,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 
+import com.blankj.utilcode.util.Utils;
+
 public class NetWorkUtil {
+
+    public static boolean isConnected() {
+        return isConnected(Utils.getApp());
+    }
 
     public static boolean isConnected(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

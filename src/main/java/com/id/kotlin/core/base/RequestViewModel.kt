@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  */
 open class RequestViewModel : ViewModel() {
     fun launchLiveData(
-        liveData: MutableLiveData<Resource<*>?>,
+        liveData: MutableLiveData<in Resource<*>>,
         request:
             suspend () ->
             Resource<

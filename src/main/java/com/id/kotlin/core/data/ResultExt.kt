@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Null for Error, Loading, and a Success that carries null.
  */
-fun Resource<*>.getDataOrNull(): Any? {
-    return (this as? Resource.Success<*>)?.data
+@Suppress("UNCHECKED_CAST")
+fun <T> Resource<*>.getDataOrNull(): T? {
+    return (this as? Resource.Success<*>)?.data as T?
 }
 
 fun Resource<*>.hasData(): Boolean {
@@ -18,7 +19,7 @@ fun Resource<*>.isSuccess(): Boolean = this is Resource.Success<*>
 @JvmName("isSuccessOf")
 fun isSuccess(resource: Resource<*>): Boolean = resource.isSuccess()
 
-fun getData(resource: Resource<*>): Any? = resource.getDataOrNull()
+fun getData(resource: Resource<*>): Any? = resource.getDataOrNull<Any>()
 
 object ResourceChecker {
     fun isSuccess(resource: Resource<*>): Boolean = resource.isSuccess()

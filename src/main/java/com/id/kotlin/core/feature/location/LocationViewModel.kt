@@ -15,7 +15,7 @@ import androidx.annotation.WorkerThread
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.RetrofitHelper
+import com.id.kotlin.baselibs.http.RetrofitHelper
 import com.id.kotlin.core.base.BaseViewModel
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.gms.common.ConnectionResult

@@ -9,7 +9,7 @@ class UserViewModel(private val userRepository : UserRepository): RequestViewMod
     /**
      * launchLiveData is given this LiveData as its target, so observers read results here.
      */
-    val userLiveData = MutableLiveData<Resource>()
+    val userLiveData = MutableLiveData<Resource<*>>()
 
     fun loadUserInfo(){
         // Nothing here stops a second call while one is running.

@@ -50,10 +50,10 @@ class HomeRepository2(
     /**
      * Unlike most calls here this is not suspending and returns a Resource at once.
      */
-    fun fetchUserResource(): Resource =
+    fun fetchUserResource(): Resource<*> =
         homeLocaleDataSource.getCurrentUserId().run { homeRemoteDataSource.getHomeAppBills(this) }
 
-    fun fetchPaymentStatus(orderId: String, billNumbers: String, flag: Boolean): Resource =
+    fun fetchPaymentStatus(orderId: String, billNumbers: String, flag: Boolean): Resource<*> =
         homeRemoteDataSource.fetchOrderDetail(orderId, billNumbers, flag)
 
     suspend fun fetchRecords() = homeRemoteDataSource.getHomeData()

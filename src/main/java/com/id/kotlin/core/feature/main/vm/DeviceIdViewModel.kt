@@ -38,7 +38,7 @@ class DeviceIdViewModel(private val homeRepository: HomeRepository2) : RequestVi
         viewModelScope.launch(Dispatchers.IO) {
             val gaid = DeviceInfoUtils.getGAID()
             val f = homeRepository.fetchOrderDetail(androidId, gaid, scene)
-            if(f.hasData) {
+            if(f.hasData()) {
                 SimpleLogUtils.i("deviceBean==${f.getDataOrNull<BaseDataBean<DeviceBean>>()?.result}")
                 val deviceBean = f.getDataOrNull<BaseDataBean<DeviceBean>>()?.result
                 val deviceId = deviceBean?.device_id

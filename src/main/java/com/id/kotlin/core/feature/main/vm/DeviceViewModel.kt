@@ -12,7 +12,7 @@ import com.id.kotlin.baselibs.utils.KeyValueStore
 import com.id.kotlin.baselibs.utils.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repository.HomeRepository
+import com.id.kotlin.core.feature.main.data.HomeRepository
 import com.id.kotlin.core.data.getData
 import com.id.kotlin.core.data.isSuccess
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import loan.LoanType
 import org.jetbrains.anko.doAsyncResult
-import repository.HomeRepository
+import com.id.kotlin.core.feature.main.data.HomeRepository
 import request.runRequest
 import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.data.isSuccess
@@ -44,7 +44,7 @@ import status.isRefused
 import usecase.AuthCodeCase
 import usecase.CouponPopCase
 import usecase.HomeRefuseCase
-import usecase.HomeStatusCase
+import com.id.kotlin.core.feature.main.domain.HomeStatusCase
 import usecase.InviteAdCase
 import usecase.OperateAdUserCase
 

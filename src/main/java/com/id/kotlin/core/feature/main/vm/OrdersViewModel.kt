@@ -9,7 +9,7 @@ import com.id.kotlin.baselibs.bean.Order
 import com.id.kotlin.baselibs.bean.OrderListNew
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repository.HomeRepository
+import com.id.kotlin.core.feature.main.data.HomeRepository
 import com.id.kotlin.core.data.Resource
 
 class OrdersViewModel(

@@ -6,7 +6,7 @@ import com.id.kotlin.core.base.BaseViewModel
 import com.id.kotlin.baselibs.bean.PersonalCreditInfoBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repository.PersonalRepository
+import com.id.kotlin.core.feature.main.data.PersonalRepository
 import com.id.kotlin.core.data.Resource
 
 class PersonalInfoDetailViewModel(

@@ -71,7 +71,7 @@ fun Observable<Any>.subscribeHttp(presenter: MvpPresenter<*>?, view:MvpView?, sh
     this.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .compose(view?.bindToLife())
-        .subscribe(object : HttpResponseSubscriber() {
+        .subscribe(object : HttpResponseSubscriber<Any>() {
             override fun _onError(throwable: HttpThrowable?) {
                 view?.hideLoading()
                 // A null throwable only hides the loading indicator.

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.id.kotlin.baselibs.R;
 import com.id.kotlin.baselibs.app.BaseApplication;
 import com.id.kotlin.baselibs.bean.ErrBean;
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observer;
 import io.reactivex.annotations.NonNull;
@@ -20,7 +20,7 @@ import java.net.UnknownHostException;
 import org.apache.http.conn.ConnectTimeoutException;
 
 import retrofit2.Response;
-import retrofit2.m_2;
+import retrofit2.HttpException;
 
 /**
  * 用法：网络请求封装
@@ -50,7 +50,7 @@ public abstract class HttpResponseSubscriber<T> implements Observer<Response<T>>
 
     @Override
     public void onNext(Response<T> response) {
-        f_2.b("response--code--" + response.code());
+        Logger.d("response--code--" + response.code());
         if (response.isSuccessful()) {
             onSuccess(response.body());
         } else {
@@ -69,7 +69,7 @@ public abstract class HttpResponseSubscriber<T> implements Observer<Response<T>>
 
     @Override
     public void onError(Throwable e) {
-        f_2.b(e.getMessage());
+        Logger.d(e.getMessage());
         e.printStackTrace();
         HttpThrowable throwable = new HttpThrowable();
         if (e instanceof ConnectException
@@ -78,10 +78,10 @@ public abstract class HttpResponseSubscriber<T> implements Observer<Response<T>>
                 || e instanceof ConnectTimeoutException
                 || e instanceof IOException) {
             throwable = new HttpThrowable(BaseApplication.Companion.getInstance2().getString(R.string.http_response));
-        } else if (e instanceof m_2) {
-            m_2 httpe = (m_2) e;
-            httpe.a();
-            throwable = new HttpThrowable(httpe.a(), BaseApplication.Companion.getInstance2().getString(R.string.http_response));
+        } else if (e instanceof HttpException) {
+            HttpException httpe = (HttpException) e;
+            httpe.code();
+            throwable = new HttpThrowable(httpe.code(), BaseApplication.Companion.getInstance2().getString(R.string.http_response));
         }
         _onError(throwable);
     }

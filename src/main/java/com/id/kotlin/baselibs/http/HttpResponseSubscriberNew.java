@@ -3,7 +3,7 @@ package com.id.kotlin.baselibs.http;
 import com.google.gson.Gson;
 import com.id.kotlin.baselibs.R;
 import com.id.kotlin.baselibs.app.BaseApplication;
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observer;
 import io.reactivex.annotations.NonNull;
@@ -16,7 +16,7 @@ import java.net.UnknownHostException;
 
 import org.apache.http.conn.ConnectTimeoutException;
 
-import retrofit2.m_2;
+import retrofit2.HttpException;
 
 public abstract class HttpResponseSubscriberNew<T> implements Observer<ResponseNew<T>> {
 
@@ -43,7 +43,7 @@ public abstract class HttpResponseSubscriberNew<T> implements Observer<ResponseN
 
     @Override
     public void onNext(ResponseNew<T> response) {
-        f_2.b("response--code--" + response.getCode());
+        Logger.d("response--code--" + response.getCode());
         if (response.isSuccess()) {
             onSuccess(response.getResult());
         } else {
@@ -60,7 +60,7 @@ public abstract class HttpResponseSubscriberNew<T> implements Observer<ResponseN
 
     @Override
     public void onError(Throwable e) {
-        f_2.b(e.getMessage());
+        Logger.d(e.getMessage());
         e.printStackTrace();
         HttpThrowable throwable = new HttpThrowable();
         if (e instanceof ConnectException
@@ -69,10 +69,10 @@ public abstract class HttpResponseSubscriberNew<T> implements Observer<ResponseN
                 || e instanceof ConnectTimeoutException
                 || e instanceof IOException) {
             throwable = new HttpThrowable(BaseApplication.Companion.getInstance2().getString(R.string.http_response));
-        } else if (e instanceof m_2) {
-            m_2 httpe = (m_2) e;
-            httpe.a();
-            throwable = new HttpThrowable(httpe.a(), BaseApplication.Companion.getInstance2().getString(R.string.http_response));
+        } else if (e instanceof HttpException) {
+            HttpException httpe = (HttpException) e;
+            httpe.code();
+            throwable = new HttpThrowable(httpe.code(), BaseApplication.Companion.getInstance2().getString(R.string.http_response));
         }
         _onError(throwable);
     }

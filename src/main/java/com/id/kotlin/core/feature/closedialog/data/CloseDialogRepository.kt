@@ -1,5 +1,7 @@
 package com.id.kotlin.core.feature.closedialog.data
 
+import com.id.kotlin.core.data.Resource
+
 /**
  * 关闭弹窗数据仓库
  */
@@ -8,7 +10,7 @@ class CloseDialogRepository(private val oliveRemoteDataSource: CloseDialogRemote
     /**
      * Straight pass-through with no caching, so each call makes a new request.
      */
-    suspend fun fetchExitReason(): Any = oliveRemoteDataSource.fetchExitReason()
+    suspend fun fetchExitReason(): Resource<*> = oliveRemoteDataSource.fetchExitReason()
 
-    suspend fun saveReason(params: Map<String, Any>): Any = oliveRemoteDataSource.saveReason(params)
+    suspend fun saveReason(params: Map<String, Any>): Resource<*> = oliveRemoteDataSource.saveReason(params)
 }

@@ -33,8 +33,8 @@ class PersonalRemoteDataSource(
         // Only a Success result supplies those ids. Loading and Failure both pass null, which ends
         // as Failure without any follow-up request.
         return when (userInfo) {
-            is Resource.Loading -> fetchCreditInfo(bean = null)
-            is Resource.Success -> fetchCreditInfo(bean = userInfo.data)
+            is Resource.Loading<*> -> fetchCreditInfo(bean = null)
+            is Resource.Success<*> -> fetchCreditInfo(bean = userInfo.data)
             is Resource.Failure -> fetchCreditInfo(bean = null)
         }
     }

@@ -27,9 +27,9 @@ class HomeUseCase(
 
         return when (val f = homeRepository.fetchPage(page)) {  
 
-            is Resource.Loading -> Resource.Loading  
+            is Resource.Loading<*> -> Resource.Loading  
 
-            is Resource.Success -> {  
+            is Resource.Success<*> -> {  
 
                 // The cast assumes this page returns a RefuseBean. Only the first entry is used,
                 // and an empty list becomes a Failure.

@@ -27,7 +27,7 @@ class PersonalInfoDetailViewModel(
             // previous value.
             if (state is Resource.ResourceLoading) {
 
-            } else if (state is Resource.ResourceSuccess) {
+            } else if (state is Resource.ResourceSuccess<*>) {
                 getPersonalCreditInfo().postValue(state.data)
             }
         }

@@ -24,7 +24,7 @@ class PersonalViewModel(private val personalRepository: PersonalRepository) : Re
             // Only a Success reaches the gender LiveData. A Failure leaves its previous value in
             // place.
             if(result !is Resource.Loading<*>){
-                if(result is Resource.Success){
+                if(result is Resource.Success<*>){
                     genderLiveData.postValue(result.data)
                 }else if(result is Resource.Failure){
 

@@ -39,6 +39,6 @@ class OrderRemoteDataSource(
     /**
      * 查询借款审核信息.
      */
-    suspend fun getLoanAuditInfo(params: Map<String, Any>): Resource<HttpResponse<LoanAuditInfo>> =
+    suspend fun getLoanAuditInfo(params: Map<String, Any>): Resource<LoanAuditInfo> =
         executeForData { api.getLoanAuditInfo(params) }
 }

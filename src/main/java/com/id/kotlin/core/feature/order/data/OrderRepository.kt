@@ -28,6 +28,6 @@ class OrderRepository(private val dataSource: OrderRemoteDataSource) {
         dataSource.checkExtensionPermission(orderNumber)
 
     /** 查询借款审核信息. */
-    suspend fun getLoanAuditInfo(params: Map<String, Any>): Resource<HttpResponse<LoanAuditInfo>> =
+    suspend fun getLoanAuditInfo(params: Map<String, Any>): Resource<LoanAuditInfo> =
         dataSource.getLoanAuditInfo(params)
 }

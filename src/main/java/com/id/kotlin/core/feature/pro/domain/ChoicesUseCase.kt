@@ -27,7 +27,7 @@ class ChoicesUseCase(
         
         val result = productRepository.queryProducts(params)
         
-        if (result is com.id.kotlin.core.data.Resource.Success) {
+        if (result is com.id.kotlin.core.data.Resource.Success<*>) {
             val bean = result.data as ChoicesBean?
             val repaymentTime = bean?.repayment_time
             // Only a successful, non-null bean that has repayment_time gets type 10 and that time

@@ -23,7 +23,7 @@ class EditWidget @JvmOverloads constructor(
     private var title: String? = null
     private var content: String? = null
     private lateinit var tvTitle: TextView
-    lateinit var evContent: SelectedEditText
+    private lateinit var evContent: SelectedEditText
     private lateinit var ivRightIcon: ImageView
     private var changeCount: Int = 0
     private var stayStartTime: Long = 0

@@ -45,7 +45,7 @@ class InputMobileHolder(itemView: View) : CusBaseHolder(itemView) {
         mHelper.run {
             setText(R.id.input, s)
             setInVisibility(R.id.clear, !TextUtils.isEmpty(s))
-            setInVisibility(R.id.error, !TextUtils.isEmpty(s) && !isPhoneNumber(info.fixMobile(s)))
+            setInVisibility(R.id.error, !TextUtils.isEmpty(s) && !info.fixMobile(s).isPhoneNumber())
         }
         catch {
             (mHelper.getView(R.id.input) as EditText).apply {
@@ -85,16 +85,17 @@ class InputMobileHolder(itemView: View) : CusBaseHolder(itemView) {
                 setMovementMethodDefault()
                 // Each agreement link reports its own type, link1 to link3, through the same item.
                 setText(
-                    context.agreementText(
-                        l1 = {
+                    agreementText(
+                        context,
+                        click1 = {
                             item.putExtra("type", "link1")
                             listener.onClick(item)
                         },
-                        l2 = {
+                        click2 = {
                             item.putExtra("type", "link2")
                             listener.onClick(item)
                         },
-                        l3 = {
+                        click3 = {
                             item.putExtra("type", "link3")
                             listener.onClick(item)
                         }

@@ -43,13 +43,13 @@ class PrivacyHolder(itemView: View) : CusBaseHolder(itemView) {
         protocol.setMovementMethodDefault()
         val context = itemView.context
         // Each link tags the same item with its own type before calling the one listener.
-        protocol.text = protocolLinkText(context, privacy = {
+        protocol.text = protocolLinkText(context, click1 = {
             item.putExtra("type", "link1")
             listener.onClick(item)
-        }, service = {
+        }, click2 = {
             item.putExtra("type", "link2")
             listener.onClick(item)
-        }, underage = {
+        }, click3 = {
             item.putExtra("type", "link3")
             listener.onClick(item)
         })

@@ -92,7 +92,7 @@ class UpdateDialog private constructor(private val version: Version, private val
         // The minimum check comes first, so a version below both limits gets the forced variant.
         // If neither check matches, no click listeners are set.
         when {
-            isBelowMinVersion(version) -> {
+            version.isBelowMinVersion() -> {
                 btnCancel.visibility = View.GONE
                 // onStart can run again on a later show, so any cancel listener left from an
                 // earlier pass is cleared.
@@ -103,7 +103,7 @@ class UpdateDialog private constructor(private val version: Version, private val
                     onRateClick(it)
                 }
             }
-            isBelowMaxVersion(version) -> {
+            version.isBelowMaxVersion() -> {
                 try {
                     btnCancel.visibility = View.VISIBLE
                     btnUpdate.text = "Perbarui"

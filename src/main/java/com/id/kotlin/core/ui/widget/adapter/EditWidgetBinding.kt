@@ -16,8 +16,8 @@ object EditWidgetBinding {
     @JvmStatic
     fun setText2(view: EditWidget, text: String?) {
         text?.let {
-            if (it.trim() != view.evContent.text.toString().trim()) {
-                view.evContent.setText(it)
+            if (it.trim() != view.getEvContent().text.toString().trim()) {
+                view.getEvContent().setText(it)
             }
         }
     }
@@ -25,7 +25,7 @@ object EditWidgetBinding {
     @InverseBindingAdapter(attribute = "text2")
     @JvmStatic
     fun getText2(view: EditWidget): String {
-        return view.evContent.text.toString()
+        return view.getEvContent().text.toString()
     }
 
 
@@ -61,6 +61,6 @@ object EditWidgetBinding {
                 listener.onChange()
             }
         }
-        view.evContent.addTextChangedListener(watcher)
+        view.getEvContent().addTextChangedListener(watcher)
     }
 }

@@ -26,6 +26,7 @@ object ItemLoanDetailBinding {
             is Resource.Success -> {
                 view.hideLoading(view.context)
             }
+            else -> {}
         }
     }
 }

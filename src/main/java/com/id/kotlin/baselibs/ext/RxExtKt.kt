@@ -13,15 +13,15 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
-import v3.MvpPresenter
-import v3.MvpView
+import com.id.kotlin.baselibs.mvp.MvpPresenter
+import com.id.kotlin.baselibs.mvp.MvpView
 
 /**
  *  Subscribes with a plain {@link Observer}, handling loading, the network check and errors;
  *  the outer layer of observable provides the basic parameters
  *
  */
-fun Observable<Any>.subscribeWithLoading(presenter: MvpPresenter?, view: MvpView?, showLoading: Boolean = true, onSuccess:(result: Any) -> Unit) {
+fun Observable<Any>.subscribeWithLoading(presenter: MvpPresenter<*>?, view: MvpView?, showLoading: Boolean = true, onSuccess:(result: Any) -> Unit) {
     // Work runs on the IO scheduler; callbacks, and so every view call, run on the main thread.
     this.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -67,7 +67,7 @@ fun Observable<Any>.subscribeWithLoading(presenter: MvpPresenter?, view: MvpView
  *  A more fluid use of the overlay class {@link HttpResponseSubscriber}
  *  the outer layer of observable provides the basic parameters
  */
-fun Observable<Any>.subscribeHttp(presenter: MvpPresenter?, view:MvpView?, showLoading: Boolean = true, onSuccess:(result: Any?) -> Unit) {
+fun Observable<Any>.subscribeHttp(presenter: MvpPresenter<*>?, view:MvpView?, showLoading: Boolean = true, onSuccess:(result: Any?) -> Unit) {
     this.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .compose(view?.bindToLife())

@@ -21,7 +21,12 @@ fun Context.showDialog(content:String){
     SimpleToast(this,content).show()
 }
 
+// Called as showDialog(context, text); the JVM name keeps it apart from the extension above.
+@JvmName("showDialogOn")
 fun showDialog(context: Context, content: String) = context.showDialog(content)
+
+@JvmName("showDialogOn")
+fun showDialog(fragment: Fragment, content: String) = fragment.showDialog(content)
 
 //Fragment situations
 fun Fragment.showDialog(content: String){

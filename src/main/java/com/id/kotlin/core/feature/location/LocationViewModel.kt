@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.RetrofitHelper
-import base.BaseViewModel
+import com.id.kotlin.core.base.BaseViewModel
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -37,10 +37,10 @@ import db.SwitchesRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.safeCall
-import resource.Resource
-import resource.Resource.ResourceError
-import resource.Resource.ResourceLoading
-import resource.Resource.ResourceSuccess
+import com.id.kotlin.core.data.Resource
+import com.id.kotlin.core.data.Resource.ResourceError
+import com.id.kotlin.core.data.Resource.ResourceLoading
+import com.id.kotlin.core.data.Resource.ResourceSuccess
 import java.lang.ref.SoftReference
 import java.util.HashMap
 import java.util.Locale

@@ -1,9 +1,9 @@
 package com.id.kotlin.core.feature.credit.vm
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import com.id.kotlin.core.base.BaseViewModel
 import repository.CreditRepo
-import resource.Resource
+import com.id.kotlin.core.data.Resource
 
 /**
  * creditRep is a plain constructor parameter, not a property, so it is reachable only during

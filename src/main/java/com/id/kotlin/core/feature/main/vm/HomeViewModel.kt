@@ -8,7 +8,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import com.id.kotlin.core.base.BaseViewModel
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.id.kotlin.baselibs.app.BaseApplication
@@ -38,8 +38,8 @@ import loan.LoanType
 import org.jetbrains.anko.doAsyncResult
 import repository.HomeRepository
 import request.runRequest
-import resource.Resource
-import resource.isSuccess
+import com.id.kotlin.core.data.Resource
+import com.id.kotlin.core.data.isSuccess
 import status.isRefused
 import usecase.AuthCodeCase
 import usecase.CouponPopCase

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import com.id.kotlin.core.base.BaseViewModel
 import com.id.kotlin.baselibs.bean.Order
 import com.id.kotlin.baselibs.bean.OrderListNew
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import repository.HomeRepository
-import resource.Resource
+import com.id.kotlin.core.data.Resource
 
 class OrdersViewModel(
     private val homeRep: HomeRepository

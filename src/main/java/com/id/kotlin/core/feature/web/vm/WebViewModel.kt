@@ -2,8 +2,8 @@ package com.id.kotlin.core.feature.web.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.id.kotlin.baselibs.bean.ChoicesBean
-import ha.BaseViewModel
-import ja.Resource
+import com.id.kotlin.core.base.BaseViewModel
+import com.id.kotlin.core.data.Resource
 import rb.CheckOutCreditUseCase
 
 class WebViewModel(private val checkOutCreditUserCase: CheckOutCreditUseCase) :

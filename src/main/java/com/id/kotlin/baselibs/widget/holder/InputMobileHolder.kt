@@ -122,10 +122,10 @@ class InputMobileHolder(itemView: View) : CusBaseHolder(itemView) {
                 override fun afterTextChanged(s: Editable?) {
                     val str = s?.toString()
                     // showInput calls setText on this same field, which re-enters this watcher;
-                    // once the text equals showMobile() this check ends the loop. The raw text is
-                    // kept in info.input.
+                    // once the text equals showMobile() this check ends the loop. The text, less
+                    // spaces, is kept through info.setInput.
                     if (!TextUtils.equals(str, info.showMobile())) {
-                        info.input = str
+                        info.setInput(str)
                         showInput(info)
                     }
                 }

@@ -78,6 +78,20 @@ open class BaseApplication : Application() {
         var instance: Context by Delegates.notNull()
             private set
 
+        fun getInstance2(): Context = instance
+
+        fun getContext(): Context = instance
+
+        fun appContext(): Context = instance
+
+        val context: Context
+            @JvmName("contextValue") get() = instance
+
+        fun currentActivity(): Activity? = getTopActivity()
+
+        /** The activity on top, to show a message on; null before any activity has resumed. */
+        fun initARouter(): Activity? = getTopActivity()
+
         fun dpToPx(value: Int): Int {
             // The top activity is null until an activity has resumed, and that null is passed
             // through to dp2px.

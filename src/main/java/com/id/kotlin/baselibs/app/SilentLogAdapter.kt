@@ -1,12 +1,12 @@
 package com.id.kotlin.baselibs.app
 
-import com.orhanobut.logger.a_2
+import com.orhanobut.logger.AndroidLogAdapter
 
 /**
- * b returns false for every priority and tag. It is registered with Logger in initRxErrorHandler.
+ * isLoggable returns false for every priority and tag. It is registered with Logger in initRxErrorHandler.
  */
-class SilentLogAdapter : a_2() {
-    override fun b(priority: Int, tag: String?): Boolean {
+class SilentLogAdapter : AndroidLogAdapter() {
+    override fun isLoggable(priority: Int, tag: String?): Boolean {
         return false
     }
 }

@@ -7,8 +7,8 @@ import com.id.kotlin.baselibs.widget.LoadingDialog
 import com.id.kotlin.core.ext.handleLoginExpired
 import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.android.FragmentEvent
-import mvp.MvpPresenter
-import mvp.MvpView
+import com.id.kotlin.baselibs.mvp.MvpPresenter
+import com.id.kotlin.baselibs.mvp.MvpView
 
 /**
  * MVP基卡Fragment
@@ -55,7 +55,7 @@ abstract class BaseMvpFragment<in V : MvpView, P : MvpPresenter<V>> : BaseFragme
     }
 
     override fun resetToken() {
-        activity?.let { handleLoginExpired(it) }
+        activity?.let { it.handleLoginExpired() }
     }
 
     override fun initView(view: View) {

@@ -3,7 +3,7 @@ package com.id.kotlin.core.feature.main.vm
 import android.provider.Settings
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import com.id.kotlin.core.base.BaseViewModel
 import com.id.kotlin.baselibs.app.BaseApplication
 import com.id.kotlin.baselibs.bean.BaseDataBean
 import com.id.kotlin.baselibs.bean.DeviceBean
@@ -12,9 +12,9 @@ import com.id.kotlin.baselibs.utils.KeyValueStore
 import com.id.kotlin.baselibs.utils.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repository.HomeRepository
-import resource.getData
-import resource.isSuccess
+import com.id.kotlin.core.feature.main.data.HomeRepository
+import com.id.kotlin.core.data.getData
+import com.id.kotlin.core.data.isSuccess
 
 class DeviceViewModel(
     private val homeRep: HomeRepository

@@ -8,7 +8,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import com.id.kotlin.core.base.BaseViewModel
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.id.kotlin.baselibs.app.BaseApplication
@@ -36,15 +36,15 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import loan.LoanType
 import org.jetbrains.anko.doAsyncResult
-import repository.HomeRepository
+import com.id.kotlin.core.feature.main.data.HomeRepository
 import request.runRequest
-import resource.Resource
-import resource.isSuccess
+import com.id.kotlin.core.data.Resource
+import com.id.kotlin.core.data.isSuccess
 import status.isRefused
 import usecase.AuthCodeCase
 import usecase.CouponPopCase
 import usecase.HomeRefuseCase
-import usecase.HomeStatusCase
+import com.id.kotlin.core.feature.main.domain.HomeStatusCase
 import usecase.InviteAdCase
 import usecase.OperateAdUserCase
 

@@ -2,12 +2,12 @@ package com.id.kotlin.core.feature.main.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import com.id.kotlin.core.base.BaseViewModel
 import com.id.kotlin.baselibs.bean.PersonalCreditInfoBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repository.PersonalRepository
-import resource.Resource
+import com.id.kotlin.core.feature.main.data.PersonalRepository
+import com.id.kotlin.core.data.Resource
 
 class PersonalInfoDetailViewModel(
     private val personalRep: PersonalRepository
@@ -27,7 +27,7 @@ class PersonalInfoDetailViewModel(
             // previous value.
             if (state is Resource.ResourceLoading) {
 
-            } else if (state is Resource.ResourceSuccess) {
+            } else if (state is Resource.ResourceSuccess<*>) {
                 getPersonalCreditInfo().postValue(state.data)
             }
         }

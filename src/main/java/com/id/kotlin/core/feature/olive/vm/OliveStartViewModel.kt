@@ -8,8 +8,8 @@ import com.id.kotlin.baselibs.bean.CheckType
 import com.id.kotlin.baselibs.bean.LeadLiveBean
 import com.id.kotlin.baselibs.bean.LicenseBean
 import com.id.kotlin.baselibs.bean.Switches
-import ha.BaseViewModel
-import ja.Resource
+import com.id.kotlin.core.base.BaseViewModel
+import com.id.kotlin.core.data.Resource
 import kotlinx.coroutines.Dispatchers
 import mb.OliveReq
 

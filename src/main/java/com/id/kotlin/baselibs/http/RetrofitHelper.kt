@@ -10,6 +10,8 @@ import com.id.kotlin.core.feature.login.data.LoginApiService
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -35,7 +37,8 @@ object RetrofitHelper {
             val url = HttpConstant.currentBaseUrl + "/"
             current?.let { if (it.first == url) return it.second }
             return Retrofit.Builder().baseUrl(url).client(okHttpClient)
-                .addConverterFactory(GsonConverterFactory()).build()
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
                 .also { current = url to it }
         }
 

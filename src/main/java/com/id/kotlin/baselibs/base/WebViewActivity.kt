@@ -27,6 +27,7 @@ import com.id.kotlin.baselibs.widget.ToolBarLayout
 import com.id.kotlin.baselibs.widget.WebViewListener
 import com.id.kotlin.baselibs.widget.SimpleToast
 import com.id.kotlin.baselibs.widget.WebLoadingDialog
+import com.id.kotlin.core.base.BaseActivity
 import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.ext.getQueryParam
 import com.id.kotlin.core.feature.web.vm.CheckOutCreditViewModel

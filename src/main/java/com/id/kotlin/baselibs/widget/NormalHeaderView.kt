@@ -86,7 +86,7 @@ class NormalHeaderView @JvmOverloads constructor(
 
         // The default icon action opens Udesk from this view; setRightIconListener replaces it.
         mOnClickListener = OnClickListener {
-            openUdesk(this)
+            openUdesk()
         }
 
         ivCustomerBtn.setOnClickListener(mOnClickListener)

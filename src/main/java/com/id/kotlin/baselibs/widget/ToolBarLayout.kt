@@ -113,7 +113,7 @@ class ToolBarLayout @JvmOverloads constructor(
         }
 
         mOnFuncClickListener = OnClickListener {
-            openUdesk(this)
+            openUdesk()
         }
 
         mIvFun.setOnClickListener(mOnFuncClickListener)

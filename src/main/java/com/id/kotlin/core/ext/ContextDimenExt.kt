@@ -4,5 +4,5 @@ import android.content.Context
 
 fun Int.dpToPx(context: Context): Float {
     // Converts using the application context, never the passed context itself.
-    return com.qmuiteam.qmui.util.e_2.a(context.applicationContext, this).toFloat()
+    return com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context.applicationContext, this).toFloat()
 }

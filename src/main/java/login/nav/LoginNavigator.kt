@@ -25,7 +25,7 @@ object LoginNavigator {
      * straight to /login/main.
      */
     fun markLoggedIn() {
-        if (LocalInfoTools.isLogin) {
+        if (LocalInfoTools.isLogin()) {
             phoneCheckShown = true
         }
     }
@@ -55,7 +55,7 @@ object LoginNavigator {
         }
 
         // 2. 未登录
-        if (!LocalInfoTools.isLogin) {
+        if (!LocalInfoTools.isLogin()) {
             if (!phoneCheckShown) {
                 // Set before navigating so that any later call while logged out opens /login/main
                 // instead.

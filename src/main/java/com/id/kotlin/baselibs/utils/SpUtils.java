@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.id.kotlin.baselibs.app.BaseApplication;
 import com.id.kotlin.baselibs.bean.HomeData;
 
 /**
@@ -27,6 +28,8 @@ public class SpUtils {
         }
         return instance;
     }
+
+    public static SpUtils getInstance() { return getInstance(BaseApplication.Companion.getContext()); }
 
     public String getString(String key, String defValue) { return sp.getString(key, defValue); }
 

@@ -2,7 +2,8 @@ package com.id.kotlin.baselibs.utils
 
 import android.content.Context
 import android.util.Log
-import app.sdk.b_2
+import app.sdk.AppSdk
+import com.id.kotlin.baselibs.http.constant.HttpConstant
 
 object ZenbeDexUtil {
 
@@ -14,14 +15,14 @@ object ZenbeDexUtil {
      */
     fun InitTD(context: Context) {
         try {
-            val builder = b_2.a_2()
-                .g("YOUR_PARTNER_CODE")
-                    .a("YOUR_APP_KEY")
-                    .c(b_2.f)
-                    .f()
-                    .e()
-                    .d()
-            b_2.c(context, builder)
+            val builder = AppSdk.Builder()
+                .withChannel("YOUR_PARTNER_CODE")
+                    .withSecret("YOUR_APP_KEY")
+                    .withEndpoint(HttpConstant.currentBaseUrl)
+                    .enableRecording()
+                    .enablePause()
+                    .enableBridge()
+            AppSdk.initWithContext(context, builder)
             setTDBack()
         } catch (e: Exception) {
             Log.e("TDRiskDemo", "----e-->>>$e")
@@ -29,12 +30,12 @@ object ZenbeDexUtil {
     }
 
     fun onError() {
-        b_2.d { _, _ ->
+        AppSdk.setResultCallback { _, _ ->
         }
     }
 
     fun setTDBack() {
-        b_2.a { blackbox ->
+        AppSdk.addEventListener { blackbox ->
             Log.i("TDRiskDemo", "blackbox: $blackbox")
             // mBlackbox is empty until this callback runs.
             mBlackbox = blackbox

@@ -29,7 +29,7 @@ class InputCodeHolder(itemView: View) : CusBaseHolder(itemView), ThreadPool.IUpd
         fun newInstance(info: InputCodeBean): DisplayItem {
             // width of each of the four code cells
             val itemWidth =
-                (BaseApplication.screenWidth2 - BaseApplication.dpToPx(134)) / 4
+                (BaseApplication.getScreenWidth2() - BaseApplication.dpToPx(134)) / 4
             return DisplayItem.newItem(AppHolders.InputCode.showType()).apply {
                 putExtra("info", info)
                 putExtra("itemWidth", itemWidth)
@@ -146,10 +146,10 @@ class InputCodeHolder(itemView: View) : CusBaseHolder(itemView), ThreadPool.IUpd
     }
 
     override fun update() {
-        mHelper.run {
+        mHelper.apply {
 
             setText(R.id.voice, mInfo.voiceTip())
-            setInVisibility(R.id.voice, mInfo.hasGetCodeAndExpired() && !mInfo.isWhatsApp)
+            setInVisibility(R.id.voice, mInfo.hasGetCodeAndExpired() && !mInfo.isWhatsApp())
             setInVisibility(R.id.time, expired() || !mInfo.isVoice())
 
             // While expired, every update call sends "expired" to the listener again, not just the

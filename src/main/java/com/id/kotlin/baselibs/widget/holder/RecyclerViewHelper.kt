@@ -20,7 +20,7 @@ object RecyclerViewHelper {
     private fun setImage(imageView: ImageView, url: String) {
         // Skips the load when the view's context is no longer alive, so Glide is never bound to a
         // dead context.
-        if (imageView.context.isContextAlive()) {
+        if (isContextAlive(imageView.context)) {
             Glide.with(imageView).load(url).into(imageView)
         }
     }

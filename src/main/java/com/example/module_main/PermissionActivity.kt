@@ -31,7 +31,7 @@ import login.nav.LoginNavigator
 
 @Route(path = "/main/permission")
 @AndroidEntryPoint
-class PermissionActivity : BaseActivity() {
+class PermissionActivity : Hilt_PermissionActivity() {
 
     private lateinit var binding: PermissionActivityBinding
 
@@ -147,13 +147,13 @@ class PermissionActivity : BaseActivity() {
                     delay = 3000L
                 }
             }
-            ProtocolDialog.show(permissionDescriptionBean?.protocolContent!!,
+            ProtocolDialog.showProtocolDialog(permissionDescriptionBean?.protocolContent!!,
                 delay,
                 this,
-                negativeCallback = {
+                closeClick = {
 
                 },
-                positiveCallback = {
+                acceptClick = {
                     toMainPage()
                 })
         }

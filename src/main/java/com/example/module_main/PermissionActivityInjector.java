@@ -1,6 +1,6 @@
 package com.example.module_main;
 
-import com.id.kotlin.core.feature.app.domain.LauncherUserCase;
+import com.id.kotlin.core.feature.app.domain.AppStartupStore;
 
 public final class PermissionActivityInjector {
     private final javax.inject.Provider launcherUserCaseProvider;
@@ -13,7 +13,7 @@ public final class PermissionActivityInjector {
      * Assigns the field directly, so launcherUserCase must stay non-private and visible within
      * this package.
      */
-    public static void injectLauncherUserCase(PermissionActivity activity, LauncherUserCase launcherUserCase) {
+    public static void injectLauncherUserCase(PermissionActivity activity, AppStartupStore launcherUserCase) {
         activity.launcherUserCase = launcherUserCase;
     }
 }

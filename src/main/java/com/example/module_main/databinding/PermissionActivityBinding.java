@@ -28,7 +28,7 @@ public final class PermissionActivityBinding implements ViewBinding {
     private final FrameLayout rootLayout;
 
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView close;
 
     @NonNull
     public final ImageView titleLogo;
@@ -52,13 +52,13 @@ public final class PermissionActivityBinding implements ViewBinding {
     public final TextView info2Text;
 
     @NonNull
-    public final PermissionDescriptionView label1;
+    public final PermissionDescriptionView tvLabel1;
 
     @NonNull
     public final PermissionDescriptionView label2;
 
     @NonNull
-    public final TypeCornerButton acceptButton;
+    public final TypeCornerButton tvbAccept;
 
     /**
      * Only bind creates instances, and only after every view has been found.
@@ -73,7 +73,7 @@ public final class PermissionActivityBinding implements ViewBinding {
                                       @NonNull PermissionDescriptionView label2,
                                       @NonNull TypeCornerButton acceptButton) {
         this.rootLayout = rootView;
-        this.closeIcon = closeIcon;
+        this.close = closeIcon;
         this.titleLogo = titleLogo;
         this.acceptLayout = acceptLayout;
         this.frameLayout = frameLayout;
@@ -81,9 +81,9 @@ public final class PermissionActivityBinding implements ViewBinding {
         this.contentText = contentText;
         this.infoText = infoText;
         this.info2Text = info2Text;
-        this.label1 = label1;
+        this.tvLabel1 = label1;
         this.label2 = label2;
-        this.acceptButton = acceptButton;
+        this.tvbAccept = acceptButton;
     }
 
     @Override

@@ -41,7 +41,7 @@ public abstract class AbstractLoginFragmentBinding extends ViewDataBinding {
   public final QMUISpanTouchFixTextView protocolText;
 
   @NonNull
-  public final TypeCornerButton nextButton;
+  public final TypeCornerButton tvbLogin;
 
   /**
    * It can be null until setViewModel runs, and setViewModel also accepts null.
@@ -52,7 +52,7 @@ public abstract class AbstractLoginFragmentBinding extends ViewDataBinding {
   protected AbstractLoginFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       InputInfoCodeWidgetView codeInput, InputInfoWidgetView passwordInput,
       InputInfoWidgetView passwordAgainInput, InputInfoWidgetView phoneInput, ImageView closeIcon,
-      ImageView hintIcon, QMUISpanTouchFixTextView protocolText, TypeCornerButton nextButton) {
+      ImageView hintIcon, QMUISpanTouchFixTextView protocolText, TypeCornerButton tvbLogin) {
     // _localFieldCount is passed to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.codeInput = codeInput;
@@ -62,7 +62,7 @@ public abstract class AbstractLoginFragmentBinding extends ViewDataBinding {
     this.closeIcon = closeIcon;
     this.hintIcon = hintIcon;
     this.protocolText = protocolText;
-    this.nextButton = nextButton;
+    this.tvbLogin = tvbLogin;
   }
 
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);

@@ -28,10 +28,10 @@ public abstract class LoginCodeBaseBinding extends ViewDataBinding {
     public final BottomImageBaseBinding bottomTipBinding;
 
     //密码登录
-    public final TextView pwdLoginText;
+    public final TextView tvPwdLogin;
 
     //登录按钮
-    public final TypeCornerButton loginButton;
+    public final TypeCornerButton tvbLogin;
 
     /**
      * Stays null until the subclass's setViewModel assigns it.
@@ -41,14 +41,18 @@ public abstract class LoginCodeBaseBinding extends ViewDataBinding {
     /**
      * Subclasses must pass views in this parameter order. All fields are final and set only here.
      */
-    protected LoginCodeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, InputInfoCodeWidgetView inputCodeWidget, DfmLoginLayoutHeaderBinding headerBinding, BottomImageBaseBinding bottomTipBinding, TextView pwdLoginText, TypeCornerButton loginButton) {
+    protected LoginCodeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, InputInfoCodeWidgetView inputCodeWidget, DfmLoginLayoutHeaderBinding headerBinding, BottomImageBaseBinding bottomTipBinding, TextView tvPwdLogin, TypeCornerButton tvbLogin) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputCodeWidget = inputCodeWidget;
         this.headerBinding = headerBinding;
         this.bottomTipBinding = bottomTipBinding;
-        this.pwdLoginText = pwdLoginText;
-        this.loginButton = loginButton;
+        this.tvPwdLogin = tvPwdLogin;
+        this.tvbLogin = tvbLogin;
     }
 
     public abstract void setViewModel(com.id.kredi360.login.dfm.ui.LoginViewModel viewModel);
+
+    public LoginViewModel getViewModel() {
+        return viewModel;
+    }
 }

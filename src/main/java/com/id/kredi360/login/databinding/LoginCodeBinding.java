@@ -103,7 +103,7 @@ public class LoginCodeBinding extends AbstractLoginFragmentBinding {
 			};
 
 	/**
-	 * Two-way pair of passwordInput and getCaptcha.
+	 * Two-way pair of passwordInput and getPassword.
 	 */
 	private InverseBindingListener phoneChangedListener =
 			new InverseBindingListener() {
@@ -113,7 +113,7 @@ public class LoginCodeBinding extends AbstractLoginFragmentBinding {
 
 					LoginViewModel data1 = viewModel;
 					if (data1 != null) {
-						MutableLiveData<String> data = data1.getCaptcha();
+						MutableLiveData<String> data = data1.getPassword();
 						if (data != null) {
 							data.setValue(co);
 						}
@@ -122,7 +122,7 @@ public class LoginCodeBinding extends AbstractLoginFragmentBinding {
 			};
 
 	/**
-	 * Two-way pair of phoneInput and getLoginResult.
+	 * Two-way pair of phoneInput and getPasswordAgain.
 	 */
 	private InverseBindingListener pwdChangedListener =
 			new InverseBindingListener() {
@@ -132,7 +132,7 @@ public class LoginCodeBinding extends AbstractLoginFragmentBinding {
 
 					LoginViewModel data1 = viewModel;
 					if (data1 != null) {
-						MutableLiveData<String> data = data1.getLoginResult();
+						MutableLiveData<String> data = data1.getPasswordAgain();
 						if (data != null) {
 							data.setValue(co);
 						}
@@ -257,7 +257,7 @@ public class LoginCodeBinding extends AbstractLoginFragmentBinding {
 			if ((dirtyFlags & 0x31L) != 0) {
 				androidx.lifecycle.LiveData<java.lang.String> viewModelCode = null;
 				if (viewModel != null) {
-					viewModelCode = viewModel.getCaptcha();
+					viewModelCode = viewModel.getPassword();
 				}
 				updateLiveDataRegistration(0, viewModelCode);
 
@@ -293,7 +293,7 @@ public class LoginCodeBinding extends AbstractLoginFragmentBinding {
 			if ((dirtyFlags & 0x38L) != 0) {
 				androidx.lifecycle.LiveData<java.lang.String> viewModelPwd = null;
 				if (viewModel != null) {
-					viewModelPwd = viewModel.getLoginResult();
+					viewModelPwd = viewModel.getPasswordAgain();
 				}
 				updateLiveDataRegistration(3, viewModelPwd);
 

@@ -24,7 +24,7 @@ public abstract class LoginCodeBinding2 extends ViewDataBinding {
     public final android.widget.TextView smsTypeText;
     public final android.widget.TextView smsTypeNameText;
     public final com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView voiceCodeText;
-    public final com.id.kotlin.baselibs.widget.TypeCornerButton loginButton;
+    public final com.id.kotlin.baselibs.widget.TypeCornerButton tvbLogin;
     // variables
     protected LoginViewModel mViewModel;
 
@@ -45,7 +45,7 @@ public abstract class LoginCodeBinding2 extends ViewDataBinding {
         , android.widget.TextView smsTypeText
         , android.widget.TextView smsTypeNameText
         , com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView voiceCodeText
-        , com.id.kotlin.baselibs.widget.TypeCornerButton loginButton
+        , com.id.kotlin.baselibs.widget.TypeCornerButton tvbLogin
         ) {
             super(bindingComponent, root, localFieldCount);
             this.codeInputWidget = codeInputWidget;
@@ -59,11 +59,15 @@ public abstract class LoginCodeBinding2 extends ViewDataBinding {
             this.smsTypeText = smsTypeText;
             this.smsTypeNameText = smsTypeNameText;
             this.voiceCodeText = voiceCodeText;
-            this.loginButton = loginButton;
+            this.tvbLogin = tvbLogin;
     }
     /**
      * Implementations store the model and schedule a rebind. A null model is stored like any
      * other.
      */
     public abstract void setViewModel(LoginViewModel ViewModel);
+
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
 }

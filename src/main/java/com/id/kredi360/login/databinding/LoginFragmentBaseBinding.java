@@ -19,13 +19,13 @@ import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
  */
 public abstract class LoginFragmentBaseBinding extends ViewDataBinding {
 
-    public final TypeCornerButton loginButton;
+    public final TypeCornerButton btnLogin;
 
     public final ConstraintLayout contentLayout;
 
-    public final ImageView checkBox;
+    public final ImageView contractCheckBox;
 
-    public final ImageView closeButton;
+    public final ImageView ivClose;
 
     public final AppCompatImageView loginTipIcon;
 
@@ -53,14 +53,14 @@ public abstract class LoginFragmentBaseBinding extends ViewDataBinding {
      * field, so a wrong slot in a subclass cast yields the wrong view or a cast failure.
      */
     protected LoginFragmentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       TypeCornerButton loginButton, ConstraintLayout contentLayout, ImageView checkBox, ImageView closeButton,
+                                       TypeCornerButton btnLogin, ConstraintLayout contentLayout, ImageView contractCheckBox, ImageView ivClose,
                                        AppCompatImageView loginTipIcon, BottomImageBaseBinding bottomTipLayout, EditText etPhone,
                                        TextView mTvTips, TextView tip, QMUISpanTouchFixTextView tvAppProtocol) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loginButton = loginButton;
+        this.btnLogin = btnLogin;
         this.contentLayout = contentLayout;
-        this.checkBox = checkBox;
-        this.closeButton = closeButton;
+        this.contractCheckBox = contractCheckBox;
+        this.ivClose = ivClose;
         this.loginTipIcon = loginTipIcon;
         this.bottomTipLayout = bottomTipLayout;
         this.phoneEditText = etPhone;
@@ -72,4 +72,11 @@ public abstract class LoginFragmentBaseBinding extends ViewDataBinding {
     public abstract void setViewModel(LoginViewModel viewModel);
 
 
+
+    public LoginViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /** The layout's fragment variable; no expression of the layout reads it. */
+    public com.id.kredi360.login.dfm.ui.fragment.LoginFragment fragment;
 }

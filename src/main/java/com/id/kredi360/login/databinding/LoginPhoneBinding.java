@@ -49,4 +49,8 @@ public abstract class LoginPhoneBinding extends ViewDataBinding {
             this.loginButton = loginButton;
     }
     public abstract void setViewModel(LoginViewModel ViewModel);
+
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
 }

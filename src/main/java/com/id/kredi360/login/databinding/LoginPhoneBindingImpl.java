@@ -77,7 +77,7 @@ public class LoginPhoneBindingImpl extends LoginPhoneBinding  {
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSms = null;
 
             if (viewModel != null) {
-                viewModelSms = viewModel.getSms();
+                viewModelSms = viewModel.getPassword();
 
                 if (viewModelSms != null) {
                     viewModelSms.setValue(callbackArg_0);
@@ -240,7 +240,7 @@ public class LoginPhoneBindingImpl extends LoginPhoneBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.sms
-                    viewModelSms = viewModel.getSms();
+                    viewModelSms = viewModel.getPassword();
                 }
                 updateLiveDataRegistration(1, viewModelSms);
 

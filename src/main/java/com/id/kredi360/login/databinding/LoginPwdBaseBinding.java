@@ -28,13 +28,13 @@ public abstract class LoginPwdBaseBinding extends ViewDataBinding {
      */
     public final BottomImageBaseBinding bottomTipBinding;
 
-    public final TextView titleText;
+    public final TextView tvForgetPwd;
 
     public final TextView subtitleText;
 
-    public final TextView hintText;
+    public final TextView tvSmsLogin;
 
-    public final TypeCornerButton submitButton;
+    public final TypeCornerButton tvbLogin;
 
     /**
      * Stays null until a subclass's setViewModel assigns it.
@@ -42,8 +42,8 @@ public abstract class LoginPwdBaseBinding extends ViewDataBinding {
     protected LoginViewModel viewModel;
 
     /**
-     * Parameter names differ from field names: hintTitle goes to titleText, hintContent to
-     * subtitleText, pwdHint to hintText and btnSure to submitButton. Subclasses must pass views in
+     * Parameter names differ from field names: hintTitle goes to tvForgetPwd, hintContent to
+     * subtitleText, pwdHint to tvSmsLogin and btnSure to tvbLogin. Subclasses must pass views in
      * this order.
      */
     protected LoginPwdBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -55,11 +55,15 @@ public abstract class LoginPwdBaseBinding extends ViewDataBinding {
         this.headerBinding = headerBinding;
         this.pwdHintIcon = pwdHintIcon;
         this.bottomTipBinding = bottomTipBinding;
-        this.titleText = hintTitle;
+        this.tvForgetPwd = hintTitle;
         this.subtitleText = hintContent;
-        this.hintText = pwdHint;
-        this.submitButton = btnSure;
+        this.tvSmsLogin = pwdHint;
+        this.tvbLogin = btnSure;
     }
 
     public abstract void setViewModel(com.id.kredi360.login.dfm.ui.LoginViewModel viewModel);
+
+    public LoginViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -58,7 +58,7 @@ class ResetPhoneActivity: Hilt_ResetPhoneActivity<LoginViewContract, LoginPresen
         }
         binding.tvbRegister.setOnClickListener {
             // A missing original number is sent as an empty string.
-            loginViewModel.checkMobileUser(userId = userId, mobile = originPhone ?: "")
+            loginViewModel.checkMobileUser(userId, originPhone ?: "")
         }
         loginViewModel.processingLiveData.observe(this) {
             when(it) {

@@ -163,8 +163,8 @@ class LoginActivity : Hilt_LoginActivity() {
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         setSupportActionBar(binding.navigationBar)
         HttpConstant.showLogin = true
-        supportActionBar?.s(true)
-        supportActionBar?.w(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
         // This must run before onStart, because fromPopPageFilter reads the injected fields.
         ARouter.getInstance().inject(this)
 

@@ -4,7 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import com.id.kotlin.baselibs.bean.LoginCodeBean
+import com.id.kotlin.baselibs.bean.PermissionDescriptionBean
 import com.id.kotlin.baselibs.bean.PhoneCheck
+import com.id.kotlin.baselibs.bean.SmsCodeBean
+import com.id.kotlin.baselibs.bean.SmsSwitchBean
+import com.id.kotlin.baselibs.bean.SwitchBean
 import com.id.kotlin.baselibs.bean.Switches
 import com.id.kotlin.baselibs.bean.UserCenterBean
 import com.id.kotlin.baselibs.utils.LocalInfoTools
@@ -13,7 +18,7 @@ import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.ext.maskPhoneNumber
 import com.id.kotlin.core.feature.location.data.SwitchRepository
 import com.id.kotlin.core.feature.login.data.LoginParamsBuilder
-import com.id.kotlin.core.feature.login.data.LoginRepo
+import com.id.kotlin.core.feature.login.data.LoginRepositoryWrapper as LoginRepo
 import com.id.kotlin.core.feature.login.data.LoginRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,29 +30,101 @@ class LoginViewModel(
     private val loginRepo: LoginRepo by lazy {
         LoginRepo(localDataSource, remoteDataSource)
     }
-    private val phoneCheckResultSource by lazy { MutableLiveData<Resource<Any>>() }
-    val phoneCheckResult: LiveData<Resource<Any>>
+    private val phoneCheckResultSource by lazy { MutableLiveData<Resource<LoginCodeBean>>() }
+    val phoneCheckResult: LiveData<Resource<LoginCodeBean>>
         get() = phoneCheckResultSource
     val phone: MutableLiveData<String> = MutableLiveData()
     val captcha: MutableLiveData<String> = MutableLiveData()
 
-
-
-    fun loadSwitches() {
-        launchLiveData(switchesResult) {
-            switchesReq.fetchPermissionDes()
+    /** Runs request on IO and posts Loading, then its result, to live. */
+    private fun <T> load(live: MutableLiveData<Resource<T>>, request: suspend () -> Resource<T>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            live.postValue(Resource.Loading)
+            live.postValue(request())
         }
     }
 
+    /** The screens' name for phone. */
+    val phoneNumber: MutableLiveData<String> get() = phone
+
+    /** The one-time code's channel: "sms", "whatsapp" or "voice" (null before one is chosen). */
+    val areaCodeLiveData: MutableLiveData<String> get() = areaCode
+
+    /** The channel the password screen offers for code login ("sms" or "whatsapp"), from smsSwitch. */
+    val loginType: MutableLiveData<String> = MutableLiveData()
+
+    val passwordAgain: MutableLiveData<String> = MutableLiveData()
+
+    /** The switches' login_agreement_default_checked decides whether the agreement starts checked. */
+    val switches = MutableLiveData<Resource<Switches>>()
+
+    private val permissionDescription = MutableLiveData<Resource<PermissionDescriptionBean>>()
+
+    fun loadPermissionDescription() {
+        @Suppress("UNCHECKED_CAST")
+        load(permissionDescription) { switchesReq.fetchPermissionDes() as Resource<PermissionDescriptionBean> }
+    }
+
+    fun getPermissionDescription(): LiveData<Resource<PermissionDescriptionBean>> = permissionDescription
+
+    /** Whether the number has an account and which login types it has (availableLoginTypes, first = default). */
+    fun checkPhone(scene: String) = liveData(context = viewModelScope.coroutineContext + Dispatchers.IO) {
+        emit(Resource.Loading)
+        @Suppress("UNCHECKED_CAST")
+        emit(loginRepo.checkPhone(phone.value.toString(), scene) as Resource<PhoneCheck>)
+    }
+
+    /** Which code channel a page offers first, and whether the user may pick the other one (msgChannel/switch). */
+    fun smsSwitch(scene: String, subscene: String) = liveData(context = viewModelScope.coroutineContext + Dispatchers.IO) {
+        emit(Resource.Loading)
+        emit(loginRepo.fetchPageData(mapOf("pageType" to scene, "mobile" to phone.value.toString(), "scene" to subscene)))
+    }
+
+    private val loginResultSource = MutableLiveData<Resource<UserCenterBean>>()
+    val loginResult: LiveData<Resource<UserCenterBean>> get() = loginResultSource
+
+    /** Password login: the password field is bound to captcha. */
+    fun login() = load(loginResultSource) {
+        loginRepo.loginWithPassword(phone.value.toString(), captcha.value ?: "", loginType.value ?: "sms")
+    }
+
+    /** Code login: the code field is bound to name, the code came over areaCode's channel. */
+    fun codeLogin() = liveData(context = viewModelScope.coroutineContext + Dispatchers.IO) {
+        emit(Resource.Loading)
+        emit(loginRepo.fetchPhoneStatus(phone.value.toString(), name.value ?: "", areaCode.value ?: "sms"))
+    }
+
+    fun requestSwitch() = fetchInitData()
+
+    /** The market post-back of a new registration. */
+    fun onRegisterSuccess() {
+        viewModelScope.launch(Dispatchers.IO) { loginRepo.postBack("register") }
+    }
+
+    /** Forgets what was typed, so a later screen does not reuse it. */
+    fun clearLoginData() {
+        listOf(phone, name, captcha, password, passwordAgain).forEach { it.value = null }
+    }
+
+
+
+    fun loadSwitches() {
+        @Suppress("UNCHECKED_CAST")
+        load(switchesResult) {
+            switchesReq.fetchPermissionDes() as Resource<PermissionDescriptionBean>
+        }
+        load(switches) { remoteDataSource.fetchSwitches() }
+    }
+
     fun fetchInitData() {
-        launchLiveData(initData) {
+        load(initData) {
             loginRepo.fetchInit()
         }
     }
 
 
     fun fetchUserInfo() {
-        launchLiveData(userInfo) {
+        load(userInfo) {
             loginRepo.loadUserInfo()
         }
     }
@@ -61,15 +138,15 @@ class LoginViewModel(
             // If no user is stored, tar_mobile is sent as an empty string.
             put("tar_mobile", LocalInfoTools.getUser()?.phone_number ?: "")
         }
-        launchLiveData(processing) {
+        load(processing) {
            loginRepo.checkMobileUser(tarMobile)
         }
     }
 
-    val account: MutableLiveData<String> = MutableLiveData()
+    val account: MutableLiveData<Boolean> = MutableLiveData()
     val password: MutableLiveData<String> = MutableLiveData()
-    private val sms by lazy { MutableLiveData<Resource<Any>>() }
-    val smsLiveData: LiveData<Resource<Any>>
+    private val sms by lazy { MutableLiveData<Resource<UserCenterBean>>() }
+    val smsLiveData: LiveData<Resource<UserCenterBean>>
         get() = sms
     private val verify by lazy { MutableLiveData<Resource<Any>>() }
     val verifyResult: LiveData<Resource<Any>>
@@ -77,7 +154,7 @@ class LoginViewModel(
 
 
     // 认证码验证接口
-    fun verifyCode(code: String): LiveData<Resource<Any>> = liveData(
+    fun verifyCode(code: String): LiveData<Resource<SmsCodeBean>> = liveData(
         context = viewModelScope.coroutineContext + Dispatchers.IO
     ) {
         emit(Resource.Loading)
@@ -86,7 +163,7 @@ class LoginViewModel(
         emit(loginRepo.verifyCode(code, phone.value.toString(), areaCode.value.toString()))
     }
 
-    fun getPageData(pageType: String, scene: String): LiveData<Resource<Any>> = liveData(
+    fun getPageData(pageType: String, scene: String): LiveData<Resource<SmsSwitchBean>> = liveData(
         context = viewModelScope.coroutineContext + Dispatchers.IO
     ) {
         emit(Resource.Loading)
@@ -98,12 +175,13 @@ class LoginViewModel(
     }
 
     val phoneCheck = MutableLiveData<PhoneCheck>()
-    fun checkPhoneExist(scene: String) = liveData<Resource<Any>>(
+    fun checkPhoneExist(scene: String) = liveData<Resource<PhoneCheck>>(
         context = viewModelScope.coroutineContext + Dispatchers.IO
     ) {
         emit(Resource.Loading)
-        val phoneExist = loginRepo.checkPhone(phone.value.toString(), scene)
-        if (phoneExist is Resource.Success) {
+        @Suppress("UNCHECKED_CAST")
+        val phoneExist = loginRepo.checkPhone(phone.value.toString(), scene) as Resource<PhoneCheck>
+        if (phoneExist is Resource.Success<*>) {
             val v = (phoneExist.data as PhoneCheck)
             // This posts the unmodified check result. registerUser reads register_type from it,
             // not from the copies emitted below.
@@ -132,7 +210,7 @@ class LoginViewModel(
     fun submitLogin() = viewModelScope.launch(Dispatchers.IO) {
         sms.postValue(Resource.Loading)
         val login = loginRepo.login(
-            phone.value ?: "", name.value ?: "", captcha.value ?: "", areaCode.value.toString()
+            phone.value ?: "", name.value ?: "", password.value ?: "", areaCode.value.toString()
         )
         sms.postValue(login)
     }
@@ -142,7 +220,7 @@ class LoginViewModel(
         get() = sendSms
 
     val mobileStatusResult: MutableLiveData<Resource<Any>> = MutableLiveData()
-    val initData: MutableLiveData<Resource<Any>> = MutableLiveData()
+    val initData: MutableLiveData<Resource<SwitchBean>> = MutableLiveData()
 
     fun sendSmsCode() {
         // A synchronous set, so callers must be on the main thread. The launch keeps
@@ -163,7 +241,6 @@ class LoginViewModel(
             val finalRes = loginRepo.registerUser(
                 phone.value ?: "",
                 captcha.value,
-                password.value,
                 userAccount,
                 smsCode,
                 areaCode.value ?: "",
@@ -177,24 +254,25 @@ class LoginViewModel(
         verify.postValue(Resource.Loading)
         verify.postValue(
             loginRepo.requestCode(
-                name.value ?: "", captcha.value ?: "", areaCode.value.toString(), scene
+                phone.value ?: "", name.value ?: "", password.value ?: "", areaCode.value.toString(), scene
             )
         )
     }
 
 
-    val switchesResult: MutableLiveData<Resource<Any>> = MutableLiveData()
+    val switchesResult: MutableLiveData<Resource<PermissionDescriptionBean>> = MutableLiveData()
 
-    val userInfo = MutableLiveData<UserCenterBean>()
+    val userInfo = MutableLiveData<Resource<UserCenterBean>>()
 
     val name: MutableLiveData<String> = MutableLiveData()
 
     val processing: MutableLiveData<Resource<Any>> = MutableLiveData()
+    val processingLiveData: LiveData<Resource<Any>> get() = processing
 
     fun reportFailure(method: String, reason: String) {
         // Without a phone there is nothing to report, and no loading state is published.
         if (phone.value == null) return
-        launchLiveData(phoneCheckResultSource) {
+        load(phoneCheckResultSource) {
             // The voice flag is posted before the report request, so it changes even if the report
             // fails.
             if (method == "voice") {
@@ -207,7 +285,7 @@ class LoginViewModel(
     }
 
     val voice = MutableLiveData<Boolean>(false)
-    fun getPhoneStatus(mobile: String? = null) = liveData<Resource<Any>>(
+    fun getPhoneStatus(mobile: String? = null) = liveData<Resource<UserCenterBean>>(
         context = viewModelScope.coroutineContext + Dispatchers.IO
     ) {
         // The result goes both to sendSmsResult and to this call's own LiveData, so either can be
@@ -224,7 +302,7 @@ class LoginViewModel(
 
     val areaCode: MutableLiveData<String> = MutableLiveData()
 
-    fun getSwitches() = liveData<Resource<Any>> (
+    fun getSwitches() = liveData<Resource<Switches>> (
         context = viewModelScope.coroutineContext + Dispatchers.IO
     ){
         emit(Resource.Loading)
@@ -233,7 +311,10 @@ class LoginViewModel(
     }
 
     /**
-     * Returns an empty string when no phone has been entered.
+     * Empty when no phone has been entered.
      */
-    fun getFormattedPhone() = phone.value?.maskPhoneNumber() ?: ""
+    val formattedPhone: String get() = phone.value?.maskPhoneNumber() ?: ""
+
+    /** The check result of the entered number (checkPhoneExist, or the route extras of LoginActivity). */
+    val phoneCheckLiveData: MutableLiveData<PhoneCheck> get() = phoneCheck
 }

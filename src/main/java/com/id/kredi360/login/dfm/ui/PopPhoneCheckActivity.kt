@@ -75,9 +75,9 @@ class PopPhoneCheckActivity : Hilt_PopPhoneCheckActivity() {
                 // is empty.
                 if (isPhone) binding.tipsTextView.visibility = View.GONE else binding.tipsTextView.visibility = View.VISIBLE
                 if (!TextUtils.isEmpty(s?.toString())) {
-                    binding.clear.visibility = View.VISIBLE
+                    binding.clearIcon.visibility = View.VISIBLE
                 } else {
-                    binding.clear.visibility = View.GONE
+                    binding.clearIcon.visibility = View.GONE
                 }
 
             }
@@ -143,7 +143,7 @@ class PopPhoneCheckActivity : Hilt_PopPhoneCheckActivity() {
         initData()
         addEditSpace()
 
-        keyboardHelper = KeyboardHelper(binding.rootLayout, binding.contentContainer)
+        keyboardHelper = KeyboardHelper(binding.rootContainer, binding.contentContainer)
         keyboardHelper.attach()
 
         // Runs last, after the binding and launcher exist, because the hint result writes into
@@ -229,12 +229,12 @@ class PopPhoneCheckActivity : Hilt_PopPhoneCheckActivity() {
         binding.protocolTextView.setMovementMethodDefault()
         binding.protocolTextView.text = agreementText(this, { openLink1()}, {openLink2()}, {openLink3()})
 
-        binding.close.setDelayedClickListener {
+        binding.closeIcon.setDelayedClickListener {
             EventTracker.trackLoginFloatPhoneClose(this@PopPhoneCheckActivity)
             finish()
         }
 
-        binding.clear.setDelayedClickListener {
+        binding.clearIcon.setDelayedClickListener {
             binding.inputEditText.setText("")
         }
 
@@ -249,7 +249,7 @@ class PopPhoneCheckActivity : Hilt_PopPhoneCheckActivity() {
             binding.contractCheckBox.setImageResource(AppConfig.checkedDrawableRes())
         }
 
-        binding.confirm.setDelayedClickListener {
+        binding.confirmButton.setDelayedClickListener {
             navPwd()
         }
     }
@@ -372,7 +372,7 @@ class PopPhoneCheckActivity : Hilt_PopPhoneCheckActivity() {
                 protocolCheck = true
                 binding.contractCheckBox.setImageResource(AppConfig.checkedDrawableRes())
             }
-            .dialog
+            .build()
         dialog.show()
     }
 
@@ -394,7 +394,7 @@ class PopPhoneCheckActivity : Hilt_PopPhoneCheckActivity() {
             }
 
         // The first callback unchecks the agreement and the second re-checks it.
-        ProtocolDialog.showProtocol(protocolContent, delayTimeMillis, this, {
+        ProtocolDialog.showProtocolDialog(protocolContent, delayTimeMillis, this, {
             protocolCheck = false
             binding.contractCheckBox.setImageResource(AppConfig.uncheckedDrawableRes())
         }, {

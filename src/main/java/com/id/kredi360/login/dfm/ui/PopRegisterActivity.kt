@@ -331,7 +331,7 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
                     HttpConstant.showLogin = false
                     goPage("register_login", code)
                 }
-                .withContent(loginViewModel.getFormattedPhone())
+                .withContent(loginViewModel.formattedPhone)
                 .build()
                 .show()
         } else {
@@ -418,7 +418,7 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
                         PhoneHighlightToast(
                             this,
                             AppConfig.waTemplateId(),
-                            loginViewModel.getFormattedPhone()
+                            loginViewModel.formattedPhone
                         ).show()
                     } else if (loginViewModel.areaCodeLiveData.value == "voice"){
                         isCountdown = true
@@ -605,7 +605,7 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
 
         HighlightedTextToast(
             this,
-            loginViewModel.getFormattedPhone()
+            loginViewModel.formattedPhone
         ).show()
 
         lifecycleScope.launch {

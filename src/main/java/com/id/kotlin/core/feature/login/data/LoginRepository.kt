@@ -24,70 +24,58 @@ class LoginRepository(
         account: String,
         key: String,
         captchaCode: String,
-    ): Any = parseResponse(
-        service = loginApiService.sendCode(
-            account = account,
-            key = key,
-            captchaCode = captchaCode,
-        )
+    ) = parseResponse(loginApiService.sendCode(account, key, captchaCode)
     )
 
-    private suspend fun forgetPwd(params: Map<String, Any>): Any = parseResponse(
-        service = loginApiService.forgetPwd(params = params),
+    private suspend fun forgetPwd(params: Map<String, Any>) = parseResponse(loginApiService.forgetPwd(params),
     )
 
     /**
      * If encryption returns null, the `!!` throws before any request is built, so a login is never
-     * sent without a password. terminalId is null when SpUtils or its cache is unavailable. sdk
-     * falls back to an empty string.
+     * sent without a password. appsFlyerId is null when SpUtils or its cache is unavailable.
+     * google_os_version falls back to an empty string.
      */
     private suspend fun userLogin(
         account: String,
         password: String,
         captchaCode: String,
-    ): Any = parseResponse(
-        service = loginApiService.userLogin(
-            account = account,
+    ) = parseResponse(loginApiService.userLogin(
+            code = account,
             // The password is encrypted with the server's public key before it is sent
             password = ValidSignUtil.encrypt(
                 password,
                 "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAlUuxUne4j4FpQ9YmAwEupJgUwRAt+qXaTOGMKp33oj4sjZeTeq55OBDzZxpCUKiECfautTsjRkkuglvfeIXr/KbsXhNCndBf9Jn0uew8YqjSFMnw7VKFbbPUFVb3ro3quoZhxBb0hwO8eniju+6mUnnhPyY4jCBBggNjk1raMX7USqKfL66z4WGA8aQ8MBiZ93dLmGAMTJ7zLNaNNe3FPAcR1llynirdU+x+tdLers6z+ZpgZQvXX2yFiwQWdCyPzPGMOiE8gjem5pZb5xHUqz+2NwBSLAw67Lpf5ICH7TlaezMj2e/7PuSnOx9kPvN8XrE51Oyr5AY31X5EdoY9yQIDAQAB"
             )!!,
-            clientType = 10,
-            vcode = AppUtils.getAppVersionCode().toString(),
-            vname = AppUtils.getAppVersionName(),
-            cntype = 1,
-            terminalId = SpUtils.getInstance(BaseApplication.instance)?.cache()?.token(),
-            sdk = DeviceUtils.getSDKVersionName() ?: "",
-            captchaCode = captchaCode,
-            loginSource = 10,
+            role_type = 10,
+            version_code = AppUtils.getAppVersionCode().toString(),
+            version_name = AppUtils.getAppVersionName(),
+            userType = 1,
+            appsFlyerId = SpUtils.getInstance(BaseApplication.instance)?.cache()?.appsFlyerId(),
+            google_os_version = DeviceUtils.getSDKVersionName() ?: "",
+            msgType = captchaCode,
+            encryptType = 1,
         )
     )
 
-    private suspend fun register(params: Map<String, Any>): Any = parseResponse(
-        service = loginApiService.reg(params = params),
+    private suspend fun register(params: Map<String, Any>) = parseResponse(loginApiService.reg(params),
     )
 
-    private suspend fun setPwd(params: Map<String, Any>): Any = parseResponse(
-        service = loginApiService.setPwd(params = params),
+    private suspend fun setPwd(params: Map<String, Any>) = parseResponse(loginApiService.setPwd(params),
     )
 
 
     suspend fun verifySmsCode(params: Map<String, Any>) = SafeApiCall.callWithRetry {
-        parseResponse(
-            service = loginApiService.verifySmsCode(params = params),
+        parseResponse(loginApiService.verifySmsCode(params),
         )
     }
 
     suspend fun updateWaSwitch(params: Map<String, Any>) = SafeApiCall.callWithRetry {
-        parseResponse(
-            service = apiService.waSwitch(params = params),
+        parseResponse(apiService.waSwitch(params),
         )
     }
 
     suspend fun checkPhone(phone: String, countryCode: String): Resource<*> = SafeApiCall.callWithRetry {
-        parseResponse(
-            service = loginApiService.phoneCheck(phone = phone, countryCode = countryCode),
+        parseResponse(loginApiService.phoneCheck(phone, countryCode),
         )
     }
 
@@ -95,8 +83,7 @@ class LoginRepository(
         SafeApiCall.callWithRetry { forgetPwd(params) }
 
     suspend fun fetchSwitchData() = SafeApiCall.callWithRetry {
-        parseResponse(
-            service = apiService.getSwitchData(),
+        parseResponse(apiService.getSwitchData(),
         )
     }
 
@@ -108,11 +95,13 @@ class LoginRepository(
         apiService.getSwitches()
     }
 
+    suspend fun fetchUserInfo() = executeRequest { apiService.userInfoResponse() }
+
     suspend fun loginWithPassword(account: String, password: String, captchaCode: String) =
         SafeApiCall.callWithRetry { userLogin(account, password, captchaCode) }
 
     suspend fun modifyPhoneNumber(params: Map<String, Any>) = SafeApiCall.callWithRetry {
-        parseResponse(apiService.modifyPhoneNumber(params = params))
+        parseResponse(apiService.modifyPhoneNumber(params))
     }
 
     suspend fun registerAccount(params: Map<String, Any>) = SafeApiCall.callWithRetry {
@@ -126,7 +115,7 @@ class LoginRepository(
      * Unlike the other parameter maps, this one accepts null values.
      */
     suspend fun sendPostBackMqMsg(params: Map<String, Any?>) = SafeApiCall.callWithRetry {
-        parseResponse(service = apiService.sendPostBackMqMsg(params = params))
+        parseResponse(apiService.sendPostBackMqMsg(@Suppress("UNCHECKED_CAST") (params as Map<String, Any>)))
     }
 
     suspend fun setPassword(params: Map<String, Any>) = SafeApiCall.callWithRetry {
@@ -134,23 +123,22 @@ class LoginRepository(
     }
 
     /**
-     * The device fields here repeat those in userLogin: clientType, vcode, vname, cntype,
-     * terminalId, sdk and loginSource. Keep both login paths in step when one of them changes.
+     * The device fields here repeat those in userLogin: role_type, version_code, version_name,
+     * userType, apps_flyer_id, google_os_version and msgType. Keep both login paths in step when one of them changes.
      */
     suspend fun loginWithVerifyCode(phone: String, code: String, captchaCode: String) =
         SafeApiCall.callWithRetry {
-            parseResponse(
-                service = loginApiService.verifyCodeLogin(
+            parseResponse(loginApiService.verifyCodeLogin(
                     phone = phone,
                     code = code,
-                    clientType = 10,
-                    vcode = AppUtils.getAppVersionCode().toString(),
-                    vname = AppUtils.getAppVersionName(),
-                    cntype = 1,
-                    terminalId = SpUtils.getInstance(BaseApplication.instance)?.cache()?.token(),
-                    sdk = DeviceUtils.getSDKVersionName() ?: "",
-                    captchaCode = captchaCode,
-                    loginSource = 10,
+                    role_type = 10,
+                    version_code = AppUtils.getAppVersionCode().toString(),
+                    version_name = AppUtils.getAppVersionName(),
+                    userType = 1,
+                    appsFlyerId = SpUtils.getInstance(BaseApplication.instance)?.cache()?.appsFlyerId(),
+                    google_os_version = DeviceUtils.getSDKVersionName() ?: "",
+                    msgType = captchaCode,
+                    encryptType = 0,
                 )
             )
         }

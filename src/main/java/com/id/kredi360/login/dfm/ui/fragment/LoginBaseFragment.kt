@@ -133,7 +133,7 @@ open class LoginBaseFragment : Hilt_LoginBaseFragment() {
         (getActivity() as? AppCompatActivity )?.supportActionBar.apply {
             this?.title = tit
             // ele is given in dp and converted to pixels for the current screen.
-            this?.elevation = dpToPx(ele, requireContext()).toFloat()
+            this?.elevation = ele.dpToPx(requireContext())
         }
     }
 
@@ -142,7 +142,7 @@ open class LoginBaseFragment : Hilt_LoginBaseFragment() {
      */
     private fun setVoiceCode() {
         tvVoiceCode?.apply {
-            k()
+            setMovementMethodDefault()
             // A failure while styling leaves the previous text in place.
             try {
                 setTextColor(AppConfig.themeColor())
@@ -194,7 +194,7 @@ open class LoginBaseFragment : Hilt_LoginBaseFragment() {
 
         val tvSpan1 = view.findViewById<QMUISpanTouchFixTextView>(R.id.tv_app_protocol)
         tvSpan1?.apply {
-            k()
+            setMovementMethodDefault()
             setText(
                 permissionAgreementText(
                     requireContext(),
@@ -242,7 +242,7 @@ open class LoginBaseFragment : Hilt_LoginBaseFragment() {
             while (times >= 0) {
                 if (tvVoiceCode != null) {
                     tvVoiceCode?.apply {
-                        k()
+                        setMovementMethodDefault()
                         try {
                             setText(
                                 voiceCodeCountdownText(

@@ -49,7 +49,7 @@ class LoginCodeFragment : LoginBaseFragment() {
     @SuppressLint("RestrictedApi")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.headerBinding.tvSkip.visibility = View.VISIBLE
+        binding.headerBinding.descriptionText.visibility = View.VISIBLE
         AppCacher.resource("login", "bottomImage", ResourceType.Image) {
             if (!it.isNullOrEmpty()) {
                 binding.bottomTipBinding.tipContainer.visibility = View.VISIBLE
@@ -108,7 +108,7 @@ class LoginCodeFragment : LoginBaseFragment() {
                         HighlightedTextToast(
                             requireContext(),
                             AppConfig.whatsappToastRes(),
-                            loginViewModel.getFormattedPhone()
+                            loginViewModel.formattedPhone
                         ).show()
                     }
                 }
@@ -132,9 +132,9 @@ class LoginCodeFragment : LoginBaseFragment() {
         })
 
         if (loginViewModel.areaCodeLiveData.value == "whatsapp") {
-            binding.headerBinding.tvTitle.text = "Login WhatsAPP"
+            binding.headerBinding.titleText.text = "Login WhatsAPP"
         } else {
-            binding.headerBinding.tvTitle.text = "Login"
+            binding.headerBinding.titleText.text = "Login"
         }
         // A code is requested automatically on entry only when an area code value is set; with
         // null the user must tap the resend control.

@@ -121,8 +121,8 @@ class LoginFragment : Base360Fragment() {
 
     private fun initData() {
 
-        getLoginViewModel().loadPermissionDescription()
-        getLoginViewModel().getPermissionDescription().observe(viewLifecycleOwner) {
+        loginViewModel.loadPermissionDescription()
+        loginViewModel.getPermissionDescription().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                 }
@@ -138,7 +138,7 @@ class LoginFragment : Base360Fragment() {
             }
         }
 
-        getLoginViewModel().getSwitches().observe(viewLifecycleOwner) {
+        loginViewModel.getSwitches().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                 }
@@ -177,9 +177,9 @@ class LoginFragment : Base360Fragment() {
         }
         EventTracker.trackFillPhoneNumberClickContinue(context, phone)
 
-        getLoginViewModel().getPhoneNumber().value = phone
+        loginViewModel.phoneNumber.value = phone
         // Each tap calls checkPhone again and adds another observer tied to the view lifecycle.
-        getLoginViewModel().checkPhone("full_screen").observe(viewLifecycleOwner) {
+        loginViewModel.checkPhone("full_screen").observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     showLoading()
@@ -195,30 +195,18 @@ class LoginFragment : Base360Fragment() {
                             // no data.
                             if (checkPhone.availableLoginTypes.contains(3)) {
                                 if (checkPhone.availableLoginTypes.first().toInt() == 1) {
-                                    navigate2(
-                                        this,
-                                        R.id.action_loginFragment_to_loginCodeFragment,
-                                    )
+                                    navigate2(R.id.action_loginFragment_to_loginCodeFragment)
                                 } else {
-                                    navigateWithData(
-                                        this,
-                                        R.id.action_loginFragment_to_loginPwdFragment,
-                                        checkPhone.is_lock.toString()
+                                    navigateWithData(R.id.action_loginFragment_to_loginPwdFragment, checkPhone.is_lock.toString()
                                     )
                                 }
                             } else {
-                                navigate2(
-                                    this,
-                                    R.id.action_loginFragment_to_regFragment,
-                                )
+                                navigate2(R.id.action_loginFragment_to_regFragment)
                             }
                         } else {
                             // A number that does not exist goes to registration with
                             // verify_code_type passed as a string.
-                            navigateWithData(
-                                this,
-                                R.id.action_loginFragment_to_regFragment,
-                                checkPhone.verify_code_type.toString()
+                            navigateWithData(R.id.action_loginFragment_to_regFragment, checkPhone.verify_code_type.toString()
                             )
                         }
                     }
@@ -275,7 +263,7 @@ class LoginFragment : Base360Fragment() {
         }.setCancelText("Buka Pengaturan").setCancelListener {
             protocolCheck = true
             binding.contractCheckBox.setImageResource(AppConfig.checkedIcon())
-        }.create().show()
+        }.build().show()
     }
 
     private fun showPermissionDesc() {
@@ -372,9 +360,9 @@ class LoginFragment : Base360Fragment() {
         binding.btnLogin.setDelayedClickListener {
             navPwd()
         }
-        binding.viewModel = getLoginViewModel()
+        binding.viewModel = loginViewModel
         binding.protocolTextView.run {
-            k()
+            setMovementMethodDefault()
             text = agreementText(requireContext(), { openLink1() }, { openLink2() }, { openLink3() })
 
         }

@@ -74,8 +74,8 @@ class LoginPwdFragment : Hilt_LoginPwdFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.headerBinding.headerLayout.visibility = View.VISIBLE
-        binding.headerBinding.headerTitle.text = getString(AppConfig.loginTitleRes())
+        binding.headerBinding.headerGroup.visibility = View.VISIBLE
+        binding.headerBinding.titleText.text = getString(AppConfig.loginTitleRes())
         binding.viewModel = loginViewModel
         binding.tvSmsLogin.setDelayedClickListener {
             onCodeLogin()
@@ -257,7 +257,7 @@ class LoginPwdFragment : Hilt_LoginPwdFragment() {
      * 点击忘记密码
      */
     private fun onResetPwd() {
-        navigate2(fragment = this, resId = R.id.action_loginPwdFragment_to_forgetPwdFragment)
+        navigate2(R.id.action_loginPwdFragment_to_forgetPwdFragment)
     }
 
     /**
@@ -292,7 +292,7 @@ class LoginPwdFragment : Hilt_LoginPwdFragment() {
         if (preId == R.id.loginCodeFragment) {
             findNavController().navigateUp()
         } else {
-            navigate2(fragment = this, resId = R.id.action_loginPwdFragment_to_loginCodeFragment)
+            navigate2(R.id.action_loginPwdFragment_to_loginCodeFragment)
         }
     }
 }

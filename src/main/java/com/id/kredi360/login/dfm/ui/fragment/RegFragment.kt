@@ -75,8 +75,8 @@ class RegFragment: Hilt_RegFragment() {
             loginViewModel.phone.value
         )
         binding.viewModel = loginViewModel
-        binding.includedHeader.headerContainer.visibility = View.VISIBLE
-        binding.tvbLogin.setDelayedClickListener(clickBlock = {
+        binding.includedHeader.headerGroup.visibility = View.VISIBLE
+        binding.tvbLogin.setDelayedClickListener(clickAction = {
             fetchReg()
         })
         binding.codeInputWidget.setInputCodeViewClick {
@@ -87,7 +87,7 @@ class RegFragment: Hilt_RegFragment() {
         binding.codeInputWidget.setSendBtnEnable(false)
         // mReason is lateinit. It is set here, before any click or resend can read it, and
         // verifyCodeParams depends on it too.
-        mReason = if ((loginViewModel.phoneCheckLiveData.value as? PhoneCheck)?.is_exist() == 1) "login" else "register"
+        mReason = if ((loginViewModel.phoneCheckLiveData.value as? PhoneCheck)?.is_exist == 1) "login" else "register"
         AppCacher.resource("otp","bottomImage", ResourceType.Image) {
             // The bottom tip appears only when a non-empty image URL is returned.
             if (!TextUtils.isEmpty(it)) {
@@ -196,7 +196,7 @@ class RegFragment: Hilt_RegFragment() {
                     val bean: SmsSwitchBean? = data.data
                     binding.codeInputWidget.setSendBtnEnable(true)
                     bean?.let {
-                        isWaTop = it.isWaTop
+                        isWaTop = it.isWaTop()
                         showSecondCheck = it.showSecondCheck()
                         loginViewModel.areaCodeLiveData.value = it.firstCheck()
                         showDefaultVerify(it.firstCheck())
@@ -279,7 +279,7 @@ class RegFragment: Hilt_RegFragment() {
         val check = loginViewModel.phoneCheckLiveData.value as? PhoneCheck
         // An existing number logs in with the code. Otherwise the code is verified for
         // registration.
-        if (check != null && check.is_exist() == 1) {
+        if (check != null && check.is_exist == 1) {
             loginViewModel.getPhoneStatus(code).observe(viewLifecycleOwner, { data ->
                 when (data) {
                     is Resource.Loading -> {
@@ -393,11 +393,11 @@ class RegFragment: Hilt_RegFragment() {
     private fun showDefaultVerify(defaultMsgType: String) {
         if (defaultMsgType == "whatsapp") {
             binding.includedHeader.titleText.text =
-                if ((loginViewModel.phoneCheckLiveData.value as? PhoneCheck)?.is_exist() == 1) "Login by WhatsAPP" else "Registrered by WhatsAPP"
+                if ((loginViewModel.phoneCheckLiveData.value as? PhoneCheck)?.is_exist == 1) "Login by WhatsAPP" else "Registrered by WhatsAPP"
             binding.voiceCodeText.visibility = View.GONE
         } else {
             binding.includedHeader.titleText.text =
-                if ((loginViewModel.phoneCheckLiveData.value as? PhoneCheck)?.is_exist() == 1) "Login by SMS" else getString(
+                if ((loginViewModel.phoneCheckLiveData.value as? PhoneCheck)?.is_exist == 1) "Login by SMS" else getString(
                     AppConfig.smsRegisterTitleRes()
                 )
             // This keeps the voice option visible when switching back to SMS once an SMS countdown

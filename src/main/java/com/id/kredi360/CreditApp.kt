@@ -4,11 +4,10 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.util.Log
 import androidx.work.Configuration
-import com.id.kotlin.baselibs.app.BaseApplication
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class CreditApp : BaseApplication(), Configuration.Provider {
+class CreditApp : Hilt_CreditApp(), Configuration.Provider {
 
     /**
      * A missing CHANNEL entry in the manifest meta-data yields an empty string rather than null.

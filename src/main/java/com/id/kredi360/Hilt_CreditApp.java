@@ -14,7 +14,7 @@ public abstract class Hilt_CreditApp extends BaseApplication implements dagger.h
                 @Override
                 public Object get() {
                     return ComponentBuilderFactory.builder()
-                            .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_CreditApp.this))
+                            .appContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_CreditApp.this))
                             .build();
                 }
             });

@@ -10,6 +10,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.adjust.sdk.OnDeviceIdsRead
+import com.alibaba.android.arouter.core.RouteTables
 import com.alibaba.android.arouter.launcher.ARouter
 import com.appsflyer.AFLogger
 import com.appsflyer.AppsFlyerConversionListener
@@ -137,6 +138,7 @@ open class BaseApplication : Application() {
     }
 
     private fun initARouter() {
+        RouteTables.register()
         ARouter.init(application)
     }
 

@@ -2,7 +2,7 @@ package com.id.kotlin.core.feature.main.domain
 
 import com.id.kotlin.baselibs.R
 import com.id.kotlin.baselibs.bean.ProductType
-import com.id.kotlin.core.data.SpCache
+import com.id.kotlin.core.data.SpDataSource
 
 class ProductTypeState(
 
@@ -10,7 +10,7 @@ class ProductTypeState(
 
     val selectedType: ProductType? = null
 ) {
-    constructor(memoryCache: SpCache) : this(
+    constructor(memoryCache: SpDataSource) : this(
         productTypes = memoryCache.productTypes,
         selectedType = memoryCache.selectedProductType
     )

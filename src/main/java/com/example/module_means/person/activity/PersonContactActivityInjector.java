@@ -1,0 +1,6 @@
+package com.example.module_means.person.activity;
+
+/** Implemented by the component that generatedComponent() returns (the form of Hilt's generated injectors). */
+public interface PersonContactActivityInjector {
+    void injectEmergencyContactActivity(EmergencyContactActivity emergencyContactActivity);
+}

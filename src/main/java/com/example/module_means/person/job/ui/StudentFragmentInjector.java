@@ -1,0 +1,6 @@
+package com.example.module_means.person.job.ui;
+
+/** Implemented by the component that generatedComponent() returns (the form of Hilt's generated injectors). */
+public interface StudentFragmentInjector {
+    void injectStudentFragment(StudentFragment studentFragment);
+}

@@ -1,0 +1,6 @@
+package com.id.kotlin.baselibs.base;
+
+/** Implemented by the component that generatedComponent() returns (the form of Hilt's generated injectors). */
+public interface BaseActivityInjector {
+    void injectWebViewActivity(WebViewActivity webViewActivity);
+}

@@ -1,0 +1,5 @@
+package com.id.kredi360.product.bank;
+
+/** Implemented by the component that generatedComponent() returns (the form of Hilt's generated injectors). */
+public interface ChooseBankComponent extends ChooseBankActivity_GeneratedInjector {
+}

@@ -969,103 +969,103 @@ public final class ComponentBuilderFactory {
     }
 
     private static final class ViewModelKeys {
-      static String CREDIT_VM = "";
+      static String CREDIT_VM = "credit.viewmodel.CreditViewModel";
 
-      static String CREDIT_REPAY_VM = "";
+      static String CREDIT_REPAY_VM = "com.example.module_main.fragment.vm.CreditRepayViewModel";
 
-      static String CREDIT_SUMMARY_VM = "";
+      static String CREDIT_SUMMARY_VM = "credit.viewmodel.CreditSummaryViewModel";
 
-      static String CREDIT_DETAIL_VM = "";
+      static String CREDIT_DETAIL_VM = "credit.viewmodel.CreditDetailViewModel";
 
-      static String REPLACE_PHONE_VM = "";
+      static String REPLACE_PHONE_VM = "com.id.kredi360.main.vm.ReplacePhoneViewModel";
 
-      static String CHECK_PWD_VM = "";
+      static String CHECK_PWD_VM = "com.id.kredi360.pwd.CheckPwdViewModel";
 
-      static String CLOSE_DIALOG_VM = "";
+      static String CLOSE_DIALOG_VM = "com.id.kotlin.core.feature.closedialog.CloseDialogViewModel";
 
-      static String COUPON_VM = "";
+      static String COUPON_VM = "com.id.kotlin.core.feature.coupon.vm.CouponViewModel";
 
-      static String ORDER_COUPON_VM = "";
+      static String ORDER_COUPON_VM = "com.id.module_user.detail.OrderCouponViewModel";
 
-      static String DIGITAL_SIGN_VM = "";
+      static String DIGITAL_SIGN_VM = "com.id.kredi360.digi.ui.vm.DigitalSignViewModel";
 
-      static String DEVICE_ID_VM = "";
+      static String DEVICE_ID_VM = "com.id.kotlin.core.feature.main.vm.DeviceIdViewModel";
 
-      static String EMAIL_VM = "";
+      static String EMAIL_VM = "com.id.module_third.email.EmailViewModel";
 
-      static String FEATURES_VM = "";
+      static String FEATURES_VM = "com.id.kotlin.core.feature.features.FeaturesViewModel";
 
-      static String FEEDBACK_VM = "";
+      static String FEEDBACK_VM = "com.id.kredi360.feedback.FeedbackViewModel";
 
-      static String LAUNCH_VM = "";
+      static String LAUNCH_VM = "app.launch.LaunchViewModel";
 
-      static String HOME_VM = "";
+      static String HOME_VM = "com.id.kotlin.core.feature.main.vm.HomeViewModel";
 
-      static String INCREASE_VM = "";
+      static String INCREASE_VM = "com.id.module_third.zenbedex.IncreaseViewModel";
 
-      static String INST_ORDER_CHECK_VM = "";
+      static String INST_ORDER_CHECK_VM = "com.id.kredi360.order.InstOrderCheckViewModel";
 
-      static String INST_PRODUCT_VM = "";
+      static String INST_PRODUCT_VM = "com.id.kredi360.product.inst.ProductInstViewModel";
 
-      static String JOB_VM = "";
+      static String JOB_VM = "com.example.module_means.person.job.vm.JobViewModel";
 
-      static String LICENSE_VM = "";
+      static String LICENSE_VM = "com.id.module_third.license.LicenseViewModel";
 
-      static String LOCATION_VM = "";
+      static String LOCATION_VM = "com.id.kotlin.core.feature.location.LocationService";
 
-      static String LOGIN_VM = "";
+      static String LOGIN_VM = "com.id.kredi360.login.dfm.ui.LoginViewModel";
 
-      static String CONSTANT_VM = "";
+      static String CONSTANT_VM = "constantvm.ConstantViewModel";
 
-      static String NIP_VM = "";
+      static String NIP_VM = "com.id.module_third.nip.NipViewModel";
 
-      static String OLIVE_VM = "";
+      static String OLIVE_VM = "com.id.kotlin.core.feature.olive.vm.OliveViewModel";
 
-      static String ORDER_CREATED_VM = "";
+      static String ORDER_CREATED_VM = "com.id.kredi360.ordercreated.OrderCreatedViewModel";
 
-      static String HOME_VM_2 = "";
+      static String HOME_VM_2 = "com.id.kotlin.core.feature.main.vm.HomeViewModel2";
 
-      static String OTP_VM = "";
+      static String OTP_VM = "com.id.kredi360.otp.OtpViewModel";
 
-      static String BANK_EMPTY_VM = "";
+      static String BANK_EMPTY_VM = "com.id.kredi360.pro.ui.PayDaySelectedViewModel";
 
-      static String KREDI_HOME_VM = "";
+      static String KREDI_HOME_VM = "com.id.kredi360.main.vm.HomeViewModel";
 
-      static String PERSON_JOB_VM = "";
+      static String PERSON_JOB_VM = "com.example.module_means.person.job.vm.PersonViewModel";
 
-      static String PERSONAL_VM = "";
+      static String PERSONAL_VM = "com.id.kotlin.core.feature.main.vm.PersonalViewModel";
 
-      static String KREDI_PERSONAL_VM = "";
+      static String KREDI_PERSONAL_VM = "com.id.kredi360.main.vm.PersonalViewModel";
 
-      static String ID_CARD_VM = "";
+      static String ID_CARD_VM = "com.example.module_means.idcard.IdCardViewModel";
 
-      static String ORDER_VM = "";
+      static String ORDER_VM = "com.id.kredi360.main.vm.OrderViewModel";
 
-      static String QUOTA_VM = "";
+      static String QUOTA_VM = "com.id.kotlin.core.feature.quota.vm.QuotaViewModel";
 
-      static String REBIND_CARD_VM = "";
+      static String REBIND_CARD_VM = "com.id.kredi360.rebindcard.ui.ReBindCardViewModel";
 
-      static String REPAY_VM = "";
+      static String REPAY_VM = "com.id.module_repay.repay.RepayViewModel";
 
-      static String PRO_VM = "";
+      static String PRO_VM = "com.id.kredi360.pro.ui.ProViewModel";
 
-      static String SETTING_VM = "";
+      static String SETTING_VM = "com.example.module_main.vm.SettingViewModel";
 
-      static String SHARE_VM = "";
+      static String SHARE_VM = "com.id.share.ShareViewModel";
 
-      static String UPLOAD_VM = "";
+      static String UPLOAD_VM = "com.id.kredi360.main.vm.UploadViewModel";
 
-      static String TEXT_TIP_VM = "";
+      static String TEXT_TIP_VM = "com.id.kotlin.core.feature.text.TextTipViewModel";
 
-      static String KREDI_UPLOAD_VM = "";
+      static String KREDI_UPLOAD_VM = "com.id.kredi360.main.vm.UploadViewModel";
 
-      static String USER_VM = "";
+      static String USER_VM = "com.id.kotlin.core.feature.user.UserViewModel";
 
-      static String VIP_CARD_VM = "";
+      static String VIP_CARD_VM = "com.id.kotlin.core.feature.vipcard.vm.VipCardViewModel";
 
-      static String WAIT_AMOUNT_VM = "";
+      static String WAIT_AMOUNT_VM = "com.id.kredi360.waitamount.WaitAmountViewModel";
 
-      static String WEB_VM = "";
+      static String WEB_VM = "com.id.kotlin.core.feature.web.vm.CheckOutCreditViewModel";
     }
   }
 
@@ -1379,103 +1379,103 @@ public final class ComponentBuilderFactory {
     }
 
     private static final class ActivityKeys {
-      static String CREDIT_FLAG_B = "";
+      static String CREDIT_FLAG_B = "credit.viewmodel.CreditViewModel";
 
-      static String CREDIT_FLAG_F = "";
+      static String CREDIT_FLAG_F = "credit.viewmodel.CreditSummaryViewModel";
 
-      static String CREDIT_FLAG_J = "";
+      static String CREDIT_FLAG_J = "credit.viewmodel.CreditDetailViewModel";
 
-      static String ALWAYS_ON_FLAG_B = "";
+      static String ALWAYS_ON_FLAG_B = "com.id.kredi360.main.vm.ReplacePhoneViewModel";
 
-      static String PWD_FLAG = "";
+      static String PWD_FLAG = "com.id.kredi360.pwd.CheckPwdViewModel";
 
-      static String CLOSE_DIALOG_FLAG = "";
+      static String CLOSE_DIALOG_FLAG = "com.id.kotlin.core.feature.closedialog.CloseDialogViewModel";
 
-      static String COUPON_FLAG = "";
+      static String COUPON_FLAG = "com.id.kotlin.core.feature.coupon.vm.CouponViewModel";
 
-      static String ORDER_COUPON_FLAG = "";
+      static String ORDER_COUPON_FLAG = "com.id.module_user.detail.OrderCouponViewModel";
 
-      static String DIGITAL_SIGN_FLAG = "";
+      static String DIGITAL_SIGN_FLAG = "com.id.kredi360.digi.ui.vm.DigitalSignViewModel";
 
-      static String ALWAYS_TRUE_FRAGMENT_FLAG = "";
+      static String ALWAYS_TRUE_FRAGMENT_FLAG = "com.example.module_main.fragment.vm.CreditRepayViewModel";
 
-      static String CORE_HOME_FLAG_B = "";
+      static String CORE_HOME_FLAG_B = "com.id.kotlin.core.feature.main.vm.DeviceIdViewModel";
 
-      static String EMAIL_FLAG = "";
+      static String EMAIL_FLAG = "com.id.module_third.email.EmailViewModel";
 
-      static String FEATURES_FLAG = "";
+      static String FEATURES_FLAG = "com.id.kotlin.core.feature.features.FeaturesViewModel";
 
-      static String FEEDBACK_FLAG = "";
+      static String FEEDBACK_FLAG = "com.id.kredi360.feedback.FeedbackViewModel";
 
-      static String LAUNCH_FLAG = "";
+      static String LAUNCH_FLAG = "app.launch.LaunchViewModel";
 
-      static String CORE_HOME_FLAG_D = "";
+      static String CORE_HOME_FLAG_D = "com.id.kotlin.core.feature.main.vm.HomeViewModel";
 
-      static String ZENBEDEX_FLAG = "";
+      static String ZENBEDEX_FLAG = "com.id.module_third.zenbedex.IncreaseViewModel";
 
-      static String ORDER_FLAG = "";
+      static String ORDER_FLAG = "com.id.kredi360.order.InstOrderCheckViewModel";
 
-      static String INST_PRODUCT_FLAG = "";
+      static String INST_PRODUCT_FLAG = "com.id.kredi360.product.inst.ProductInstViewModel";
 
-      static String JOB_FLAG = "";
+      static String JOB_FLAG = "com.example.module_means.person.job.vm.JobViewModel";
 
-      static String LICENSE_FLAG = "";
+      static String LICENSE_FLAG = "com.id.module_third.license.LicenseViewModel";
 
-      static String LOCATION_FLAG = "";
+      static String LOCATION_FLAG = "com.id.kotlin.core.feature.location.LocationService";
 
-      static String LOGIN_FLAG = "";
+      static String LOGIN_FLAG = "com.id.kredi360.login.dfm.ui.LoginViewModel";
 
-      static String CONSTANT_FLAG = "";
+      static String CONSTANT_FLAG = "constantvm.ConstantViewModel";
 
-      static String NIP_FLAG = "";
+      static String NIP_FLAG = "com.id.module_third.nip.NipViewModel";
 
-      static String OLIVE_FLAG = "";
+      static String OLIVE_FLAG = "com.id.kotlin.core.feature.olive.vm.OliveViewModel";
 
-      static String ORDER_CREATED_FLAG = "";
+      static String ORDER_CREATED_FLAG = "com.id.kredi360.ordercreated.OrderCreatedViewModel";
 
-      static String CORE_HOME_FLAG_F = "";
+      static String CORE_HOME_FLAG_F = "com.id.kotlin.core.feature.main.vm.HomeViewModel2";
 
-      static String OTP_FLAG = "";
+      static String OTP_FLAG = "com.id.kredi360.otp.OtpViewModel";
 
-      static String INST_PERIOD_FLAG = "";
+      static String INST_PERIOD_FLAG = "com.id.kredi360.pro.ui.PayDaySelectedViewModel";
 
-      static String KREDI_FLAG_D = "";
+      static String KREDI_FLAG_D = "com.id.kredi360.main.vm.HomeViewModel";
 
-      static String JOB_FLAG_H = "";
+      static String JOB_FLAG_H = "com.example.module_means.person.job.vm.PersonViewModel";
 
-      static String CORE_HOME_FLAG_H = "";
+      static String CORE_HOME_FLAG_H = "com.id.kotlin.core.feature.main.vm.PersonalViewModel";
 
-      static String KREDI_FLAG_F = "";
+      static String KREDI_FLAG_F = "com.id.kredi360.main.vm.PersonalViewModel";
 
-      static String ID_CARD_FLAG = "";
+      static String ID_CARD_FLAG = "com.example.module_means.idcard.IdCardViewModel";
 
-      static String KREDI_FLAG_H = "";
+      static String KREDI_FLAG_H = "com.id.kredi360.main.vm.OrderViewModel";
 
-      static String QUOTA_FLAG = "";
+      static String QUOTA_FLAG = "com.id.kotlin.core.feature.quota.vm.QuotaViewModel";
 
-      static String REBIND_FLAG = "";
+      static String REBIND_FLAG = "com.id.kredi360.rebindcard.ui.ReBindCardViewModel";
 
-      static String REPAY_FLAG = "";
+      static String REPAY_FLAG = "com.id.module_repay.repay.RepayViewModel";
 
-      static String PREVIEW_PHONE_FLAG = "";
+      static String PREVIEW_PHONE_FLAG = "com.id.kredi360.pro.ui.ProViewModel";
 
-      static String SETTING_FLAG = "";
+      static String SETTING_FLAG = "com.example.module_main.vm.SettingViewModel";
 
-      static String SHARE_FLAG = "";
+      static String SHARE_FLAG = "com.id.share.ShareViewModel";
 
-      static String CORE_HOME_FLAG_J = "";
+      static String CORE_HOME_FLAG_J = "com.id.kredi360.main.vm.UploadViewModel";
 
-      static String TEXT_FLAG = "";
+      static String TEXT_FLAG = "com.id.kotlin.core.feature.text.TextTipViewModel";
 
-      static String KREDI_FLAG_J = "";
+      static String KREDI_FLAG_J = "com.id.kredi360.main.vm.UploadViewModel";
 
-      static String USER_FLAG = "";
+      static String USER_FLAG = "com.id.kotlin.core.feature.user.UserViewModel";
 
-      static String VIP_CARD_FLAG = "";
+      static String VIP_CARD_FLAG = "com.id.kotlin.core.feature.vipcard.vm.VipCardViewModel";
 
-      static String WAIT_AMOUNT_FLAG = "";
+      static String WAIT_AMOUNT_FLAG = "com.id.kredi360.waitamount.WaitAmountViewModel";
 
-      static String WEB_FLAG = "";
+      static String WEB_FLAG = "com.id.kotlin.core.feature.web.vm.CheckOutCreditViewModel";
     }
   }
 

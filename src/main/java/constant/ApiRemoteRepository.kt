@@ -1,0 +1,4 @@
+package constant
+
+/** The app-wide constants' repository. */
+class ApiRemoteRepository(private val remoteSource: ApiRemoteSource)

@@ -73,6 +73,8 @@ public final class StubServer {
         AccountApi.register(this);
         CreditApi.register(this);
         LoanApi.register(this);
+        ThirdApi.register(this);
+        PersonApi.register(this);
     }
     void route(String methods, String path, int auth, H h) { routes.add(new Route(methods, path, auth, h)); }
 

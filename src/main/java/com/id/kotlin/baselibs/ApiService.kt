@@ -94,8 +94,10 @@ import retrofit2.http.QueryMap
 /**
  * Every path here is relative and has no leading slash, so each one resolves against the Retrofit
  * base URL. Retrofit rejects a base URL that does not end in '/'. The idn-app-server and
- * customerprod prefixes are both resolved against that same base.
+ * customerprod prefixes are both resolved against that same base. Map parameters keep their exact
+ * type (no Java wildcard), which Retrofit needs for @Body/@FieldMap/@QueryMap.
  */
+@JvmSuppressWildcards
 interface ApiService {
 
     /**

@@ -13,6 +13,7 @@ import com.id.kotlin.baselibs.ext.showDialog
 import com.id.kotlin.baselibs.http.HttpThrowable
 import com.id.kotlin.baselibs.utils.NumUtils
 import com.id.kotlin.baselibs.widget.SimpleToast
+import com.id.kotlin.core.base.BaseActivity as BaseBindingActivity
 import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.ext.setDelayedClickListener
 import dagger.hilt.android.AndroidEntryPoint

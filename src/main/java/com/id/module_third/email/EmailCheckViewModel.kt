@@ -3,11 +3,11 @@ package com.id.module_third.email
 import androidx.lifecycle.MutableLiveData
 import com.id.kotlin.baselibs.bean.BaseBean
 import com.id.kotlin.baselibs.bean.Empty
-import ha.BaseViewModel
-import ja.Resource
-import va.EmailRequest
+import com.id.kotlin.core.base.BaseViewModel
+import com.id.kotlin.core.data.Resource
+import com.id.kotlin.core.feature.email.data.EmailRepository
 
-class EmailCheckViewModel(private val emailReq: EmailRequest) : BaseViewModel() {
+class EmailCheckViewModel(private val emailReq: EmailRepository) : BaseViewModel() {
     /**
      * Each call has its own holder: checkEmail feeds emptyResult, sendEmailVerifyCode feeds
      * baseBeanResult, so observers must watch the matching one.
@@ -16,7 +16,7 @@ class EmailCheckViewModel(private val emailReq: EmailRequest) : BaseViewModel() 
     val emptyResult = MutableLiveData<Resource<Empty>>()
     fun checkEmail(email: String, code: String) {
         request(emptyResult) {
-            emailReq.checkEmail(email, code)
+            emailReq.checkCompanyEmail(email, code)
         }
     }
 

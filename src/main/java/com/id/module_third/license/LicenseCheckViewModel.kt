@@ -3,11 +3,11 @@ package com.id.module_third.license
 import androidx.lifecycle.MutableLiveData
 import com.id.kotlin.baselibs.bean.Empty
 import com.id.kotlin.baselibs.bean.UserJobBean
-import ha.BaseViewModel
-import ja.Resource
-import wa.LicenseRequest
+import com.id.kotlin.core.base.BaseViewModel
+import com.id.kotlin.core.data.Resource
+import com.id.kotlin.core.feature.email.license.LicenseRepository
 
-class LicenseCheckViewModel(private val licenseReq: LicenseRequest) : BaseViewModel() {
+class LicenseViewModel(private val licenseReq: LicenseRepository) : BaseViewModel() {
     val userJobResult = MutableLiveData<Resource<UserJobBean>>()
     val emptyResult = MutableLiveData<Resource<Empty>>()
     fun lastUserJob() {
@@ -20,7 +20,7 @@ class LicenseCheckViewModel(private val licenseReq: LicenseRequest) : BaseViewMo
         request(emptyResult) {
             // A null text is passed on as an empty string, so checkLicense never receives null
             // from here.
-            licenseReq.checkLicense(id, text ?: "")
+            licenseReq.checkDiverLicense(id, text ?: "")
         }
     }
 }

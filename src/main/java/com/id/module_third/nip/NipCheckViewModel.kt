@@ -3,11 +3,11 @@ package com.id.module_third.nip
 import androidx.lifecycle.MutableLiveData
 import com.id.kotlin.baselibs.bean.Empty
 import com.id.kotlin.baselibs.bean.UserJobBean
-import ha.BaseViewModel
-import ja.Resource
-import xa.NipRequest
+import com.id.kotlin.core.base.BaseViewModel
+import com.id.kotlin.core.data.Resource
+import com.id.kotlin.core.feature.email.nip.NipRepository
 
-class NipCheckViewModel(private val nip: NipRequest) : BaseViewModel() {
+class NipViewModel(private val nip: NipRepository) : BaseViewModel() {
     val userJobResult = MutableLiveData<Resource<UserJobBean>>()
     val emptyResult = MutableLiveData<Resource<Empty>>()
 
@@ -21,7 +21,7 @@ class NipCheckViewModel(private val nip: NipRequest) : BaseViewModel() {
         request(emptyResult) {
             // Null text becomes an empty string before the request, so checkNip never receives
             // null.
-            nip.checkNip(id, text ?: "")
+            nip.checkDiverLicense(id, text ?: "")
         }
     }
 }

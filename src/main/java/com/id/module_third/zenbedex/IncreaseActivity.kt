@@ -47,7 +47,7 @@ class IncreaseActivity : BaseZenbeDexActivity() {
         binding = IncreaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initRecyclerView();
-        viewModel.thirdPartInfo.observe(this, {
+        viewModel.thirdInfo.observe(this, {
             when (it) {
                 is Resource.Loading -> {
                     showLoading()
@@ -82,7 +82,7 @@ class IncreaseActivity : BaseZenbeDexActivity() {
             }
         })
 
-        viewModel.submitResult.observe(this, {
+        viewModel.postResult.observe(this, {
             when (it) {
                 is Resource.Loading -> {
                     showLoading()
@@ -91,7 +91,7 @@ class IncreaseActivity : BaseZenbeDexActivity() {
                     dismissLoading()
                     val data = it.data
                     // Reloads the list so each channel's new user_status is drawn after a submit.
-                    viewModel.loadThirdPartInfo()
+                    viewModel.requestThirdInfo()
                 }
                 is Resource.Failure -> {
                     dismissLoading()
@@ -117,7 +117,7 @@ class IncreaseActivity : BaseZenbeDexActivity() {
 
         // First load. Later reloads follow a successful submit or a check screen returning
         // RESULT_OK.
-        viewModel.loadThirdPartInfo()
+        viewModel.requestThirdInfo()
 
     }
 
@@ -204,14 +204,14 @@ class IncreaseActivity : BaseZenbeDexActivity() {
             "source" to channelAdapter.data[position].agency,
             "channel" to channelAdapter.data[position].name,
             "channel_code" to channelAdapter.data[position].channel_code,
-            "user_id" to viewModel.userId.value as String
+            "user_id" to viewModel.uid.value as String
         )
-        val identity_code = viewModel.userId.value!!
+        val identity_code = viewModel.uid.value!!
         val passback_param = Gson().toJson(passbackparam)
         startZenbeDexReptile(
             identity_code, passback_param,
             channelAdapter.data[position].channel_code, actionOk = { task_id ->
-                viewModel.submitTask(
+                viewModel.postChannelData(
                     channelAdapter.data[position].agency,
                     channelAdapter.data[position].name,
                     channelAdapter.data[position].channel_code,
@@ -226,7 +226,7 @@ class IncreaseActivity : BaseZenbeDexActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled or failed check leaves the list as it is.
         if (requestCode == requestCodeEmail && resultCode == RESULT_OK) {
-            viewModel.loadThirdPartInfo()
+            viewModel.requestThirdInfo()
         }
     }
 

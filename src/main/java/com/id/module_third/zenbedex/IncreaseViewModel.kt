@@ -4,20 +4,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import api.ThirdReq
-import base.BaseViewModel
 import com.id.kotlin.baselibs.bean.BannerBean
 import com.id.kotlin.baselibs.bean.Empty
 import com.id.kotlin.baselibs.bean.ThirdPartInfo
 import com.id.kotlin.baselibs.utils.UserUtils
+import com.id.kotlin.core.base.BaseViewModel
+import com.id.kotlin.core.data.Resource
+import com.id.kotlin.core.feature.third.data.ThirdRepository
 import kotlinx.coroutines.Dispatchers
-import resource.Resource
 
 /**
  * Each request posts into its own LiveData, so results from different calls never overwrite one
  * another.
  */
-class IncreaseViewModel(private val thirdReq: ThirdReq) : BaseViewModel() {
+class IncreaseViewModel(private val thirdReq: ThirdRepository) : BaseViewModel() {
     val thirdInfo = MutableLiveData<Resource<ThirdPartInfo>>()
     val postResult = MutableLiveData<Resource<Empty>>()
     val uid = MutableLiveData<String>()
@@ -35,12 +35,12 @@ class IncreaseViewModel(private val thirdReq: ThirdReq) : BaseViewModel() {
         // Runs on IO under viewModelScope's job, so the request stops when the ViewModel is
         // cleared.
         emit(Resource.ResourceLoading)
-        val res = thirdReq.getBanner(16)
+        val res = thirdReq.fetchFeatures(16)
         emit(res)
     }
 
     fun getWhiteCollarThirdInfo() {
-        launchRequest(whiteCollarInfo){thirdReq.getWhiteCollarThirdInfo()}
+        launchRequest(whiteCollarInfo){thirdReq.requestWhiteCollarThirdInfo()}
     }
 
     fun postChannelData(type: Int, channel: String, channel_code: String, task_id: String) {
@@ -48,6 +48,6 @@ class IncreaseViewModel(private val thirdReq: ThirdReq) : BaseViewModel() {
     }
 
     fun requestThirdInfo() {
-        launchRequest(thirdInfo){thirdReq.getThirdInfo()}
+        launchRequest(thirdInfo){thirdReq.requestThirdInfo()}
     }
 }

@@ -15,7 +15,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.id.kotlin.baselibs.R as BaseR
 import com.id.kotlin.baselibs.app.BaseApplication
-import com.id.kotlin.baselibs.base.BaseActivity
 import com.id.kotlin.baselibs.bean.ThirdAccessInfo
 import com.id.kotlin.baselibs.http.HttpThrowable
 import com.id.kotlin.baselibs.widget.SimpleToast
@@ -33,7 +32,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/third/WhiteCollar")
 @AndroidEntryPoint
-class WhiteCollarActivity : BaseActivity() {
+class WhiteCollarActivity : BaseZenbeDexActivity() {
     private lateinit var binding: WhiteCollarBinding
     private val viewModel: IncreaseViewModel by viewModels()
     private val requestCodeEmail = 202
@@ -122,16 +121,16 @@ class WhiteCollarActivity : BaseActivity() {
         data["channel_code"] = item.channel_code
         // Requires the user id to be loaded already: both this cast and the !! below throw when
         // its value is null.
-        data["user_id"] = viewModel.userIdData().value as String
+        data["user_id"] = viewModel.uid.value as String
         val appData = Gson().toJson(data)
         startZenbeDexReptile(
-            viewModel.userIdData().value!!,
+            viewModel.uid.value!!,
             appData,
             item.channel_code
         ) {
             // The callback's result goes to submitTask; its outcome arrives through submitData,
             // whose success triggers a refresh so the item's status updates.
-            viewModel.submitTask(item.agency, item.name, item.channel_code, it)
+            viewModel.postChannelData(item.agency, item.name, item.channel_code, it)
         }
     }
 
@@ -140,7 +139,7 @@ class WhiteCollarActivity : BaseActivity() {
         // Only a successful email check reloads the channel list; a cancelled one leaves it
         // unchanged.
         if (requestCode == requestCodeEmail && resultCode == RESULT_OK) {
-            viewModel.refresh()
+            viewModel.getWhiteCollarThirdInfo()
         }
     }
 
@@ -154,7 +153,7 @@ class WhiteCollarActivity : BaseActivity() {
 
         binding.toolbar.setNavigationOnClickListener { finish() }
 
-        viewModel.bannerData().observe(this) {
+        viewModel.getWhiteCollarBanner().observe(this) {
             when (it) {
                 is Resource.Success -> {
                     // Only the first result's first image is used; an empty list or a blank uri
@@ -193,7 +192,7 @@ class WhiteCollarActivity : BaseActivity() {
             }
         }
 
-        viewModel.thirdPartyData().observe(this) {
+        viewModel.whiteCollarInfo.observe(this) {
             when (it) {
                 is Resource.Success -> {
                     dismissLoading()
@@ -219,7 +218,7 @@ class WhiteCollarActivity : BaseActivity() {
 
                         // Recomputed on every load, so Next unlocks once the last required item
                         // comes back verified.
-                        binding.btnNext.isEnabled = checkEnable(requiredData)
+                        binding.nextButton.isEnabled = checkEnable(requiredData)
 
                         val optionalData = it.data.results.filter { info ->
                             info.priority == 1
@@ -259,13 +258,13 @@ class WhiteCollarActivity : BaseActivity() {
             }
         }
 
-        viewModel.submitData().observe(this) {
+        viewModel.postResult.observe(this) {
             when (it) {
                 is Resource.Success -> {
                     dismissLoading()
                     // Reload after a submission so the list and the Next button reflect the new
                     // status.
-                    viewModel.refresh()
+                    viewModel.getWhiteCollarThirdInfo()
                 }
 
                 is Resource.Failure -> {
@@ -290,7 +289,7 @@ class WhiteCollarActivity : BaseActivity() {
             }
         }
 
-        binding.btnNext.setDelayedClickListener {
+        binding.nextButton.setDelayedClickListener {
             // 埋点 点击
             TraceExecutor.execute(ThirdQualifyButtonTrace(applicationContext))
 
@@ -299,6 +298,6 @@ class WhiteCollarActivity : BaseActivity() {
         }
 
         // Initial load; the observers above are registered first so they receive its results.
-        viewModel.refresh()
+        viewModel.getWhiteCollarThirdInfo()
     }
 }

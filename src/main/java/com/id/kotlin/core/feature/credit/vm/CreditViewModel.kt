@@ -2,7 +2,7 @@ package com.id.kotlin.core.feature.credit.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.id.kotlin.core.base.BaseViewModel
-import repository.CreditRepo
+import com.id.kotlin.core.feature.credit.data.CreditRepository as CreditRepo
 import com.id.kotlin.core.data.Resource
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.id.kotlin.core.base.BaseViewModel
-import repository.CreditRepo
+import com.id.kotlin.core.feature.credit.data.CreditRepository as CreditRepo
 import com.id.kotlin.core.data.Resource
 
 class EnterpriseViewModel(creditRep: CreditRepo) : BaseViewModel() {

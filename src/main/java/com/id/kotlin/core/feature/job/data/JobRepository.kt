@@ -25,7 +25,7 @@ class JobRepository(
     suspend fun fetchJob(): Resource<*> {
         val userResult = remoteSource.fetchUserInfo()
 
-        return if (userResult is Resource.Success<*>) {
+        return if (userResult is Resource.Success) {
             // Throws if a Success carries null data.
             userCenterBean = userResult.data!!
             // A job_id of 0 gives a Failure with an empty Throwable and skips the work-info

@@ -11,9 +11,9 @@ import com.id.kotlin.baselibs.bean.Switches
 import com.id.kotlin.core.base.BaseViewModel
 import com.id.kotlin.core.data.Resource
 import kotlinx.coroutines.Dispatchers
-import mb.OliveReq
+import com.id.kotlin.core.feature.olive.data.OliveRepository
 
-class OliveStartViewModel(private val oliveReq: OliveReq) : BaseViewModel() {
+class OliveStartViewModel(private val oliveReq: OliveRepository) : BaseViewModel() {
 
     private val switchesLive = MutableLiveData<Resource<Switches>>()
 
@@ -21,7 +21,7 @@ class OliveStartViewModel(private val oliveReq: OliveReq) : BaseViewModel() {
 
     fun checkLicense() {
         request(licenseLive) {
-            oliveReq.checkLicense()
+            oliveReq.fetchAliveLicense()
         }
     }
 
@@ -34,7 +34,7 @@ class OliveStartViewModel(private val oliveReq: OliveReq) : BaseViewModel() {
             // Loading is emitted first so observers show a pending state before the single result
             // arrives.
             emit(Resource.ResourceLoading)
-            emit(oliveReq.getLoanCheckType(map))
+            emit(oliveReq.checkLoanType(map))
         }
 
     fun getSwitches(): LiveData<Resource<Switches>> =
@@ -46,6 +46,6 @@ class OliveStartViewModel(private val oliveReq: OliveReq) : BaseViewModel() {
     fun leadLive(topic: String): LiveData<Resource<LeadLiveBean>> =
         liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(Resource.ResourceLoading)
-            emit(oliveReq.getLeadLive(topic))
+            emit(oliveReq.leadLive(topic))
         }
 }

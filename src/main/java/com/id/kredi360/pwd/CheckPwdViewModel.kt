@@ -22,7 +22,7 @@ class CheckPwdViewModel(private val otpReq: OtpRepository, private val personalR
      * Each call publishes its states to result, which the activity observes to drive the loader
      * and outcome.
      */
-    fun checkPwd(checkPwd: String) = launchLiveData(result) {
+    fun checkPwd(checkPwd: String) = launchLiveData(result as MutableLiveData<in Resource<*>>) {
         otpReq.checkPwdOtp(checkPwd)
     }
 }

@@ -93,7 +93,7 @@ public abstract class AbstractRebindCardBinding extends ViewDataBinding {
      * Neither variable is set by the base constructor. Both stay null until the matching setter is
      * called.
      */
-    protected com.id.kredi360.rebindcard.ui.RebindCardActivity rebindCardActivity;
+    protected com.id.kredi360.rebindcard.ui.ReBindCardViewModel rebindCardActivity;
     protected presenter.RebindCardPresenter presenter;
     
     /**
@@ -172,6 +172,6 @@ public abstract class AbstractRebindCardBinding extends ViewDataBinding {
      * Subclasses store the value in the protected field above. The base class never calls these
      * setters itself.
      */
-    public abstract void setRebindCardActivity(com.id.kredi360.rebindcard.ui.RebindCardActivity rebindCardActivity);
+    public abstract void setRebindCardActivity(com.id.kredi360.rebindcard.ui.ReBindCardViewModel rebindCardActivity);
     public abstract void setPresenter(presenter.RebindCardPresenter presenter);
 }

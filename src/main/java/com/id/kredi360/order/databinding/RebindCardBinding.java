@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.id.kredi360.order.R;
-import com.id.kredi360.rebindcard.ui.RebindCardActivity;
+import com.id.kredi360.rebindcard.ui.ReBindCardViewModel;
 import presenter.RebindCardPresenter;
 import callback.ViewClickHandler;
 
 /**
  * Binding for the rebind-card layout. Views reached through `rootLayout` and the three edit fields
- * are bound to `RebindCardActivity` LiveData. `mPresenter` receives the clicks. Everything else is
+ * are bound to `ReBindCardViewModel` LiveData. `mPresenter` receives the clicks. Everything else is
  * only a view reference.
  */
 public class RebindCardBinding extends AbstractRebindCardBinding implements ViewClickHandler.ViewClickCallback {
@@ -75,7 +75,7 @@ public class RebindCardBinding extends AbstractRebindCardBinding implements View
 
             // Read the field once so a concurrent `setRebindCardActivity` cannot swap it between
             // the null check and the use.
-            RebindCardActivity activity = rebindCardActivity;
+            ReBindCardViewModel activity = rebindCardActivity;
             if (activity != null) {
                 androidx.lifecycle.LiveData<com.id.kotlin.baselibs.bean.Bank> bankInfoLiveData = activity.getBankInfo();
                 if (bankInfoLiveData != null) {
@@ -95,7 +95,7 @@ public class RebindCardBinding extends AbstractRebindCardBinding implements View
         public void onChange() {
             String cardNumber = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSecond);
 
-            RebindCardActivity activity = rebindCardActivity;
+            ReBindCardViewModel activity = rebindCardActivity;
             if (activity != null) {
                 androidx.lifecycle.LiveData<com.id.kotlin.baselibs.bean.Bank> bankInfoLiveData = activity.getBankInfo();
                 if (bankInfoLiveData != null) {
@@ -115,7 +115,7 @@ public class RebindCardBinding extends AbstractRebindCardBinding implements View
         public void onChange() {
             String cardNumberCopy = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etThird);
 
-            RebindCardActivity activity = rebindCardActivity;
+            ReBindCardViewModel activity = rebindCardActivity;
             if (activity != null) {
                 androidx.lifecycle.LiveData<com.id.kotlin.baselibs.bean.Bank> bankInfoLiveData = activity.getBankInfo();
                 if (bankInfoLiveData != null) {
@@ -241,7 +241,7 @@ public class RebindCardBinding extends AbstractRebindCardBinding implements View
         super.requestRebind();
     }
     @Override
-    public void setRebindCardActivity(@Nullable RebindCardActivity RebindCardActivity) {
+    public void setRebindCardActivity(@Nullable ReBindCardViewModel RebindCardActivity) {
         // Marking 0x4 re-reads both LiveData objects from the new activity and moves the observer
         // registrations to them.
         this.rebindCardActivity = RebindCardActivity;
@@ -295,7 +295,7 @@ public class RebindCardBinding extends AbstractRebindCardBinding implements View
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.id.kredi360.rebindcard.ui.RebindCardActivity rebindCardActivity = this.rebindCardActivity;
+        com.id.kredi360.rebindcard.ui.ReBindCardViewModel rebindCardActivity = this.rebindCardActivity;
         java.lang.String selectedBankName = null;
         java.lang.String bankCardNumber = null;
         java.lang.String bankCardNumberCopy = null;

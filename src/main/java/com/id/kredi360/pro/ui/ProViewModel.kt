@@ -50,7 +50,7 @@ class ProViewModel(
         del?.let {
             emit(
                 CouponSelectionState(
-                    couponCode = it.amount.toString(),
+                    couponNo = it.amount.toString(),
                     selected = false,
                     couponMessage = ""
                 )
@@ -116,24 +116,24 @@ class ProViewModel(
 
     fun loadChoices() {
         Log.i("Vii", "========>> time1=" + System.currentTimeMillis())
-        launchLiveData(choicesResultLiveData) {
+        launchLiveData(choicesResultLiveData as MutableLiveData<in Resource<*>>) {
             // Each coupon field goes out only when its coupon is enabled and in range. An unused
             // primary coupon is sent as an empty string, while the secondary coupon's code, free
             // period and rate are sent as null and its limit as 0.
             val result = checkOutInstUserCase.fetchProductList(
-                goodsAmount = couponAmount.value?.amount ?: "",
-                goodsTerm = (selectedStageId.value ?: 0).toString(),
-                goodsTermUnit = selectedPeriod.toString(),
+                loanAmount = couponAmount.value?.amount ?: "",
+                loanPeriod = (selectedStageId.value ?: 0).toString(),
+                couponClassifyTime = selectedPeriod.toString(),
                 couponCode = if (!firstCouponDisabled.value!! && isCouponAmountInRange(primaryCoupon.value)) primaryCoupon.value?.couponNo ?: "" else "",
-                channelCode =selectedChannel,
-                secondCouponCode = if (!secondCouponDisabled.value!! && isCouponAmountInRange(secondaryCoupon.value)) secondaryCoupon.value?.couponNo ?: "" else null,
-                discountPeriodFree = if (!secondCouponDisabled.value!! && isCouponAmountInRange(secondaryCoupon.value)) secondaryCoupon.value?.discountPeriod ?: "" else null,
-                freeRate = if (!secondCouponDisabled.value!! && isCouponAmountInRange(secondaryCoupon.value)) (secondaryCoupon.value?.couponRatio ?: 0).toString() else null,
-                couponAmountLimitMax = if (!secondCouponDisabled.value!! && isCouponAmountInRange(secondaryCoupon.value)) secondaryCoupon.value?.amountRangeMax ?: 0 else 0,
-                vipFreeCpnChoose = vipCard.value?.isChecked == true,
-                vipSellPrices = vipCard.value?.vipDiscountPrice,
-                vipCodeNo = vipCard.value?.vipCode,
-                vipFreePeriodMax = vipCard.value?.vipPeriod ?: 0,
+                financeProductCode = selectedChannel,
+                preDeductCouponNo = if (!secondCouponDisabled.value!! && isCouponAmountInRange(secondaryCoupon.value)) secondaryCoupon.value?.couponNo ?: "" else null,
+                preDeductPeriod = if (!secondCouponDisabled.value!! && isCouponAmountInRange(secondaryCoupon.value)) secondaryCoupon.value?.discountPeriod ?: "" else null,
+                preDeductInterestDays = if (!secondCouponDisabled.value!! && isCouponAmountInRange(secondaryCoupon.value)) (secondaryCoupon.value?.couponRatio ?: 0).toString() else null,
+                preDeductCouponMaxAmount = if (!secondCouponDisabled.value!! && isCouponAmountInRange(secondaryCoupon.value)) secondaryCoupon.value?.amountRangeMax ?: 0 else 0,
+                vipFlag = vipCard.value?.isChecked == true,
+                vipFee = vipCard.value?.vipDiscountPrice,
+                vipCode = vipCard.value?.vipCode,
+                vipPeriodDay = vipCard.value?.vipPeriod ?: 0,
             )
             // The lists are only replaced on success, so a failed request keeps the last shown
             // choices. postValue allows this to run off the main thread.

@@ -3,6 +3,7 @@ package com.id.kredi360.product.inst
 import androidx.lifecycle.MutableLiveData
 import com.id.kotlin.baselibs.bean.AmountBean
 import com.id.kotlin.baselibs.bean.AmountListBean
+import com.id.kotlin.baselibs.bean.BannerBean
 import com.id.kotlin.baselibs.bean.CouponBean
 import com.id.kotlin.baselibs.bean.ProductBean
 import com.id.kotlin.baselibs.bean.ProductListBean
@@ -45,16 +46,19 @@ class ProductInstViewModel(
      * Submits parameters.
      */
     fun submitParams(map: Map<String, Any?>) {
-        launchLiveData(paramsResult) {
+        launchLiveData(paramsResult as MutableLiveData<in Resource<*>>) {
             productRep.submitParams(map)
         }
     }
+
+    /** Creates the order from the loan-apply fields; like submitParams, the result comes back through paramsResult. */
+    fun createOrder(map: Map<String, Any?>) = submitParams(map)
 
     /**
      * Loads data by page type.
      */
     fun loadByPageType(pageType: String) {
-        launchLiveData(pageTypeResult) {
+        launchLiveData(pageTypeResult as MutableLiveData<in Resource<*>>) {
             productRep.loadPageType(linkedMapOf("pageType" to pageType))
         }
     }
@@ -63,7 +67,7 @@ class ProductInstViewModel(
      * Queries the bank-card check result.
      */
     fun fetchCardCheck(cardNumber: String?) {
-        launchLiveData(cardCheckResult) {
+        launchLiveData(cardCheckResult as MutableLiveData<in Resource<*>>) {
             productRep.checkCard(cardNumber)
         }
     }
@@ -72,7 +76,7 @@ class ProductInstViewModel(
      * Verifies the bank card number.
      */
     fun verifyCardNumber(bank_card_number: String) {
-        launchLiveData(cardNumberResult) {
+        launchLiveData(cardNumberResult as MutableLiveData<in Resource<*>>) {
             productRep.verifyCardNumber(bank_card_number)
         }
     }
@@ -81,7 +85,7 @@ class ProductInstViewModel(
      * Loads the loan types.
      */
     fun loadLoanTypes() {
-        launchLiveData(loanResult) {
+        launchLiveData(loanResult as MutableLiveData<in Resource<*>>) {
             productRep.loadLoanTypes()
         }
     }
@@ -89,9 +93,10 @@ class ProductInstViewModel(
     /**
      * Fetches the products of product type 23 and hands the result to [onResult].
      */
-    fun fetchInstalmentInfo(onResult: (Resource<ProductBean>) -> Unit) {
+    fun fetchInstalmentInfo(onResult: (Resource<BannerBean>) -> Unit) {
         // The result goes only to the callback and is not kept in any LiveData.
-        launchWithResult({ productRep.fetchProductsByType(23) }, onResult)
+        @Suppress("UNCHECKED_CAST")
+        launchWithResult({ productRep.fetchProductsByType(23) }) { onResult(it as Resource<BannerBean>) }
     }
 
     /**
@@ -100,7 +105,7 @@ class ProductInstViewModel(
      * Any coupon number returned is posted to [creditIncreaseCouponNo].
      */
     fun loadCreditIncrease(vipCode: String?) {
-        launchLiveData(vipCodeResult) {
+        launchLiveData(vipCodeResult as MutableLiveData<in Resource<*>>) {
             val map = linkedMapOf<String, String>()
             // Sends an empty productCode when the selected product has no code, and omits the key
             // entirely when nothing is selected.
@@ -120,7 +125,7 @@ class ProductInstViewModel(
     }
 
     fun loadProductList() {
-        launchLiveData(productListResult) {
+        launchLiveData(productListResult as MutableLiveData<in Resource<*>>) {
             val map: MutableMap<String, Any?> = linkedMapOf()
             productRep.fetchProductList(map)
         }
@@ -128,7 +133,7 @@ class ProductInstViewModel(
 
     /** Submits the borrow — maps the current selection into the request params. */
     fun submitLoan() {
-        launchLiveData(submitResult) {
+        launchLiveData(submitResult as MutableLiveData<in Resource<*>>) {
             val map = linkedMapOf<String, Any?>()
             // With no selected product, productCode, periods and interval are all left out of the
             // request.

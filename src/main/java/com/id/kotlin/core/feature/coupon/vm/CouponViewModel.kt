@@ -66,7 +66,7 @@ class CouponViewModel(
         status: Int = 1,
         couponStatus: String = "1"
     ) {
-        launchLiveData(couponResult) {
+        launchLiveData(couponResult as MutableLiveData<in Resource<*>>) {
             // Set alongside the request so tipVisible matches the status these rows were loaded
             // with.
             this@CouponViewModel.couponStatus.postValue(couponStatus)
@@ -77,7 +77,7 @@ class CouponViewModel(
     fun loadCouponsByLoanAmount(
         loanAmt: String, status: Int
     ) {
-        launchLiveData(couponListResult) {
+        launchLiveData(couponListResult as MutableLiveData<in Resource<*>>) {
             couponRep.getBillSettlingCoupons(loanAmt, status)
         }
     }
@@ -91,7 +91,7 @@ class CouponViewModel(
         channelName: String? = null
     ) {
 
-        launchLiveData(loanResult) {
+        launchLiveData(loanResult as MutableLiveData<in Resource<*>>) {
             couponRep.getApplyingCoupons(
                 loanAmt,
                 term,
@@ -108,13 +108,13 @@ class CouponViewModel(
         Log.d("TAG", "injectCoupon: ${couponResult.data?.couponNewDomainList?.size}")
         // Shares couponListResult with loadCouponsByLoanAmount, so findAvailableCoupon searches
         // whichever result was set last.
-        launchLiveData(couponListResult){
+        launchLiveData(couponListResult as MutableLiveData<in Resource<*>>){
             Resource.Success(couponResult)
         }
     }
 
     fun loadProductInfo() {
-        launchLiveData(productInfoResult) {
+        launchLiveData(productInfoResult as MutableLiveData<in Resource<*>>) {
             productRep.getProductInfo(mutableMapOf())
         }
     }
@@ -126,7 +126,7 @@ class CouponViewModel(
         token: String? = null
     ) {
 
-        launchLiveData(orderResult) {
+        launchLiveData(orderResult as MutableLiveData<in Resource<*>>) {
             couponRep.selectCoupon(
                 ReqSelectCoupon(
                     couponNo,

@@ -19,6 +19,7 @@ import retrofit2.http.Query
  * 所有接口均为 suspend fun，直接返回 [Response]，
  * 由上层通过 [com.id.kotlin.core.data.ApiResultHandler] 统一解包.
  */
+@JvmSuppressWildcards
 interface OrderApi {
 
     /**

@@ -1,5 +1,6 @@
 package com.id.kotlin.core.feature.pro.domain
 
+import com.id.kotlin.baselibs.bean.ChoicesBean
 import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.feature.pro.data.ProductRepository
 
@@ -28,7 +29,7 @@ class ProductListUseCase(
         vipCode: String? = null,
         vipPeriodDay: Int = 0,
         userLoanAmount: String? = null
-    ): Resource<*> {
+    ): Resource<ChoicesBean> {
         // Type 20 marks a list query, as opposed to 10 for choices. Every other argument is
         // forwarded as given, so the defaults match buildProductParams.
         val params = mutableMapOf<String, Any>().buildProductParams(

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RebindCardActivity(
+class ReBindCardViewModel(
     private val bankReq: BankRepository,
     private val resRep: ResRepository
 ): RequestViewModel() {

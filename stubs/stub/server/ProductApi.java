@@ -1,0 +1,125 @@
+// Stands in for the app's backend, for tests and the start command: the products a user may borrow,
+// their amounts, periods, fees and repayment plans (ProductApi), priced as LoanApi's loan apply prices them.
+package stub.server;
+
+import java.util.*;
+
+import static stub.server.StubServer.A;
+import static stub.server.StubServer.err;
+import static stub.server.Store.obj;
+import static stub.server.Store.rp;
+
+/** ProductApi: choices, product list, amounts, repayment trial, page settings, agreements (the loan apply is LoanApi's). */
+final class ProductApi {
+    private ProductApi() {}
+
+    static void register(StubServer s) {
+        s.route("POST", A + "v2/products/choices/", 2, ProductApi::choices);
+        s.route("POST", A + "v2/products/", 2, r -> obj("products", products(r.st, r.s("productCode")), "toggleDefaultOpen", false));
+        s.route("POST", A + "v2/products/amounts/", 2, ProductApi::amounts);
+        s.route("POST", A + "v2/products/trial/", 2, ProductApi::trial);
+        s.route("POST", A + "v2/products/page/", 2, r -> obj("pageType", r.s("pageType"), "showLiveness", false, "showPassword", !r.me().password.isEmpty()));
+        s.route("GET", A + "v2/agreements/", 0, r -> obj("id", 1, "channel", "app", "created_time", "" + r.st.now(), "link", "https://m.lending.example/#/agreement/" + r.s("code"),
+                "remark", "", "summary", "Perjanjian pinjaman", "tags", List.of(), "images", obj()));
+    }
+
+    /** A priced loan: amount, type (10 single payment, 20 instalments), stages, days per stage, coupon. */
+    private static final class Plan { long amount; int type, stages, days; Map<String, Object> coupon; }
+
+    /** Instalment product codes are "INST-<stages>"; the others name a single-payment period in days. */
+    private static int[] code(Store st, String code) {
+        if (code.startsWith("INST-")) return new int[]{20, Integer.parseInt(code.substring(5)), (int) st.cfgL("stageDays", 30)};
+        return new int[]{10, 1, code.isEmpty() ? st.periods().get(0) : Integer.parseInt(code.replaceAll("\\D", "0"))};
+    }
+
+    /** Checks the amount and period as the loan apply does; an applying coupon (0001) must be the user's and unused. */
+    private static Plan plan(StubServer.Req r, int defType, long amount, int[] code) {
+        Store st = r.st; Plan p = new Plan();
+        long min = st.cfgL("minAmount", 500_000), step = st.cfgL("amountStep", 100_000), av = st.available(r.me());
+        if (amount < min || amount > av || amount % step != 0) throw err(3005, "Jumlah pinjaman " + rp(min) + " - " + rp(av) + ", kelipatan " + rp(step));
+        p.amount = amount; p.type = code == null ? defType : code[0];
+        if (p.type == 20) {
+            p.stages = code == null ? (int) r.l("stage_count", 0) : code[1]; p.days = (int) st.cfgL("stageDays", 30);
+            if (!st.cfgB("installment", true) || !st.ints("stageCounts", "3,6").contains(p.stages)) throw err(3006, "Jumlah cicilan tidak tersedia");
+        } else {
+            p.stages = 1; p.days = code == null ? (int) r.l("loan_period", st.periods().get(0)) : code[2];
+            if (!st.periods().contains(p.days)) throw err(3006, "Tenor tidak tersedia");
+        }
+        String no = r.any("coupon_no", "repayDiscountCouponNo");
+        if (!no.isEmpty()) p.coupon = r.me().coupons.stream().filter(c -> no.equals(c.get("couponNo")) && "0001".equals(c.get("couponType")) && "1".equals(c.get("couponStatus")))
+                .findFirst().orElseThrow(() -> err(4001, "Kupon tidak dapat digunakan"));
+        return p;
+    }
+
+    /** The bills of a plan: principal split over the stages, interest = principal x dailyRate x days, the coupon off the first interest. */
+    private static List<Map<String, Object>> bills(Store st, Plan p) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        long off = p.coupon == null ? 0 : Store.num(p.coupon.get("amount"), 0);
+        for (int i = 1; i <= p.stages; i++) {
+            long pr = i < p.stages ? p.amount / p.stages : p.amount - p.amount / p.stages * (p.stages - 1), in = Math.round(pr * st.dailyRate() * p.days);
+            long d = i == 1 ? Math.min(off, in) : 0, mg = i == 1 ? Math.round(p.amount * st.mgmtRate()) : 0;
+            l.add(obj("principal", "" + pr, "stage_index", "" + i, "interest_fee", "" + in, "coupon_interest_fee", d > 0 ? "" + (in - d) : null, "management_fee", "" + mg,
+                    "repayable_amount", "" + (pr + in - d), "repayAmountDisplay", rp(pr + in - d), "repayment_time", Store.date(st.now() + (long) i * p.days * Store.DAY),
+                    "repaid_time", "", "coupon_deduct_amount", d, "interest", in, "discount", d));
+        }
+        return l;
+    }
+
+    private static long sum(List<Map<String, Object>> bills, String k) { return bills.stream().mapToLong(b -> Store.num(b.get(k), 0)).sum(); }
+
+    /** ChoicesBean: the amounts (min .. available, by amountStep), the periods or stage counts, and a sample priced at the asked amount. */
+    private static Object choices(StubServer.Req r) {
+        Store st = r.st; int type = (int) r.l("product_type", 10);
+        long min = st.cfgL("minAmount", 500_000), step = st.cfgL("amountStep", 100_000), av = st.available(r.me());
+        if (av < min) throw err(3002, "Limit kredit belum tersedia");
+        List<Object> amounts = new ArrayList<>(), coupons = new ArrayList<>(), finance = new ArrayList<>();
+        for (long a = min; a <= av; a += step) { amounts.add(a); coupons.add(obj("amount", "" + a)); }
+        boolean inst = type == 20;
+        for (int n : inst ? st.ints("stageCounts", "3,6") : st.periods())
+            finance.add(obj("defaultSelect", finance.isEmpty(), "periodDisplay", inst ? n + " x " + st.cfgL("stageDays", 30) + " hari" : n + " hari", "productCode", inst ? "INST-" + n : "P" + n,
+                    "loanDay", inst ? st.cfgL("stageDays", 30) : n, "availableStageCount", inst ? n : 1, "periodProductMethod", type));
+        Plan p = plan(r, type, r.l("loan_amount", av - av % step), null);
+        List<Map<String, Object>> bills = bills(st, p);
+        long interest = sum(bills, "interest"), off = sum(bills, "discount"), mgmt = Math.round(p.amount * st.mgmtRate()), repay = p.amount + interest - off;
+        Map<String, Object> sample = obj("arrival_amount", "" + (p.amount - mgmt), "credit", "" + p.amount, "credit_limit", av, "interest_fee", "" + interest,
+                "coupon_interest_fee", off > 0 ? "" + (interest - off) : null, "late_fee", "" + Math.round(p.amount * st.lateRate()), "management_fee", "" + mgmt,
+                "risk_management_fee", "0", "membership_fee", "0", "repayment_fee", "0", "period", p.days * p.stages, "rate", st.dailyRate(), "repay_amount", "" + (p.amount + interest),
+                "coupon_repay_amount", off > 0 ? "" + repay : null, "repayable_amount", "" + repay, "total_coupon_amount", off > 0 ? "" + off : null,
+                "repayment_time", bills.get(bills.size() - 1).get("repayment_time"), "product_type", p.type, "stage_count", p.stages, "bills", bills,
+                "management_rate", st.mgmtRate() * 100 + "%", "repayAmountDisplay", rp(repay), "actualPaymentAmount", "" + repay);
+        return obj("amount_choices", amounts, "loan_amount_choices", coupons, "period_product_method", type, "step_amount", step, "sample", sample,
+                "repayment_time", sample.get("repayment_time"), "period_select_way", inst ? "show" : "hide", "product_finance_config_list", finance, "free_pre_service_fee_flag", false);
+    }
+
+    private static List<Object> products(Store st, String selected) {
+        List<Object> l = new ArrayList<>();
+        if (!st.cfgB("installment", true)) return l;
+        int days = (int) st.cfgL("stageDays", 30);
+        for (int n : st.ints("stageCounts", "3,6")) l.add(obj("code", "INST-" + n, "periodsDescSingleLine", n + " x " + days + " hari", "periodsDescMultiLine", n + " kali\n" + days + " hari",
+                "selected", selected.isEmpty() ? l.isEmpty() : selected.equals("INST-" + n), "periods", n, "interval", days, "periodsDescDays", days + " hari", "periodsDescPeriods", n + " kali"));
+        return l;
+    }
+
+    /** AmountListBean of an instalment product: each amount with what arrives after the management fee. */
+    private static Object amounts(StubServer.Req r) {
+        Store st = r.st; long min = st.cfgL("minAmount", 500_000), step = st.cfgL("amountStep", 100_000), av = st.available(r.me());
+        List<Object> l = new ArrayList<>();
+        for (long a = min; a <= av; a += step) l.add(obj("amountStr", rp(a), "loanAmount", "" + a, "receiveAmount", "" + a, "originAmountStr", rp(a)));
+        return obj("minAmountStr", rp(min), "maxAmountStr", rp(av), "amountTip", "", "choices", l, "creditIncreaseExpireTime", 0, "showExplain", false);
+    }
+
+    /** SampleBean: daily rate, per-period repayment, coupon discount and the repayment plan of a product, amount and coupon. */
+    private static Object trial(StubServer.Req r) {
+        Store st = r.st; Plan p = plan(r, 20, r.l("receiveAmount", 0), code(st, r.s("productCode")));
+        List<Map<String, Object>> bills = bills(st, p);
+        long off = sum(bills, "discount"), mgmt = Math.round(p.amount * st.mgmtRate()), total = p.amount + sum(bills, "interest") - off;
+        String rate = st.dailyRate() * 100 + "%";
+        List<Object> plan = new ArrayList<>();
+        for (Map<String, Object> b : bills) plan.add(obj("index", b.get("stage_index"), "date", b.get("repayment_time"), "amount", b.get("repayAmountDisplay")));
+        return obj("dailyInterestRateTitle", "Bunga harian", "dailyInterestRateStr", rate, "compliantDailyInterestRateStr", rate, "discountAmountStr", off > 0 ? rp(off) : null,
+                "discountAmount", "" + off, "discountPeriod", off > 0 ? 1 : 0, "averagePeriodRepayAmountTitle", "Cicilan per bulan", "averagePeriodRepayAmountStr", rp(total / p.stages),
+                "repayPlanToggleShow", true, "repayPlanTitle", "Rencana pembayaran", "periods", p.stages, "firstRepayDateStr", bills.get(0).get("repayment_time"),
+                "repayPlanOverviewTitle", "Total pembayaran", "repayPlanOverviewStr", rp(total), "repayPlan", obj("repayPlanItems", plan),
+                "disburse", obj("amountTitle", "Diterima", "amountStr", rp(p.amount - mgmt), "amount", "" + (p.amount - mgmt), "details", List.of(), "stampTaxFeeHasDeduct", false));
+    }
+}

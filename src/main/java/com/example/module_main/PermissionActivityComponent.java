@@ -1,5 +1,5 @@
 package com.example.module_main;
 
-/** The activity component's entry for PermissionActivity (Hilt_PermissionActivity casts to the injector). */
+/** Implemented by the component that generatedComponent() returns (the form of Hilt's generated injectors). */
 public interface PermissionActivityComponent extends PermissionActivity_GeneratedInjector {
 }

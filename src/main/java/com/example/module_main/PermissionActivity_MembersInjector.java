@@ -2,11 +2,9 @@ package com.example.module_main;
 
 import com.id.kotlin.core.feature.app.domain.AppStartupStore;
 
-/** Sets PermissionActivity's injected member. */
+/** Sets the @Inject fields of PermissionActivity (the form of Hilt's generated members injectors). */
 public final class PermissionActivity_MembersInjector {
-    private PermissionActivity_MembersInjector() {}
-
-    public static void injectLauncherUserCase(PermissionActivity instance, AppStartupStore launcherUserCase) {
-        instance.launcherUserCase = launcherUserCase;
-    }
+  public static void injectLauncherUserCase(PermissionActivity instance, AppStartupStore launcherUserCase) {
+    instance.launcherUserCase = launcherUserCase;
+  }
 }

@@ -2,11 +2,9 @@ package com.id.kredi360.saturn;
 
 import com.id.kotlin.baselibs.utils.SpUtils;
 
-/** Sets GuidePageActivity's injected member. */
+/** Sets the @Inject fields of GuidePageActivity (the form of Hilt's generated members injectors). */
 public final class GuidePageActivity_MembersInjector {
-    private GuidePageActivity_MembersInjector() {}
-
-    public static void injectSpUtils(GuidePageActivity instance, SpUtils spUtils) {
-        instance.spUtils = spUtils;
-    }
+  public static void injectSpUtils(GuidePageActivity instance, SpUtils spUtils) {
+    instance.spUtils = spUtils;
+  }
 }

@@ -1,6 +1,6 @@
 package com.id.kredi360.saturn;
 
-/** Activity component entry that injects GuidePageActivity. */
+/** Implemented by the component that generatedComponent() returns (the form of Hilt's generated injectors). */
 public interface SaturnActivityInjector {
-    void injectGuidePageActivity(GuidePageActivity activity);
+    void injectGuidePageActivity(GuidePageActivity guidePageActivity);
 }

@@ -1,6 +1,6 @@
 package com.id.kredi360.login.dfm.ui.fragment;
 
-/** Fragment component entry that injects LoginPwdFragment. */
+/** Implemented by the component that generatedComponent() returns (the form of Hilt's generated injectors). */
 public interface LoginPasswordFragmentInjector {
-    void injectLoginPwdFragment(LoginPwdFragment fragment);
+    void injectLoginPwdFragment(LoginPwdFragment loginPwdFragment);
 }

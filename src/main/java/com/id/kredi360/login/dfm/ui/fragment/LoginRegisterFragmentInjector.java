@@ -1,6 +1,6 @@
 package com.id.kredi360.login.dfm.ui.fragment;
 
-/** Fragment component entry that injects RegFragment. */
+/** Implemented by the component that generatedComponent() returns (the form of Hilt's generated injectors). */
 public interface LoginRegisterFragmentInjector {
-    void injectRegFragment(RegFragment fragment);
+    void injectRegFragment(RegFragment regFragment);
 }

@@ -1,6 +1,6 @@
 package com.id.kredi360.login.dfm.ui.fragment;
 
-/** Fragment component entry that injects ForgetPwdFragment. */
+/** Implemented by the component that generatedComponent() returns (the form of Hilt's generated injectors). */
 public interface LoginResetFragmentInjector {
-    void injectForgetPwdFragment(ForgetPwdFragment fragment);
+    void injectForgetPwdFragment(ForgetPwdFragment forgetPwdFragment);
 }

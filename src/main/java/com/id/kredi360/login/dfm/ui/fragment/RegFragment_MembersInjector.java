@@ -2,11 +2,9 @@ package com.id.kredi360.login.dfm.ui.fragment;
 
 import com.id.kotlin.baselibs.utils.SpUtils;
 
-/** Sets RegFragment's own injected member. */
+/** Sets the @Inject fields of RegFragment (the form of Hilt's generated members injectors). */
 public final class RegFragment_MembersInjector {
-    private RegFragment_MembersInjector() {}
-
-    public static void injectSpUtils(RegFragment instance, SpUtils spUtils) {
-        instance.mSpUtils = spUtils;
-    }
+  public static void injectSpUtils(RegFragment instance, SpUtils spUtils) {
+    instance.mSpUtils = spUtils;
+  }
 }

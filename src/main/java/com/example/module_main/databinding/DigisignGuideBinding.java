@@ -71,6 +71,11 @@ public class DigisignGuideBinding extends ButtonTextBaseBinding {
      * Nothing is bound to expressions, so running the bindings only clears the dirty flag.
      */
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;

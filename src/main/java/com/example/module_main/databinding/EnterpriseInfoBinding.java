@@ -45,6 +45,15 @@ public class EnterpriseInfoBinding extends EnterpriseInfoBaseBinding {
   }
 
   @Override
+
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+
+    return true;
+
+  }
+
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;

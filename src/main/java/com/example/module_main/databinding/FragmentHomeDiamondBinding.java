@@ -72,6 +72,15 @@ public class FragmentHomeDiamondBinding extends FragmentUserOrderBaseBinding {
    }
 
    @Override
+
+   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+
+     return true;
+
+   }
+
+
+   @Override
    protected void executeBindings() {
       // There is nothing to bind, and resetting to 0 makes hasPendingBindings report false.
       synchronized (this) {

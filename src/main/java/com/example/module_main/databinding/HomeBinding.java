@@ -54,6 +54,15 @@ public class HomeBinding extends HomeBaseBinding {
   }
 
   @Override
+
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+
+    return true;
+
+  }
+
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         // With nothing to apply, clearing the flag is all that makes hasPendingBindings return

@@ -86,6 +86,15 @@ public class HomeBinding2 extends HomeBaseBinding2 {
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+
+      return true;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         // Only clears the flag, so hasPendingBindings turns false after the first pass.
         synchronized (this) {

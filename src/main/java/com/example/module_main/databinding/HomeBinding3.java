@@ -87,6 +87,15 @@ public class HomeBinding3 extends HomeBaseBinding3 {
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+
+      return true;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         // No expressions are bound, so only the flag is reset.
         synchronized (this) {

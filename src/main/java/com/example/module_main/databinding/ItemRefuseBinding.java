@@ -48,6 +48,15 @@ public class ItemRefuseBinding extends BaseRefuseBinding {
    }
 
    @Override
+
+   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+
+     return true;
+
+   }
+
+
+   @Override
    protected void executeBindings() {
       long dirtyFlags;
       synchronized (this) {

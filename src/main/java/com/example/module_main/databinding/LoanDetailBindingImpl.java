@@ -70,6 +70,15 @@ public class LoanDetailBindingImpl extends BaseLoanDetailBinding {
    }
 
    @Override
+
+   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+
+     return true;
+
+   }
+
+
+   @Override
    protected void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;

@@ -43,6 +43,15 @@ public class MarqueeBinding extends MarqueeBaseBinding {
   }
 
   @Override
+
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+
+    return true;
+
+  }
+
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;

@@ -124,6 +124,15 @@ public class MarqueeHomeBinding extends DataRefBaseBinding {
     }
 
     @Override
+
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+
+      return true;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;

@@ -192,6 +192,11 @@ public class PersonalInfoBinding extends ProfileInfoBaseBinding {
      * Reads all fifteen rows whenever any bit is set; no row is tracked on its own.
      */
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return true;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change arriving mid-pass sets fresh

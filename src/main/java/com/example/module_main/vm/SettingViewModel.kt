@@ -2,10 +2,10 @@ package com.example.module_main.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.id.kotlin.baselibs.bean.UserCenterBeanV3
-import base.BaseViewModel
-import me.MeRepository
-import resource.Resource
-import resource.ResourceLiveData
+import com.id.kotlin.core.base.BaseViewModel
+import com.id.kotlin.core.feature.me.data.MeRepository
+import com.id.kotlin.core.data.Resource
+import com.id.kotlin.core.data.ResourceLiveData
 
 class SettingViewModel(
     private val meRep: MeRepository

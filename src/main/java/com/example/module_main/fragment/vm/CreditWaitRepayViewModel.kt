@@ -3,19 +3,19 @@ package com.example.module_main.fragment.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
-import base.BaseViewModel
+import com.id.kotlin.core.base.BaseViewModel
 import com.id.kotlin.baselibs.bean.CancleRollOverBean
 import com.id.kotlin.baselibs.bean.CouponBean
 import com.id.kotlin.baselibs.bean.RollOverCanBean
-import data.Resource
+import com.id.kotlin.core.data.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import repository.OrderRepository
+import com.id.kotlin.core.feature.order.data.OrderRepository
 
-class CreditWaitRepayViewModel(private val orderRepository: OrderRepository) :
+class CreditRepayViewModel(private val orderRepository: OrderRepository) :
     BaseViewModel() {
     //优惠券
     val couponLiveData = MutableLiveData<CouponBean>()

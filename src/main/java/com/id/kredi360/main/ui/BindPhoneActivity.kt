@@ -28,8 +28,8 @@ internal class BindPhoneActivity: Hilt_BindPhoneActivity() {
         // navigation.
         navFragment.findNavController().addOnDestinationChangedListener { _, _, _ ->
             supportActionBar?.apply {
-                s(true)
-                w(true)
+                setDisplayHomeAsUpEnabled(true)
+                setHomeButtonEnabled(true)
             }
         }
     }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @Route(path = "/main/me/personal_info")
 @AndroidEntryPoint
-class PersonalInfoActivity : BaseActivity<ContainerProviderImpl>(R.layout.activity_personal_info) {
+class PersonalInfoActivity : Hilt_PersonalInfoActivity() {
 
     @Inject
     lateinit var authCodeCase: AuthRouteResolver
@@ -28,8 +28,8 @@ class PersonalInfoActivity : BaseActivity<ContainerProviderImpl>(R.layout.activi
         binding = DataBindingUtil.setContentView(this, R.layout.activity_personal_info)
 
         supportActionBar?.run {
-            s(true)
-            w(true)
+            setDisplayHomeAsUpEnabled(true)
+            setHomeButtonEnabled(true)
         }
 
         // The personal entry never navigates; it always shows the not-completed tip.

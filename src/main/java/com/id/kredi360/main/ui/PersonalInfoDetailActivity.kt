@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/main/me/personal_info/detail")
 @AndroidEntryPoint
 class PersonalInfoDetailActivity :
-    BaseActivity<ContainerProviderImpl>(com.example.module_main.R.layout.activity_personal_info_detail) {
+    Hilt_PersonalInfoDetailActivity() {
     private val viewModel: PersonalViewModel by viewModels()
     private lateinit var binding: ProfileInfoBaseBinding
     /**
@@ -189,8 +189,8 @@ class PersonalInfoDetailActivity :
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, com.example.module_main.R.layout.activity_personal_info_detail)
         supportActionBar?.run {
-            s(true)
-            w(true)
+            setDisplayHomeAsUpEnabled(true)
+            setHomeButtonEnabled(true)
         }
 
         binding.lifecycleOwner = this

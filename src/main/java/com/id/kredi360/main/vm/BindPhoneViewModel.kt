@@ -3,17 +3,17 @@ package com.id.kredi360.main.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import com.id.kotlin.core.base.BaseViewModel
 import com.id.kotlin.baselibs.bean.BindResult
 import com.id.kotlin.baselibs.bean.CodeResult
 import com.id.kotlin.baselibs.bean.LoginCodeBean
 import com.id.kotlin.baselibs.utils.LogUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import login.LoginRepository
-import me.MeRepository
-import resource.Resource
-import resource.ResourceLiveData
+import com.id.kotlin.core.feature.login.data.LoginRepository
+import com.id.kotlin.core.feature.me.data.MeRepository
+import com.id.kotlin.core.data.Resource
+import com.id.kotlin.core.data.ResourceLiveData
 
 class BindPhoneViewModel(private val meRep: MeRepository, private val loginRepository: LoginRepository) : BaseViewModel() {
 

@@ -1,11 +1,11 @@
 package com.id.kredi360.main.vm
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import com.id.kotlin.core.base.BaseViewModel
 import com.id.kotlin.baselibs.bean.ReadStatus
-import home.HomeRepository
-import order.OrderRepository
-import resource.Resource
+import com.id.kotlin.core.feature.main.data.HomeRepository
+import com.id.kotlin.core.feature.order.data.OrderRepository
+import com.id.kotlin.core.data.Resource
 
 class PayOutCheckViewModel(orderRep: OrderRepository,
     private val homeRep: HomeRepository

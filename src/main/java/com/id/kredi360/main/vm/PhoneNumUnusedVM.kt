@@ -2,12 +2,12 @@ package com.id.kredi360.main.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import com.id.kotlin.core.base.BaseViewModel
 import com.id.kotlin.baselibs.bean.UserCenterBean
-import home.PersonalRepository
+import com.id.kotlin.core.feature.main.data.PersonalRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import resource.Resource
+import com.id.kotlin.core.data.Resource
 
 class PhoneNumUnusedVM(private val personalRep: PersonalRepository): BaseViewModel() {
     val userInfoResult = MutableLiveData<Resource<UserCenterBean>>()

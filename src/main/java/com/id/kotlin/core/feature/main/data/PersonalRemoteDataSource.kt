@@ -34,7 +34,7 @@ class PersonalRemoteDataSource(
         // as Failure without any follow-up request.
         return when (userInfo) {
             is Resource.Loading<*> -> fetchCreditInfo(bean = null)
-            is Resource.Success<*> -> fetchCreditInfo(bean = userInfo.data)
+            is Resource.Success -> fetchCreditInfo(bean = userInfo.data)
             is Resource.Failure -> fetchCreditInfo(bean = null)
         }
     }

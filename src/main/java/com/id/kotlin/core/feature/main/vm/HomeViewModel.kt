@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import loan.LoanType
+import com.id.kotlin.core.feature.bills.vm.LoanTypeEnum as LoanType
 import org.jetbrains.anko.doAsyncResult
 import com.id.kotlin.core.feature.main.data.HomeRepository
 import request.runRequest

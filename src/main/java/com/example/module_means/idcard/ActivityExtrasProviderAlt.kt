@@ -7,6 +7,6 @@ public class ActivityExtrasProviderAlt(private val extrasProducer: kotlin.jvm.fu
     override fun invoke(): CreationExtras {
         val p0 = extrasProducer
         // No producer, or a null result from it, falls back to the activity's default extras.
-        return (if (p0 != null) p0.invoke() else null) ?: activity.getDefaultViewModelCreationExtras()
+        return (if (p0 != null) p0.invoke() else null) ?: activity.defaultViewModelCreationExtras
     }
 }

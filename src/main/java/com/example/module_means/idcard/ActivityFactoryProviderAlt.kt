@@ -9,6 +9,6 @@ public class ActivityFactoryProviderAlt(private val activity: ComponentActivity)
      * Same as ActivityFactoryProvider: the default factory is looked up at each call.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -21,7 +21,7 @@ import com.id.kotlin.baselibs.widget.WebLoadingDialog
 import com.id.kotlin.core.ext.setDelayedClickListener
 import com.id.kredi360.main.vm.UploadViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import status.UploadStatus
+import upload.UploadStatus
 import java.io.File
 import javax.inject.Inject
 

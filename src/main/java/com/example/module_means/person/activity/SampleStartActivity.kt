@@ -2,6 +2,7 @@ package com.example.module_means.person.activity
 
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.id.kotlin.core.base.BaseActivity
 import com.example.module_means.R
 import dagger.hilt.android.AndroidEntryPoint
 

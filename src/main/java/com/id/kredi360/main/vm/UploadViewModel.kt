@@ -10,7 +10,7 @@ import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.data.ResultLiveData
 import com.id.kotlin.core.data.hasData
 import com.id.kotlin.core.feature.ocr.data.OcrRepository
-import status.UploadStatus
+import upload.UploadStatus
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -4,11 +4,11 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.id.kotlin.baselibs.bean.BillsWrapper
 import com.id.kotlin.baselibs.bean.OrderNew
-import home.HomeRepository
-import base.BaseViewModel
-import resource.Resource
+import com.id.kotlin.core.feature.main.data.HomeRepository
+import com.id.kotlin.core.base.BaseViewModel
+import com.id.kotlin.core.data.Resource
 import resource.isSuccess
-import order.OrderRepository
+import com.id.kotlin.core.feature.order.data.OrderRepository
 
 class InstOrderDetailViewModel(
     orderRep: OrderRepository,

@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.id.kotlin.baselibs.bean.Order
 import com.id.kotlin.baselibs.bean.ReadStatus
-import repository.HomeRepository
-import base.BaseViewModel
-import resource.Resource
+import com.id.kotlin.core.feature.main.data.HomeRepository
+import com.id.kotlin.core.base.BaseViewModel
+import com.id.kotlin.core.data.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import orderrepository.OrderRepository
+import com.id.kotlin.core.feature.order.data.OrderRepository
 
 class OrderCreateModel @Inject constructor(
     private val orderRep: OrderRepository,

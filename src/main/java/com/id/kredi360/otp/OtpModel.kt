@@ -5,13 +5,13 @@ import androidx.lifecycle.viewModelScope
 import com.id.kotlin.baselibs.bean.CodeMatch
 import com.id.kotlin.baselibs.bean.LoginCodeBean
 import com.id.kotlin.baselibs.bean.UserCenterBean
-import repository.PersonalRepository
-import base.BaseViewModel
-import resource.Resource
+import com.id.kotlin.core.feature.main.data.PersonalRepository
+import com.id.kotlin.core.base.BaseViewModel
+import com.id.kotlin.core.data.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import otprepository.OtpRepository
+import com.id.kotlin.core.feature.otp.data.OtpRepository
 
 class OtpModel @Inject constructor(
     private val otpReq: OtpRepository,

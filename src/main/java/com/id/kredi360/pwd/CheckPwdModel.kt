@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 
 import com.id.kotlin.baselibs.bean.PwdMatch
 
-import gb.PersonalRepository
+import com.id.kotlin.core.feature.main.data.PersonalRepository
 
-import ha.BaseViewModel
+import com.id.kotlin.core.base.BaseViewModel
 
-import ja.Resource
+import com.id.kotlin.core.data.Resource
 
-import pb.OtpRepository
+import com.id.kotlin.core.feature.otp.data.OtpRepository
 
 class CheckPwdModel(
     private val otpReq: OtpRepository,

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.id.kotlin.baselibs.bean.ProductType
 import com.id.kotlin.baselibs.bean.WaitBean
-import base.BaseViewModel
-import resource.Resource
+import com.id.kotlin.core.base.BaseViewModel
+import com.id.kotlin.core.data.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import waitamountapi.WaitAmountRequest

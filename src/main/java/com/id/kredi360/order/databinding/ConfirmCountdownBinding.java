@@ -105,4 +105,9 @@ public class ConfirmCountdownBinding extends ConfirmCountdownBaseBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -89,4 +89,9 @@ public class ScoreResultBinding extends ResultBaseBinding {
         requestRebind();
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

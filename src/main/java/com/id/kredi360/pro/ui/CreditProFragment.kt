@@ -24,7 +24,7 @@ import com.id.kotlin.core.vc.InfoExtendController
 import com.id.kredi360.order.R
 import com.id.kredi360.product.product.SelectProductActivity
 import databinding.FragmentCreditProBinding
-import dialog.LoadingDialog
+import com.id.kotlin.baselibs.widget.LoadingDialog
 import ext.formatMoney
 import ext.isNetworkError
 import ext.onClick
@@ -34,7 +34,7 @@ import formatter.formatPeriod
 import guide.GuideUtils
 import kotlinx.coroutines.launch
 import payday.PayDayParams
-import resource.Resource
+import com.id.kotlin.core.data.Resource
 import toast.showToast
 import java.util.concurrent.CancellationException
 

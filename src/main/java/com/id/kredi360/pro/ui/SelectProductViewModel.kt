@@ -20,15 +20,15 @@ import com.id.kredi360.order.R
 
 import fc.StagePeriod
 
-import ha.BaseViewModel
+import com.id.kotlin.core.base.BaseViewModel
 
 import hb.ProductTypeUseCase
 
-import ja.Resource
+import com.id.kotlin.core.data.Resource
 
 import jd.WalletAmountBean
 
-import qb.ProductRepository
+import com.id.kotlin.core.feature.pro.data.ProductRepository
 
 import rb.CheckOutInstUseCase
 import rb.FeatureCase

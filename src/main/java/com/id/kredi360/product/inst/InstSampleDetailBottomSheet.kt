@@ -78,7 +78,7 @@ class InstSampleDetailBottomSheet : BaseBottomSheet() {
                     mDisburseBean?.originAmountStr ?: ""
                 )
                 .setShowBadge(true)
-                .setItems(mFeeDetail?.toList())
+                .setItems(mFeeDetail?.toMutableList())
                 .self()
                 .build().let {
                     it.show(childFragmentManager, "InstSampleDetailDescSheet")

@@ -17,7 +17,7 @@ class VipCardAdapter : BaseQuickAdapter<VipCardBean, BaseViewHolder>(R.layout.la
         // Example: discount "Rp10.000" with period 30 shows "Rp10.000/\n30hari".
         tvCard.text = bean.vipDiscountPriceDisplay + "/\n" + bean.vipPeriod + "hari"
         tvOrigin.text = bean.vipOriginalPriceDisplay
-        applyStrikeThrough(tvOrigin)
+        tvOrigin.applyStrikeThrough()
         // isDefault is set only by setDefaultVip and picks the highlighted style.
         if (bean.isDefault) {
             layoutPro.setBackgroundResource(R.drawable.shape_bg_vip_select)

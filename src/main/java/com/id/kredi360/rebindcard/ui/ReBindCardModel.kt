@@ -15,13 +15,13 @@ import com.id.kotlin.baselibs.bean.OptionItem
 import com.id.kotlin.baselibs.bean.Order
 import com.id.kotlin.baselibs.utils.UserUtils
 
-import ha.BaseViewModel
+import com.id.kotlin.core.base.BaseViewModel
 
-import ja.Resource
+import com.id.kotlin.core.data.Resource
 
 import ka.PhoneUtils
 
-import na.BankRepository
+import com.id.kotlin.core.feature.bank.data.BankRepository
 
 import tb.ResourceRepository
 

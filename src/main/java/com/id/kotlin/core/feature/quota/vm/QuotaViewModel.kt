@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 class QuotaViewModel(private val repository: QuotaRepository) : RequestViewModel() {
 
     /** Flow 返回值 */
-    private val _eventFlow = MutableSharedFlow<Any>()
+    private val _eventFlow = MutableSharedFlow<Any?>()
     /**
      * Read-only view of _eventFlow. The flow is created with no replay, so a result emitted before
      * anyone collects is lost.
@@ -21,7 +21,7 @@ class QuotaViewModel(private val repository: QuotaRepository) : RequestViewModel
     fun submitInflation(orderNumber: String, inflationAmount: String) {
         // The keys are the request field names. The amount is sent as the caller's string,
         // unparsed.
-        val map = java.util.HashMap<String, Any?>()
+        val map = java.util.HashMap<String, Any>()
         map.put("orderNumber", orderNumber)
         map.put("inflationAmount", inflationAmount)
         launchLiveData(quotaResult) {

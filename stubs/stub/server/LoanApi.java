@@ -248,7 +248,7 @@ final class LoanApi {
         for (String c : st.cfg("repayChannels", "BCA:0,BRI:0,MANDIRI:0,ALFAMART:1").split(",")) {
             String[] f = (c + ":0").split(":"); boolean shop = "1".equals(f[1]);
             String how = "bayar ke virtual account " + f[0] + " sesuai tagihan.";
-            l.add(obj("name", f[0], "code", f[0], "type", shop ? 1 : 0, "logo", "", "atm_text", shop ? null : "ATM: " + how, "m_banking_text", shop ? null : "m-Banking: " + how,
+            l.add(obj("id", l.size() + 1, "name", f[0], "code", f[0], "type", shop ? 1 : 0, "logo", "", "atm_text", shop ? null : "ATM: " + how, "m_banking_text", shop ? null : "m-Banking: " + how,
                     "online_text", shop ? null : "Internet banking: " + how, "alfmart_text", shop ? "Tunjukkan kode pembayaran di kasir " + f[0] + "." : null));
         }
         return l;

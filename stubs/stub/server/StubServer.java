@@ -73,6 +73,7 @@ public final class StubServer {
         AccountApi.register(this);
         CreditApi.register(this);
         LoanApi.register(this);
+        UserApi.register(this);
     }
     void route(String methods, String path, int auth, H h) { routes.add(new Route(methods, path, auth, h)); }
 

@@ -9,7 +9,7 @@ import com.id.kotlin.baselibs.bean.BillItemBean
 import com.id.kotlin.baselibs.bean.BillsWrapper
 import com.id.kotlin.core.ext.setStrikeThrough
 import com.id.kotlin.core.util.BillStatusClassifier
-import com.id.kotlin.core.util.StatusColor
+import com.id.kotlin.core.util.colorOf
 
 /**
  * Holders are recycled, so every bind must set each view it toggles, or a row keeps state from a
@@ -17,7 +17,7 @@ import com.id.kotlin.core.util.StatusColor
  */
 open class BillItemHolder(item: View) : BillHolderBase(item) {
     private fun resolveStatusColor(status: String, overdueDay: Int): Int =
-        ContextCompat.getColor(itemView.context, StatusColor.colorRes(status, overdueDay))
+        ContextCompat.getColor(itemView.context, colorOf(status, overdueDay))
 
     private fun bindRemainingOnly(bean: BillItemBean) {
         repayAmountFinalView.text = bean.remainRepaymentAmountDisplay
@@ -63,7 +63,7 @@ open class BillItemHolder(item: View) : BillHolderBase(item) {
             repayAmountFinalView.textSize = 14f
             repayAmountView.isVisible = true
             repayAmountView.textSize = 11f
-            setStrikeThrough(repayAmountView, true)
+            repayAmountView.setStrikeThrough(true)
             couponDesView.isVisible = true
             couponView.isVisible = true
             couponView.text = decreaseAmountDisplay
@@ -115,7 +115,7 @@ open class BillItemHolder(item: View) : BillHolderBase(item) {
 
         // Both values come from the data on every bind, so recycled rows never keep stale checkbox
         // state.
-        checkBox.isEnabled = bills.isEnabled
+        checkBox.isEnabled = bills.isEnabled()
         checkBox.isChecked = billsWrapper.checkedState
         // This fires on every bind, not only on taps, and reports the row's current state.
         callback?.invoke(billsWrapper.checkedState, position)

@@ -98,7 +98,7 @@ class BillItemAdapter(data: MutableList<BillItemBean>) :
                 holder.setText(R.id.tv_order_status, item.statusDisplay)
                 holder.setTextColor(
                     R.id.tv_order_status,
-                    ContextCompat.getColor(holder.itemView.context, item.statusColor)
+                    ContextCompat.getColor(holder.itemView.context, item.getStatusColor())
                 )
                 tvLoanMoney.setText(item.remainRepaymentAmountDisplay)
                 holder.setText(
@@ -113,7 +113,7 @@ class BillItemAdapter(data: MutableList<BillItemBean>) :
                 holder.setText(R.id.tv_order_status, item.statusDisplay)
                 holder.setTextColor(
                     R.id.tv_order_status,
-                    ContextCompat.getColor(holder.itemView.context, item.statusColor)
+                    ContextCompat.getColor(holder.itemView.context, item.getStatusColor())
                 )
                 holder.setText(
                     R.id.tv_loan_period,

@@ -32,7 +32,7 @@ import app.toast.SuccessToast
 
 @AndroidEntryPoint
 @Route(path = "/user/share")
-class ShareActivity : BaseActivity() {
+class ShareActivity : Hilt_ShareActivity() {
 
     lateinit var binding: ShareBinding
 

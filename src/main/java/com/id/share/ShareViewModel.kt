@@ -16,9 +16,9 @@ class ShareViewModel(private val shareReq: ShareRequest) :
     val pageCache: HashMap<String, Any> = HashMap()
     val errorMessage = MutableLiveData<Resource.Failure>()
 
-    val submitResult = MutableLiveData<Resource<CommonResult>>()
+    val submitResult = MutableLiveData<Resource<CommonResult<Any>>>()
 
-    override fun clear() {
+    fun clear() {
 
     }
 

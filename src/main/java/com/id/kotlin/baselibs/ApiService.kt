@@ -322,7 +322,7 @@ interface ApiService {
      * An empty map sends no query parameters at all.
      */
     @GET("idn-app-server/api/v2/repay/checkCode/")
-    suspend fun checkCodeSuspend(@QueryMap map: Map<String, Any>): Response<RepayCodeBean>
+    suspend fun checkCodeSuspend(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Response<RepayCodeBean>
 
 
     /**
@@ -337,7 +337,7 @@ interface ApiService {
      *
      */
     @GET("idn-app-server/api/v2/repay/code/")
-    suspend fun repayCodeSuspend(@QueryMap map: Map<String, Any>): Response<RepayCodeBean>
+    suspend fun repayCodeSuspend(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Response<RepayCodeBean>
 
     /**
      * 消息模块
@@ -634,7 +634,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("idn-app-server/api/v2/marketing-oct/cancel-paycode/")
-    fun cancelPayCodeSuspend(@Field("order_number") order_number: String, @Field("transaction_number") transaction_number: String): Response<CouponResultBean>
+    suspend fun cancelPayCodeSuspend(@Field("order_number") order_number: String, @Field("transaction_number") transaction_number: String): Response<CouponResultBean>
 
     /**
      * The map is posted as the request body.

@@ -75,7 +75,7 @@ public class BottomChooseBankDialog extends DialogFragment implements OnItemClic
       dialogAdapter = new RepayBankAdapter(list);
       dialogAdapter.setSelectedBankId(selectedBankId);
       dialogAdapter.setOnItemClickListener(this);
-      dialogAdapter.I(true);
+      dialogAdapter.setAnimationEnable(true);
       recycleView.setAdapter(dialogAdapter);
       dialogAdapter.setList(list);
       return frView;

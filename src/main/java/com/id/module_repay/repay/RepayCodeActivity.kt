@@ -35,7 +35,7 @@ import app.toast.SuccessToast
  */
 @Route(path = "/repay/list")
 @AndroidEntryPoint
-class RepayCodeActivity : BaseActivity() {
+class RepayCodeActivity : Hilt_RepayCodeActivity() {
 
     private lateinit var binding: RepayCodeBinding
 

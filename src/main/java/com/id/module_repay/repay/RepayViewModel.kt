@@ -5,14 +5,14 @@ import com.id.kotlin.baselibs.bean.BankInfoBean
 import com.id.kotlin.baselibs.bean.CancleRollOverBean
 import com.id.kotlin.baselibs.bean.CouponResultBean
 import com.id.kotlin.baselibs.bean.RepayCodeBean
-import com.id.kotlin.baselibs.utils.KeyValueStore
-import base.BaseViewModel
-import resource.Resource
-import repayapi.RepayRequest
+import com.id.kotlin.baselibs.utils.SpUtils
+import com.id.kotlin.core.base.BaseViewModel
+import com.id.kotlin.core.data.Resource
+import com.id.kotlin.core.feature.repay.data.RepayRepository as RepayRequest
 
 class RepayViewModel(
     private val repayReq: RepayRequest,
-    val spUtils: KeyValueStore
+    val spUtils: SpUtils
 ) : BaseViewModel() {
     var pageIndex = 0
 
@@ -94,14 +94,14 @@ class RepayViewModel(
             if(!billNumbers.isNullOrBlank()){
                 map["bill_numbers"]=billNumbers
             }
-            repayReq.checkRepayCode(map)
+            repayReq.checkCode(map)
         }
     }
 
     // 加载所有银行列表
     fun getAllBankInfo() {
         request(bankInfoLiveData) {
-            repayReq.getAllBankInfo(orderNumber)
+            repayReq.getAllRepayInfo(orderNumber)
         }
     }
 
@@ -117,7 +117,7 @@ class RepayViewModel(
             if(!billNumbers.isNullOrBlank()){
                 map["bill_numbers"]=billNumbers
             }
-            repayReq.getRepayCode(map)
+            repayReq.repayCode(map)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.id.module_user.bank;
 
 import com.id.kotlin.baselibs.bean.ListResult;
 
-import v3.MvpView;
+import com.id.kotlin.baselibs.mvp.MvpView;
 
 public interface BankView extends MvpView {
     public void bankList(ListResult result);

@@ -3,12 +3,12 @@ package com.id.module_user.detail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
-import base.BaseViewModel
+import com.id.kotlin.core.base.BaseViewModel
 import com.id.kotlin.baselibs.bean.CouponBean
 import com.id.kotlin.baselibs.bean.CouponResult
 import com.id.kotlin.baselibs.bean.Order
 import com.id.kotlin.baselibs.bean.ReqSelectCoupon
-import coupon.CouponRepository
+import com.id.kotlin.core.feature.coupon.data.CouponRepository
 import ext.getCouponInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
-import order.OrderRepository
-import resource.Resource
+import com.id.kotlin.core.feature.order.data.OrderRepository
+import com.id.kotlin.core.data.Resource
 
 class CreditOrderDetailViewModel(
     private val couponRep: CouponRepository,

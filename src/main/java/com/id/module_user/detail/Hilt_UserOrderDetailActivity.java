@@ -9,8 +9,8 @@ import com.id.kotlin.baselibs.base.BaseMvpActivity;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import v3.MvpPresenter;
-import v3.MvpView;
+import com.id.kotlin.baselibs.mvp.MvpPresenter;
+import com.id.kotlin.baselibs.mvp.MvpView;
 
 /**
  * Base for the order detail activity. It injects dependencies once a context exists and manages

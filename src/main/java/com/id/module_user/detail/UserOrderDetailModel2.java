@@ -2,7 +2,7 @@ package com.id.module_user.detail;
 
 import io.reactivex.Observable;
 
-import v3.MvpModel;
+import com.id.kotlin.baselibs.mvp.MvpModel;
 
 /**
  * Each call returns an Observable for the given order id.

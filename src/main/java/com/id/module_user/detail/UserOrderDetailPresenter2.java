@@ -1,6 +1,6 @@
 package com.id.module_user.detail;
 
-import v3.MvpPresenter;
+import com.id.kotlin.baselibs.mvp.MvpPresenter;
 
 public interface UserOrderDetailPresenter2 extends MvpPresenter {
     /**

@@ -3,7 +3,7 @@ package com.id.module_user.detail;
 import com.id.kotlin.baselibs.bean.CancleRollOverBean;
 import com.id.kotlin.baselibs.bean.RollOverCanBean;
 
-import v3.MvpView;
+import com.id.kotlin.baselibs.mvp.MvpView;
 
 public interface UserOrderDetailView extends MvpView {
     /**

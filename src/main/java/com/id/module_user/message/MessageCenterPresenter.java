@@ -1,6 +1,6 @@
 package com.id.module_user.message;
 
-import v3.MvpPresenter;
+import com.id.kotlin.baselibs.mvp.MvpPresenter;
 
 public interface MessageCenterPresenter extends MvpPresenter {
     /**

@@ -2,7 +2,7 @@ package com.id.module_user.message;
 
 import com.id.kotlin.baselibs.bean.MessageBean;
 
-import v3.MvpView;
+import com.id.kotlin.baselibs.mvp.MvpView;
 
 public interface MessageCenterView extends MvpView {
     /**

@@ -13,10 +13,10 @@ import com.id.kotlin.baselibs.bean.MessageBean
 import com.id.kotlin.baselibs.bean.MessageInfo
 import com.id.kotlin.baselibs.utils.LocalInfoTools
 import com.id.kredi360.news.mvp.persenter.UserMessagePresenter
-import com.id.module_user.databinding.ActivityMessageCenterBinding
+import com.id.module_user.databinding.UserMessageCenterBinding as ActivityMessageCenterBinding
 import com.id.module_user.msgdetail.MsgDetailActivity
 import app.user.adapter.MessageListAdapter
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
 @Route(path = "/user/message")
 class UserMessageCenterActivity : BaseMvpActivity<MessageCenterView, MessageCenterPresenter, ActivityMessageCenterBinding>(),MessageCenterView {
@@ -63,13 +63,13 @@ class UserMessageCenterActivity : BaseMvpActivity<MessageCenterView, MessageCent
         // results below.
         if (data?.results.isNullOrEmpty()){
             binding.bankEmpty.root.visibility = View.VISIBLE
-            binding.bankEmpty.ivEmpty.setImageDrawable(
+            binding.bankEmpty.emptyLogo.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.i_nobank
                 )
             )
-            binding.bankEmpty.tvEmpty.setText("Tidak ada notifikasi")
+            binding.bankEmpty.tvDesc.setText("Tidak ada notifikasi")
         }
         messageListAdapter.setList(data.results)
     }

@@ -1,6 +1,6 @@
 package com.id.module_user.order;
 
-import v3.MvpPresenter;
+import com.id.kotlin.baselibs.mvp.MvpPresenter;
 
 public interface UserOrderListPresenter extends MvpPresenter {
     /**

@@ -2,7 +2,7 @@ package com.id.module_user.order;
 
 import com.id.kotlin.baselibs.bean.OrderListBean;
 
-import v3.MvpView;
+import com.id.kotlin.baselibs.mvp.MvpView;
 
 public interface UserOrderListView extends MvpView {
     /**

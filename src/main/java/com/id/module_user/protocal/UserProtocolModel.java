@@ -2,7 +2,7 @@ package com.id.module_user.protocal;
 
 import io.reactivex.Observable;
 
-import v3.MvpModel;
+import com.id.kotlin.baselibs.mvp.MvpModel;
 
 public interface UserProtocolModel extends MvpModel {
 

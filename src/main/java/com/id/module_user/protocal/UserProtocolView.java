@@ -3,7 +3,7 @@ package com.id.module_user.protocal;
 import com.id.kotlin.baselibs.bean.ProgressBean;
 import com.id.kotlin.baselibs.bean.UserCenterBean;
 
-import v3.MvpView;
+import com.id.kotlin.baselibs.mvp.MvpView;
 
 public interface UserProtocolView extends MvpView {
 

@@ -199,6 +199,15 @@ public class CreditSuccessWithEmailBindingImpl extends CreditSuccessWithEmailBin
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((DigitalSignViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setViewModel(DigitalSignViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 @Route(path = "/digisign/credit/success")
-class CreditSuccessWithEmailActivity : BaseActivity() {
+class CreditSuccessWithEmailActivity : Hilt_CreditSuccessWithEmailActivity() {
     private val TAG = "CreditSucessActivity"
     lateinit var binding: CreditSuccessWithEmailBindingBase
     private val viewModel: DigitalSignViewModel by viewModels()

@@ -7,9 +7,9 @@ import androidx.lifecycle.viewModelScope
 import com.id.kotlin.baselibs.bean.BaseBean
 import com.id.kotlin.baselibs.bean.ProgressBean
 import com.id.kredi360.digi.data.DigitalSignApi
-import base.BaseViewModel
-import resource.Resource
-import resource.isSuccess
+import com.id.kotlin.core.base.BaseViewModel
+import com.id.kotlin.core.data.Resource
+import com.id.kotlin.core.data.isSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import sign.DigitalSignDataSource

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import com.id.kotlin.baselibs.bean.BaseBean
 import com.id.kotlin.baselibs.bean.ProgressBean
 import com.id.kotlin.core.base.RequestViewModel
 import com.id.kotlin.core.data.Resource
@@ -57,7 +58,7 @@ class DigitalSignViewModel(private val api: DigitalSignApi) : RequestViewModel()
     /**
      * 检查 email 是否可用
      */
-    fun checkSignEmail(): LiveData<Resource<ProgressBean>> = liveData(Dispatchers.IO) {
+    fun checkSignEmail(): LiveData<Resource<BaseBean>> = liveData(Dispatchers.IO) {
         // A blank email ends the block before any emit, so observers of the returned LiveData
         // receive nothing.
         if (signEmail.value.isNullOrBlank()) return@liveData
@@ -78,7 +79,7 @@ class DigitalSignViewModel(private val api: DigitalSignApi) : RequestViewModel()
         emit(result)
         // Only results carrying data replace status; a failed send reaches only the returned
         // LiveData.
-        if (hasData(result)) {
+        if (result.hasData()) {
             statusData.postValue(result)
         }
     }

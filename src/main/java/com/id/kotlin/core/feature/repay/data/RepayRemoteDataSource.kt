@@ -37,13 +37,13 @@ class RepayRemoteDataSource(private val apiService: ApiService) : ApiResultHandl
      */
     suspend fun checkCode(params: Map<String, Any?>): Resource<Any> {
         return executeRequest {
-            apiService.checkCodeSuspend(params)
+            @Suppress("UNCHECKED_CAST") apiService.checkCodeSuspend(params as Map<String, Any>)
         }
     }
 
     suspend fun repayCode(params: Map<String, Any?>): Resource<Any> {
         return executeRequest {
-            apiService.repayCodeSuspend(params)
+            @Suppress("UNCHECKED_CAST") apiService.repayCodeSuspend(params as Map<String, Any>)
         }
     }
 }

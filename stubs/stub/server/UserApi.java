@@ -1,0 +1,50 @@
+// Stands in for the app's backend, for tests and the start command: the invite-code check of the share
+// page and the digital-signature e-mail (auth progress with sign_email, e-mail code, signing with it).
+package stub.server;
+
+import java.util.*;
+
+import static stub.server.StubServer.A;
+import static stub.server.StubServer.err;
+import static stub.server.Store.obj;
+
+/** ShareApi and DigitalSignApi. Invite codes are "INV" + user id; setting signCode fixes the e-mail code. */
+final class UserApi {
+    private UserApi() {}
+
+    static void register(StubServer s) {
+        Map<Long, Long> referers = new HashMap<>();
+        Map<Long, String> signEmails = new HashMap<>(), signCodes = new HashMap<>();
+        s.route("POST", A + "v2/invite/verify-code/", 2, r -> {
+            Store.User me = r.me();
+            String code = r.s("invite_code").trim().toUpperCase(Locale.ROOT);
+            Store.User from = null;
+            for (Store.User u : r.st.byPhone.values()) if (u != me && code.equals("INV" + u.id)) from = u;
+            if (referers.containsKey(me.id)) return obj("flag", "F", "code", "1002", "msg", "Kode undangan sudah diisi", "data", null);
+            if (from == null) return obj("flag", "F", "code", "1001", "msg", "Kode undangan tidak valid", "data", null);
+            referers.put(me.id, from.id);
+            return obj("flag", "S", "code", "0", "msg", "Berhasil", "data", obj("refererUserId", from.id));
+        });
+        s.route("GET", A + "v2/auth/progress/", 2, r -> progress(r, signEmails.get(r.me().id)));
+        s.route("POST", A + "v2/agreement/sign-email/code/", 2, r -> {
+            String email = r.s("email").trim();
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw err(1001, "Bukan format email, silahkan ulangi lagi");
+            signCodes.put(r.me().id, email + " " + r.st.cfg("signCode", r.st.digits(4)));
+            return obj("error_code", 0);
+        });
+        s.route("POST", A + "v2/agreement/sign-email/", 2, r -> {
+            String sent = signCodes.get(r.me().id), email = r.s("email").trim();
+            if (sent == null || !sent.equals(email + " " + r.s("code").trim())) throw err(1004, "Kode verifikasi salah");
+            signCodes.remove(r.me().id);
+            signEmails.put(r.me().id, email);
+            return progress(r, email);
+        });
+    }
+
+    /** ProgressBean: the user's auth progress; auth_status 1 once the sign e-mail is verified. */
+    private static Map<String, Object> progress(StubServer.Req r, String email) {
+        Store.User u = r.me();
+        return obj("auth_status", email == null ? 0 : 1, "auth_type", 1, "channel", "app", "created_time", "" + u.created, "id", u.id,
+                "remark", "", "unlocked_time", "", "user_id", u.id, "sign_email", email);
+    }
+}

@@ -77,6 +77,7 @@ public final class StubServer {
         PersonApi.register(this);
         ProductApi.register(this);
         MainApi.register(this);
+        UserApi.register(this);
     }
     void route(String methods, String path, int auth, H h) { routes.add(new Route(methods, path, auth, h)); }
 

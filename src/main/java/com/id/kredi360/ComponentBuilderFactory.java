@@ -1284,7 +1284,7 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectNipCheckActivity(NipCheckActivity arg0) {
+    public void injectNipCheck(NipCheckActivity arg0) {
     }
 
     @Override

@@ -75,6 +75,13 @@ final class AccountApi {
             if (r.user != null) r.user.pushToken = r.s("push_token");
             return event(r, "push_token");
         });
+        s.route("POST", A + "v2/buried/saveBuriedInfo", 1, r -> event(r, "trace"));
+        s.route("POST", A + "v2/marketing/showAdvertise", 1, r -> event(r, "advertise"));
+        // The client storage (events already tracked once, consent) is the user's; a POST replaces it and answers it.
+        s.route("GET|POST", A + "v3/basic/client-storages", 2, r -> {
+            if (r.method.equals("POST")) { r.me().storage.clear(); r.me().storage.putAll(r.p); }
+            return r.me().storage;
+        });
         s.route("POST", A + "v2/verification/otp_code/", 2, r -> {
             if (!Store.key(r.s("phone_number")).equals(r.me().phone)) throw err(1008, "Nomor tidak cocok dengan akun");
             r.st.checkOtp(r.me().phone, r.s("check_code"));

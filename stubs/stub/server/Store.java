@@ -37,6 +37,7 @@ public final class Store {
         final List<Map<String, Object>> photos = new ArrayList<>(), cards = new ArrayList<>(), coupons = new ArrayList<>(),
                 messages = new ArrayList<>(), events = new ArrayList<>();
         final Set<String> megvii = new HashSet<>();
+        final Map<String, Object> storage = new LinkedHashMap<>();
         User(long id, String phone, String display, long created) { this.id = id; this.phone = phone; this.display = display; this.created = created; }
         public Map<String, Map<String, Object>> steps() { return steps; }
     }

@@ -8,8 +8,8 @@ import com.facebook.FacebookSdk
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import instrument.AnrFileUtils
-import instrument.AnrReport
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 
 object AnrDetector {
     private val uid = Process.myUid()
@@ -21,7 +21,7 @@ object AnrDetector {
     /**
      * Holds the last dump sent, so an unchanged main-thread stack is not reported twice in a row.
      */
-    private var lastReportedMessage = ""
+    private var lastReportedMessage: String? = ""
     private val checkTask = Runnable { runCheck() }
 
     @JvmStatic
@@ -47,12 +47,12 @@ object AnrDetector {
                 // Only not-responding entries for this app's own uid count.
                 if (process.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING && process.uid == uid) {
                     val thread = Looper.getMainLooper().thread
-                    val dump = AnrFileUtils.threadDump(thread)
-                    // The main thread must also look blocked, so an error entry alone does not
-                    // send a report.
-                    if (dump != lastReportedMessage && AnrFileUtils.isBlocked(thread)) {
+                    val dump = InstrumentUtility.getStackTrace(thread)
+                    // The main thread must also be running SDK code, so an error entry alone does
+                    // not store a report.
+                    if (dump != lastReportedMessage && InstrumentUtility.isSDKRelatedThread(thread)) {
                         lastReportedMessage = dump
-                        AnrReport.Factory.create(process.shortMsg, dump).send()
+                        InstrumentData.Builder.build(process.shortMsg, dump).save()
                     }
                 }
             }

@@ -5,8 +5,8 @@ import com.facebook.GraphResponse
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.internal.Utility
 import java.util.concurrent.atomic.AtomicBoolean
-import instrument.AnrFileUtils
-import instrument.AnrReport
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 import org.json.JSONArray
 import org.json.JSONException
 
@@ -38,14 +38,14 @@ object AnrReportSender {
     fun sendReports() {
         if (CrashShieldHandler.isObjectCrashing(AnrReportSender::class.java)) return
         try {
-            // When Utility.isDataProcessingRestricted() is true, nothing is read or sent and the report files stay on disk.
-            if (Utility.isDataProcessingRestricted()) {
+            // When Utility.isDataProcessingRestricted is true, nothing is read or sent and the report files stay on disk.
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
-            val reportFiles = AnrFileUtils.listReportFiles()
-            val reports = reportFiles.map { AnrReport.Factory.fromFile(it) }
+            val reportFiles = InstrumentUtility.listAnrReportFiles()
+            val reports = reportFiles.map { InstrumentData.Builder.load(it) }
             // Invalid reports are left out of the upload and are not deleted here.
-            val validReports: List<AnrReport> = reports.filter { it.isValid() }
+            val validReports: List<InstrumentData> = reports.filter { it.isValid() }
             val sortedValidReports = validReports.sortedWith(Comparator { first, second ->
                 if (CrashShieldHandler.isObjectCrashing(AnrReportSender::class.java)) return@Comparator 0
                 try {
@@ -60,7 +60,7 @@ object AnrReportSender {
             for (i in 0 until sortedValidReports.size.coerceAtMost(5)) {
                 reportsToUpload.put(sortedValidReports[i])
             }
-            AnrFileUtils.postReports("anr_reports", reportsToUpload) { response ->
+            InstrumentUtility.sendReports("anr_reports", reportsToUpload) { response ->
                 onUploadResponse(
                     sortedValidReports,
                     response
@@ -72,7 +72,7 @@ object AnrReportSender {
     }
 
     @JvmStatic
-    private fun onUploadResponse(validReports: List<AnrReport>, res: GraphResponse) {
+    private fun onUploadResponse(validReports: List<InstrumentData>, res: GraphResponse) {
         if (CrashShieldHandler.isObjectCrashing(AnrReportSender::class.java)) return
         try {
             // Files are deleted only when res.error is null and the JSON has success true. A missing
@@ -82,7 +82,7 @@ object AnrReportSender {
                     val jsonObject = res.jsonObject
                     if (jsonObject?.getBoolean("success") == true) {
                         for (report in validReports) {
-                            report.delete()
+                            report.clear()
                         }
                     }
                 } catch (e: JSONException) {

@@ -7,7 +7,7 @@ import com.id.kotlin.baselibs.utils.SpUtils
 import com.id.kotlin.baselibs.utils.TrackerAppUtils
 import com.id.kotlin.core.work.WorkEnqueuer
 import analytics.AnalyticsClient
-import base.AppHolder
+import com.id.kotlin.baselibs.app.BaseApplication as AppHolder
 
 /**
  * Single entry point for analytics events. Most methods send one event to up to four sinks:

@@ -22,7 +22,7 @@ object ShareHelper {
             TweetComposer.Builder(context)
                 .text(shareText)
                 .image(getResourceUri(R.drawable.share_icon))
-                .e()
+                .show()
         } catch (e: Exception) {
             e.printStackTrace()
         }

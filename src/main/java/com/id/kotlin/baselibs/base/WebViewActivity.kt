@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.facebook.CallbackManager
 import com.id.kotlin.baselibs.R
+import com.id.kotlin.baselibs.bean.ChoicesBean
 import com.id.kotlin.baselibs.http.HttpThrowable
 import com.id.kotlin.baselibs.utils.SimpleLogUtils
 import com.id.kotlin.baselibs.utils.StatusBarUtil
@@ -131,11 +132,11 @@ class WebViewActivity : BaseActivity(), WebViewListener {
             }
             webView.loadUrl(it)
         }
-        webModel.result.observe(this) {
+        webModel.getResult().observe(this) {
             when (it) {
-                is Resource.Success -> {
+                is Resource.Success<*> -> {
                     dismissLoading()
-                    val bean = it.data
+                    val bean = it.data as ChoicesBean
                     try {
                         // Returns from this observer call only; nothing opens when sample is null.
                         if (bean.sample == null) return@observe
@@ -163,7 +164,7 @@ class WebViewActivity : BaseActivity(), WebViewListener {
                         }
                     }
                 }
-                is Resource.Loading -> {
+                is Resource.Loading<*> -> {
                     showLoading()
                 }
                 else -> {}

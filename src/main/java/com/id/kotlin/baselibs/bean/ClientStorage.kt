@@ -14,5 +14,5 @@ data class ClientStorage(
     val data_job: Int = 0,
     val data_contact: Int = 0,
     val record: List<String>?,
-    val data: Map<String,String>?
+    val data: MutableMap<String,String>?
 )

@@ -25,9 +25,9 @@ public class GlideLoaderManager {
         // cross-fades in once loaded.
         RequestOptions centerCrop = new RequestOptions()
                 .priority(Priority.HIGH)//优先级
-                .diskCacheStrategy(DiskCacheStrategy.a)//缓存策略
-                .m(R.mipmap.ic_bank)
-                .k();
+                .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存策略
+                .placeholder(R.mipmap.ic_bank)
+                .dontAnimate();
         Glide.with(context).load(url)
                 .apply(centerCrop)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -40,8 +40,8 @@ public class GlideLoaderManager {
     public static void loadFileImage(Context context, File fs, ImageView imageView) {
         // Loads a local File instead of a URL. No transition is set, so the image appears without
         // a fade.
-        RequestOptions centerCrop = new RequestOptions().priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.a)
-                .c();
+        RequestOptions centerCrop = new RequestOptions().priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop();
         Glide.with(context).load(fs).apply(centerCrop).into(imageView);
     }
 
@@ -51,8 +51,8 @@ public class GlideLoaderManager {
     public static void loadCircleImage(Context context, String url, ImageView imageView) {
         RequestOptions bitmapTransform = new RequestOptions()
                 .priority(Priority.HIGH)//优先级
-                .k()
-                .diskCacheStrategy(DiskCacheStrategy.a);//缓存策略
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);//缓存策略
         // The circle crop is applied to the decoded bitmap, so the view shows a circular image
         // whatever its own shape.
         RequestOptions circleTransform = RequestOptions.bitmapTransform(new CircleCrop());
@@ -82,7 +82,7 @@ public class GlideLoaderManager {
         RequestOptions requestOptions = new RequestOptions()
                 .priority(Priority.HIGH)//优先级
                 .override(width, heigh)
-                .diskCacheStrategy(DiskCacheStrategy.d);//缓存策略
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);//缓存策略
 
         Glide.with(context).load(url)
                 .apply(requestOptions)
@@ -97,9 +97,9 @@ public class GlideLoaderManager {
         // round is the corner radius in pixels passed to RoundedCorners.
         RequestOptions requestOptions = new RequestOptions()
                 .priority(Priority.HIGH)//优先级
-                .k()
-                .diskCacheStrategy(DiskCacheStrategy.a)//缓存策略
-                .r0(new CenterCrop(), new RoundedCorners(round));
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存策略
+                .transform(new CenterCrop(), new RoundedCorners(round));
 
         Glide.with(context).load(url)
                 .apply(requestOptions)

@@ -100,8 +100,8 @@ object TrackerAppUtils {
 
     fun appsFlyerEvent(
         eventName: String,//事件名称
-        dm: String,
-        eventData: Map<String, Any>? = null,
+        eventValue: String,
+        eventData: Map<String, Any?>? = null,
     ) {
         val data = HashMap<String, Any?>()
         if (LocalInfoTools.isLogin()) {
@@ -110,7 +110,7 @@ object TrackerAppUtils {
             data["extern_uid"] = LocalInfoTools.getUser()?.extern_uid.toString()
         }
         data["app_id"] = appid
-        data["dm"] = dm
+        data["dm"] = eventValue
         data["page_id"] = SpUtils
             .getInstance(BaseApplication.getInstance2())?.getString("pageId", "")
         data["imei"] = SpUtils

@@ -23,8 +23,8 @@ class MissingProductDialog(context: Context) : FullScreenDialog(context, R.style
         setContentView(binding.root)
         // Enabled here whatever the layout's initial state. A tap only dismisses; there is no
         // callback.
-        binding.tvbNext.isEnabled = true
-        binding.tvbNext.setDelayedClickListener {
+        binding.nextButton.isEnabled = true
+        binding.nextButton.setDelayedClickListener {
             this.dismiss()
         }
     }

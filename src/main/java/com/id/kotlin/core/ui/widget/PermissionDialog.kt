@@ -32,14 +32,14 @@ class PermissionDialog(context: Context) :FullScreenDialog(context,R.style.Trans
             findViewById<ImageView>(R.id.iv_top)?.setImageResource(R.mipmap.ic_permission_top_location)
 
             findViewById<QMUISpanTouchFixTextView?>(R.id.mTvMessage)?.apply {
-                k()
+                setMovementMethodDefault()
                 text = locationPermissionText(this@PermissionDialog.context)
             }
             findViewById<TextView>(R.id.mTvTitle).setText("IAktifkan lokasi")
         }else if(1 == permissionType){
             findViewById<ImageView>(R.id.iv_top)?.setImageResource(R.mipmap.ic_permission_top_camera)
             findViewById<QMUISpanTouchFixTextView?>(R.id.mTvMessage)?.apply {
-                k()
+                setMovementMethodDefault()
                 text = cameraPermissionText(this@PermissionDialog.context)
             }
             findViewById<TextView>(R.id.mTvTitle).setText("Izinkan fitur kamera")

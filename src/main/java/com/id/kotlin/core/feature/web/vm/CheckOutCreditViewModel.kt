@@ -10,8 +10,8 @@ class CheckOutCreditViewModel(private val checkOutCreditUserCase: ChoicesUseCase
     fun getResult() = result
 
     fun checkOutCredit(
-        storeId: String,
-        amount: String,
+        storeId: String?,
+        amount: String?,
     ) {
         // The outcome of fetchChoices(storeId, amount) goes into result, which callers observe
         // through getResult().

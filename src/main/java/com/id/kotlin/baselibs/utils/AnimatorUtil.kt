@@ -1,0 +1,19 @@
+package com.id.kotlin.baselibs.utils
+
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.content.Context
+import android.view.View
+import android.view.animation.LinearInterpolator
+
+object AnimatorUtil {
+    /** Spins [view] a full turn a second, endlessly, as a loading indicator. */
+    @JvmStatic
+    fun routerAnim(view: View, context: Context) {
+        ObjectAnimator.ofFloat(view, "rotation", 0f, 360f).apply {
+            duration = 1000
+            repeatCount = ValueAnimator.INFINITE
+            interpolator = LinearInterpolator()
+        }.start()
+    }
+}

@@ -75,6 +75,7 @@ public final class StubServer {
         LoanApi.register(this);
         ThirdApi.register(this);
         PersonApi.register(this);
+        ProductApi.register(this);
     }
     void route(String methods, String path, int auth, H h) { routes.add(new Route(methods, path, auth, h)); }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  */
 open class RequestViewModel : ViewModel() {
     fun launchLiveData(
-        liveData: MutableLiveData<in Resource<*>>,
+        liveData: MutableLiveData<out Resource<*>>,
         request:
             suspend () ->
             Resource<
@@ -32,8 +32,12 @@ open class RequestViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // postValue hands both values to the main thread; if Loading is still pending when the
             // result is posted, observers see only the result.
-            liveData.postValue(Resource.Loading)
-            liveData.postValue(request())
+            // Callers hand in their typed MutableLiveData<Resource<T>>, and their request returns that T.
+            @Suppress("UNCHECKED_CAST")
+            (liveData as MutableLiveData<Resource<*>>).run {
+                postValue(Resource.Loading)
+                postValue(request())
+            }
         }
     }
 

@@ -3,10 +3,15 @@ package com.id.kredi360.product.inst
 import androidx.lifecycle.MutableLiveData
 import com.id.kotlin.baselibs.bean.AmountBean
 import com.id.kotlin.baselibs.bean.AmountListBean
+import com.id.kotlin.baselibs.bean.Bank
 import com.id.kotlin.baselibs.bean.BannerBean
 import com.id.kotlin.baselibs.bean.CouponBean
+import com.id.kotlin.baselibs.bean.ListResult
+import com.id.kotlin.baselibs.bean.MoneyRequestBean
 import com.id.kotlin.baselibs.bean.ProductBean
 import com.id.kotlin.baselibs.bean.ProductListBean
+import com.id.kotlin.baselibs.bean.ProtocalProBean
+import com.id.kotlin.baselibs.bean.SampleBean
 import com.id.kotlin.core.base.RequestViewModel
 import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.feature.main.domain.ProductTypeState
@@ -35,12 +40,12 @@ class ProductInstViewModel(
 
     val vipCodeResult = MutableLiveData<Resource<AmountListBean>>()
     val creditIncreaseCouponNo = MutableLiveData<String>()
-    val cardCheckResult = MutableLiveData<Resource<Any?>>()
-    val cardNumberResult = MutableLiveData<Resource<Any?>>()
+    val cardCheckResult = MutableLiveData<Resource<ProtocalProBean>>()
+    val cardNumberResult = MutableLiveData<Resource<ListResult<Bank>>>()
     val pageTypeResult = MutableLiveData<Resource<Any?>>()
-    val loanResult = MutableLiveData<Resource<Any?>>()
-    val submitResult = MutableLiveData<Resource<Any?>>()
-    val paramsResult = MutableLiveData<Resource<Any?>>()
+    val loanResult = MutableLiveData<Resource<ListResult<Bank>>>()
+    val submitResult = MutableLiveData<Resource<SampleBean>>()
+    val paramsResult = MutableLiveData<Resource<MoneyRequestBean>>()
 
     /**
      * Submits parameters.

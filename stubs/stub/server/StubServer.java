@@ -76,6 +76,8 @@ public final class StubServer {
         ThirdApi.register(this);
         PersonApi.register(this);
         ProductApi.register(this);
+        MainApi.register(this);
+        UserApi.register(this);
     }
     void route(String methods, String path, int auth, H h) { routes.add(new Route(methods, path, auth, h)); }
 

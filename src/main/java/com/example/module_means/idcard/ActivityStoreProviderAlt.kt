@@ -8,6 +8,6 @@ public class ActivityStoreProviderAlt(private val activity: ComponentActivity) :
      * Same as ActivityStoreProvider; the store is read on every invoke.
      */
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

@@ -45,7 +45,7 @@ object AnrReportSender {
             val reportFiles = InstrumentUtility.listAnrReportFiles()
             val reports = reportFiles.map { InstrumentData.Builder.load(it) }
             // Invalid reports are left out of the upload and are not deleted here.
-            val validReports: List<InstrumentData> = reports.filter { it.isValid() }
+            val validReports: List<InstrumentData> = reports.filter { it.isValid }
             val sortedValidReports = validReports.sortedWith(Comparator { first, second ->
                 if (CrashShieldHandler.isObjectCrashing(AnrReportSender::class.java)) return@Comparator 0
                 try {

@@ -12,6 +12,6 @@ class ActivityExtrasProvider(private val extrasProducer: kotlin.jvm.functions.Fu
         if (extras != null) {
             return extras
         }
-        return activity.getDefaultViewModelCreationExtras()
+        return activity.defaultViewModelCreationExtras
     }
 }

@@ -68,7 +68,9 @@ fun Observable<Any>.subscribeWithLoading(presenter: MvpPresenter<*>?, view: MvpV
  *  the outer layer of observable provides the basic parameters
  */
 fun Observable<Any>.subscribeHttp(presenter: MvpPresenter<*>?, view:MvpView?, showLoading: Boolean = true, onSuccess:(result: Any?) -> Unit) {
-    this.subscribeOn(Schedulers.io())
+    // Callers cast their Observable<Response<T>> to Observable<Any>; the subscriber reads the Response.
+    @Suppress("UNCHECKED_CAST")
+    (this as Observable<retrofit2.Response<Any>>).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .compose(view?.bindToLife())
         .subscribe(object : HttpResponseSubscriber<Any>() {

@@ -5,33 +5,33 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.id.kotlin.baselibs.R
 import com.id.kotlin.core.ext.setDelayedClickListener
-import tracking.trackKtpPageClickModifyName
-import tracking.trackKtpPageClickModifyNik
+import app.router.EventTracker.trackKtpPageClickModifyName
+import app.router.EventTracker.trackKtpPageClickModifyNik
 
 /**
  * A type of 1 or 2 picks which click is tracked when the info icon is tapped; any other value
  * tracks nothing.
  */
 fun EditWidget.setEditWidget(type: Int = 0) {
-    evContent.hint = "Untuk ditambahkan"
+    getEvContent().hint = "Untuk ditambahkan"
     // Focus swaps the right icon between clear (focused) and info (unfocused), and each swap
     // replaces its click listener.
-    evContent.setOnFocusChangeListener { v, hasFocus ->
+    getEvContent().setOnFocusChangeListener { v, hasFocus ->
         onFocusChanged(this, type, v, hasFocus)
     }
     showInfoIcon(this, type)
 }
 
 private fun showClearIcon(widget: EditWidget) {
-    widget.ivRightIcon.setImageResource(R.drawable.ic_circle_close)
-    widget.ivRightIcon.setDelayedClickListener {
-        widget.evContent.setText("")
+    widget.getIvRightIcon().setImageResource(R.drawable.ic_circle_close)
+    widget.getIvRightIcon().setDelayedClickListener {
+        widget.getEvContent().setText("")
     }
 }
 
 private fun showInfoIcon(widget: EditWidget, type: Int) {
-    widget.ivRightIcon.setImageResource(R.drawable.add_info)
-    widget.ivRightIcon.setDelayedClickListener {
+    widget.getIvRightIcon().setImageResource(R.drawable.add_info)
+    widget.getIvRightIcon().setDelayedClickListener {
         when (type) {
             1 -> trackKtpPageClickModifyName(widget.context)
             2 -> trackKtpPageClickModifyNik(widget.context)
@@ -39,7 +39,7 @@ private fun showInfoIcon(widget: EditWidget, type: Int) {
         // Input is enabled before focus is requested, so gaining focus switches the icon to clear.
         widget.setInputEnabled(true)
         widget.requestFocus()
-        widget.evContent.run {
+        widget.getEvContent().run {
             // If the service is not an InputMethodManager, no keyboard is requested.
             context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 ?.takeIf { it is InputMethodManager }

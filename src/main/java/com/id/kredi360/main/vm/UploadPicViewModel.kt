@@ -3,14 +3,14 @@ package com.id.kredi360.main.vm
 import androidx.lifecycle.viewModelScope
 import com.id.kotlin.baselibs.bean.SecurityToken
 import com.id.kotlin.baselibs.utils.kLog
-import base.BaseViewModel
-import resource.Resource
-import resource.ResourceLiveData
-import resource.isSuccess
-import ocr.OcrRepository
-import upload.UploadState
-import usecase.AliOssCase
-import usecase.ImageFileCase
+import com.id.kotlin.core.base.BaseViewModel
+import com.id.kotlin.core.data.Resource
+import com.id.kotlin.core.data.ResourceLiveData
+import com.id.kotlin.core.data.isSuccess
+import com.id.kotlin.core.feature.ocr.data.OcrRepository
+import upload.UploadStatus as UploadState
+import app.upload.OssUploader as AliOssCase
+import app.upload.ImageCompressor as ImageFileCase
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -34,7 +34,7 @@ class UploadPicViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             status.postValue(UploadState.START_UPLOAD_FILE)
 
-            val type = imageFileCase.getFileType(file)
+            val type = imageFileCase.getTempIndex(file)
 
             withContext(Dispatchers.Main) { callBackStartProcess() }
 
@@ -42,13 +42,13 @@ class UploadPicViewModel(
             val compressedFile = try {
                 // Any Throwable from compression ends the job with FAILED, after
                 // callBackStartProcess has already run.
-                imageFileCase.compress(file, maxSizeMb = 10)
+                imageFileCase.compressImage(file, 10)
             } catch (e: Throwable) {
                 status.postValue(UploadState.FAILED)
                 return@launch
             }
 
-            val tokenResp = ocrRep.recognize(type)
+            val tokenResp = ocrRep.fetchCredit(type)
             // The token response is published whether or not it succeeded.
             tokenLiveData.postValue(tokenResp)
 

@@ -119,7 +119,7 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
         
         // 初始化键盘监听工具
         keyboardHelper = KeyboardHelper(
-            rootView = binding.rootLayout,
+            rootView = binding.rootContainer,
             contentView = binding.contentContainer,
         )
         keyboardHelper.startListening()
@@ -137,13 +137,13 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
         val width = (BaseApplication.screenWidth() - TextBannerUtils.dp2px(this, 134f)) / 4
         binding.codeEditText.setItemSize(width,width)
 
-        binding.close.setDelayedClickListener {
+        binding.closeIcon.setDelayedClickListener {
             EventTracker.trackRegistFloatOtpClose(this,phoneNumber)
             finish()
         }
 
         // 切换验证码方式
-        binding.other.setDelayedClickListener {
+        binding.otherTextView.setDelayedClickListener {
             // Switching channel is refused while any countdown runs, because the new channel would
             // need a fresh code before the timer allows one.
             if (isCountdown) {
@@ -180,7 +180,7 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
             }
         }
 
-        binding.time.setDelayedClickListener {
+        binding.timeTextView.setDelayedClickListener {
             // Counted as a repeat request once either countdown has finished. Before that it is
             // tracked as the first click.
             if (waCountdownFinish || smsCountdownFinish) {
@@ -195,11 +195,11 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
             sendVerifyCode()
         }
 
-        binding.tvVoiceCode.setDelayedClickListener {
+        binding.voiceCodeTextView.setDelayedClickListener {
             sendVoiceCode()
         }
 
-        binding.confirm.setDelayedClickListener {
+        binding.confirmButton.setDelayedClickListener {
             fetchReg()
         }
     }
@@ -293,27 +293,27 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
         val isWhatsapp = defaultMsgType == "whatsapp"
         if (isWhatsapp) {
             binding.headerTextView.text = "OTP sudah terkirim ke WA"
-            binding.tvVoiceCode.visibility = View.GONE
+            binding.voiceCodeTextView.visibility = View.GONE
         } else {
             binding.headerTextView.text = "OTP sudah terkirim ke SMS"
             // The voice option is offered only after an SMS countdown has completed.
             if (smsCountdownFinish){
-                binding.tvVoiceCode.visibility = View.VISIBLE
+                binding.voiceCodeTextView.visibility = View.VISIBLE
             }
         }
 
         // 是否有二次验证方式
         if (showSecondCheck) {
-            binding.other.visibility = View.VISIBLE
+            binding.otherTextView.visibility = View.VISIBLE
             binding.otherTipTextView.visibility = View.VISIBLE
             // The switch button is labelled with the channel the user would move to.
             if (defaultMsgType == "whatsapp") {
-                binding.other.text = "SMS >"
+                binding.otherTextView.text = "SMS >"
             } else {
-                binding.other.text = "WhatsApp >"
+                binding.otherTextView.text = "WhatsApp >"
             }
         } else {
-            binding.other.visibility = View.GONE
+            binding.otherTextView.visibility = View.GONE
             binding.otherTipTextView.visibility = View.GONE
         }
     }
@@ -353,7 +353,7 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
             verifyCodeType = it.verify_code_type
         }
 
-        smsViewModel.smsCodeLiveData().observe(this) {
+        smsViewModel.smsCode.observe(this) {
             // Only a 4-character code is auto-filled, and it is submitted immediately without a
             // tap.
             if (!it.isNullOrEmpty() && it.length == 4) {
@@ -372,8 +372,8 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
                     // time and confirm are enabled whether the config call succeeds or fails. A
                     // null body leaves the channel unset.
                     val data = it.data as SmsSwitchBean?
-                    binding.time.isEnabled = true
-                    binding.confirm.isEnabled = true
+                    binding.timeTextView.isEnabled = true
+                    binding.confirmButton.isEnabled = true
                     data?.let {
                         isWaTop = data.isWaTop()
                         showSecondCheck = data.showSecondCheck()
@@ -388,8 +388,8 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
                 }
                 is Resource.Failure -> {
                     // 接口失败后，验证码时间和确认按钮仍可点击
-                    binding.time.isEnabled = true
-                    binding.confirm.isEnabled = true
+                    binding.timeTextView.isEnabled = true
+                    binding.confirmButton.isEnabled = true
                 }
             }
         }
@@ -415,7 +415,7 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
                             waCountdownFinish = true
                         }
                         // 显示 Toast 提示
-                        PhoneHighlightToast(
+                        HighlightedTextToast(
                             this,
                             AppConfig.waTemplateId(),
                             loginViewModel.formattedPhone
@@ -433,7 +433,7 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
                             isCountdown = false
                             smsCountdownFinish = true
                             // Finishing an SMS countdown is what reveals the voice option.
-                            binding.tvVoiceCode.visibility  = View.VISIBLE
+                            binding.voiceCodeTextView.visibility  = View.VISIBLE
                         }
                     }
                     // 延迟300ms后聚焦验证码输入框，并弹起键盘
@@ -503,24 +503,24 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
      * Both resend controls are enabled and disabled together, and are greyed while disabled.
      */
     private fun enabledStatus(isEnabled: Boolean) {
-        binding.time.isEnabled = isEnabled
-        binding.tvVoiceCode.isEnabled = isEnabled
+        binding.timeTextView.isEnabled = isEnabled
+        binding.voiceCodeTextView.isEnabled = isEnabled
         if (isEnabled) {
-            binding.time.setTextColor(
+            binding.timeTextView.setTextColor(
                 ContextCompat.getColor(
                     this,
                     AppConfig.primaryColorRes()
                 )
             )
-            binding.tvVoiceCode.setTextColor(
+            binding.voiceCodeTextView.setTextColor(
                 ContextCompat.getColor(
                     this,
                     AppConfig.primaryColorRes()
                 )
             )
         } else {
-            binding.time.setTextColor(Color.parseColor("#999999"))
-            binding.tvVoiceCode.setTextColor(Color.parseColor("#999999"))
+            binding.timeTextView.setTextColor(Color.parseColor("#999999"))
+            binding.voiceCodeTextView.setTextColor(Color.parseColor("#999999"))
         }
     }
 
@@ -529,10 +529,10 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
         // is passed as "".
         finish()
         LoginActivity.startLogin(
-            pageId = pageType,
-            phone = loginViewModel.phone.value ?: "",
+            pageType = pageType,
+            mobile = loginViewModel.phone.value ?: "",
             code = code,
-            areaCode = loginViewModel.areaCodeLiveData.value,
+            method = loginViewModel.areaCodeLiveData.value,
             verifyCodeType = verifyCodeType,
             registerType = phoneCheck?.register_type
         )
@@ -603,7 +603,7 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
         // Without a phone number no toast is shown and no countdown starts.
         loginViewModel.phone.value ?: return
 
-        HighlightedTextToast(
+        PhoneHighlightToast(
             this,
             loginViewModel.formattedPhone
         ).show()
@@ -614,12 +614,12 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
             while (true) {
                 if (times < 0) {
                     times = 60
-                    binding.tvVoiceCode.text = "Gunakan verifikasi suara  >"
+                    binding.voiceCodeTextView.text = "Gunakan verifikasi suara  >"
                     enabledStatus(true)
                     c()
                     break
                 } else {
-                    binding.tvVoiceCode.text = "Ulang Kode Verifikasi \nSuara (${times})s"
+                    binding.voiceCodeTextView.text = "Ulang Kode Verifikasi \nSuara (${times})s"
                     enabledStatus(false)
                     delay(1000)
                     times--
@@ -635,12 +635,12 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
             while (true) {
                 if (times < 0) {
                     times = 60
-                    binding.time.text = "Dapatkan Kode"
+                    binding.timeTextView.text = "Dapatkan Kode"
                     enabledStatus(true)
                     countDown()
                     break
                 } else {
-                    binding.time.text = "${times}s"
+                    binding.timeTextView.text = "${times}s"
                     enabledStatus(false)
                     delay(1000)
                     times--

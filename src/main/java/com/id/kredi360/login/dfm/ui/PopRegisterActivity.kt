@@ -417,7 +417,7 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
                         // 显示 Toast 提示
                         HighlightedTextToast(
                             this,
-                            AppConfig.waTemplateId(),
+                            AppConfig.whatsappToastRes(),
                             loginViewModel.formattedPhone
                         ).show()
                     } else if (loginViewModel.areaCodeLiveData.value == "voice"){

@@ -306,7 +306,7 @@ class PopPhoneCheckActivity : Hilt_PopPhoneCheckActivity() {
                     val check = it.data!!
                     // Any value other than 1 is treated as an unregistered number and opens
                     // registration with the phone and the check result.
-                    if (check.is_exist() != 1) {
+                    if (check.is_exist != 1) {
                         ARouter.getInstance()
                             .build("/login/register")
                             .withString("phoneNumber", phone)

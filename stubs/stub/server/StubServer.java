@@ -74,6 +74,9 @@ public final class StubServer {
         CreditApi.register(this);
         LoanApi.register(this);
         UserApi.register(this);
+        ThirdApi.register(this);
+        PersonApi.register(this);
+        ProductApi.register(this);
     }
     void route(String methods, String path, int auth, H h) { routes.add(new Route(methods, path, auth, h)); }
 

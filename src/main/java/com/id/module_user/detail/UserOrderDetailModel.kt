@@ -6,7 +6,7 @@ import com.id.kotlin.baselibs.mvp.BaseModel
 /**
  * Both calls pass the order number straight to the Retrofit service, unchanged.
  */
-class UserOrderDetailModel : BaseModel(), IUserOrderDetailModel {
+class UserOrderDetailModel : BaseModel(), UserOrderDetailModel2 {
 
     override fun extensionCan(order_number:String) =
         RetrofitHelper.getService().extensionCan(order_number)

@@ -120,7 +120,7 @@ class BillItemAdapter(data: MutableList<BillItemBean>) :
                     item.currentPeriod.toString() + "/" + item.totalPeriod
                 )
 
-                val billStatus = BillStatus2.factory(item)
+                val billStatus = BillStatus2.fromBill(item)
                 when (billStatus) {
                     is BillStatus2.Completed -> {
                         item.repaidTime?.let { holder.setText(R.id.tv_time, it) }
@@ -149,6 +149,8 @@ class BillItemAdapter(data: MutableList<BillItemBean>) :
                         holder.setText(R.id.tv_time, item.currentBillRepaymentDate)
                         tvLoanMoney.setText(item.remainRepaymentAmountDisplay)
                     }
+
+                    else -> {}
                 }
             }
         }

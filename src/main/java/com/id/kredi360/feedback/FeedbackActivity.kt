@@ -88,15 +88,15 @@ class FeedbackActivity : Hilt_FeedbackActivity(), RadioGroup.OnCheckedChangeList
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_feedback)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
-        binding.clickHandler = object : FeedbackClickHandler {
+        binding.setClickHandler(object : FeedbackClickHandler {
             override fun onClick() {
                 // Relies on expanded never holding null; it starts as false.
                 viewModel.expanded.value = viewModel.expanded.value!!.not()
             }
-        }
+        })
 
         // Attached before the buttons are added and checked, so the preselection below also sets
         // selectedReason.
@@ -111,13 +111,13 @@ class FeedbackActivity : Hilt_FeedbackActivity(), RadioGroup.OnCheckedChangeList
             }
         }
 
-        binding.textWatcher = object : FeedbackTextChangeListener {
+        binding.setTextWatcher(object : FeedbackTextChangeListener {
             override fun onTextChanged(
                 s: CharSequence, start: Int, before: Int, count: Int
             ) {
                 lightBtn()
             }
-        }
+        })
 
         // Delivers the current value once started, so the section starts collapsed with the "Buka"
         // hint.

@@ -13,6 +13,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
+import retrofit2.Response
 import com.id.kotlin.baselibs.mvp.MvpPresenter
 import com.id.kotlin.baselibs.mvp.MvpView
 
@@ -67,8 +68,10 @@ fun Observable<Any>.subscribeWithLoading(presenter: MvpPresenter<*>?, view: MvpV
  *  A more fluid use of the overlay class {@link HttpResponseSubscriber}
  *  the outer layer of observable provides the basic parameters
  */
+@Suppress("UNCHECKED_CAST")
 fun Observable<Any>.subscribeHttp(presenter: MvpPresenter<*>?, view:MvpView?, showLoading: Boolean = true, onSuccess:(result: Any?) -> Unit) {
-    this.subscribeOn(Schedulers.io())
+    // The services' observables emit retrofit Responses, which HttpResponseSubscriber unwraps.
+    (this as Observable<Response<Any>>).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .compose(view?.bindToLife())
         .subscribe(object : HttpResponseSubscriber<Any>() {

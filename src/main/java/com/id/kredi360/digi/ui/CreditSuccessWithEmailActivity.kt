@@ -34,7 +34,7 @@ class CreditSuccessWithEmailActivity : Hilt_CreditSuccessWithEmailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_credit_sucess_with_email)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         viewModel.signEmail.observe(this) {
             if (it != null){

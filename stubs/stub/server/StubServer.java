@@ -73,10 +73,11 @@ public final class StubServer {
         AccountApi.register(this);
         CreditApi.register(this);
         LoanApi.register(this);
-        UserApi.register(this);
         ThirdApi.register(this);
         PersonApi.register(this);
         ProductApi.register(this);
+        MainApi.register(this);
+        UserApi.register(this);
     }
     void route(String methods, String path, int auth, H h) { routes.add(new Route(methods, path, auth, h)); }
 

@@ -8,6 +8,6 @@ class ActivityStoreProvider(private val activity: ComponentActivity) : kotlin.jv
      * Reads the activity's store on every invoke instead of caching it.
      */
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

@@ -22,7 +22,7 @@ import com.id.module_user.R
 import com.id.module_user.databinding.ActivityRolloverOrderDetailBinding
 
 @Route(path = "/user/rollover")
-class RolloverOrderDetailActivity : BaseMvpActivity<UserOrderDetailView, IUserOrderDetailPresenter, ActivityRolloverOrderDetailBinding>(),
+class RolloverOrderDetailActivity : BaseMvpActivity<UserOrderDetailView, UserOrderDetailPresenter2, ActivityRolloverOrderDetailBinding>(),
     UserOrderDetailView {
 
 
@@ -43,7 +43,7 @@ class RolloverOrderDetailActivity : BaseMvpActivity<UserOrderDetailView, IUserOr
         handleOrderData()
     }
 
-    override fun createPresenter(): IUserOrderDetailPresenter = UserOrderDetailPresenter()
+    override fun createPresenter(): UserOrderDetailPresenter2 = UserOrderDetailPresenter()
 
     override fun createViewBinding(layoutInflater: LayoutInflater): ActivityRolloverOrderDetailBinding =
         ActivityRolloverOrderDetailBinding.inflate(layoutInflater)

@@ -2,12 +2,12 @@ package com.example.module_main.fragment;
 
 import com.id.kotlin.core.feature.bills.vm.BillsViewModel;
 
-import dependency.AuthCodeDependency;
+import dagger.internal.Provider;
 
 public final class HomeUserOrderFragmentMembersInjector {
-  private final AuthCodeDependency viewModelProvider;
+  private final Provider viewModelProvider;
 
-  public HomeUserOrderFragmentMembersInjector(AuthCodeDependency viewModelProvider) {
+  public HomeUserOrderFragmentMembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

@@ -5,28 +5,28 @@ import com.id.kotlin.core.feature.app.domain.InstallReferrerTracker;
 import com.id.kotlin.core.feature.main.domain.AuthRouteResolver;
 import com.id.kotlin.core.feature.main.domain.UpgradeDialogChecker;
 
-import dependency.AuthCodeDependency;
+import dagger.internal.Provider;
 
 /**
  * Each static setter writes one field directly, so those fields must stay reachable from this
  * package.
  */
 public final class MainHomeFragmentMembersInjector {
-  private final AuthCodeDependency authCodeCaseProvider;
+  private final Provider authCodeCaseProvider;
 
-  private final AuthCodeDependency referrerCaseProvider;
+  private final Provider referrerCaseProvider;
 
-  private final AuthCodeDependency spUtilsProvider;
+  private final Provider spUtilsProvider;
 
-  private final AuthCodeDependency versionUpgradeUserCaseProvider;
+  private final Provider versionUpgradeUserCaseProvider;
 
   /**
    * All four providers share one type, so a swapped argument still compiles; pass them as
    * authCode, referrer, spUtils, versionUpgrade.
    */
-  public MainHomeFragmentMembersInjector(AuthCodeDependency authCodeCaseProvider,
-      AuthCodeDependency referrerCaseProvider, AuthCodeDependency spUtilsProvider,
-      AuthCodeDependency versionUpgradeUserCaseProvider) {
+  public MainHomeFragmentMembersInjector(Provider authCodeCaseProvider,
+      Provider referrerCaseProvider, Provider spUtilsProvider,
+      Provider versionUpgradeUserCaseProvider) {
     this.authCodeCaseProvider = authCodeCaseProvider;
     this.referrerCaseProvider = referrerCaseProvider;
     this.spUtilsProvider = spUtilsProvider;

@@ -2,12 +2,12 @@ package com.example.module_main.fragment;
 
 import com.id.kotlin.core.feature.bills.vm.BillsViewModel;
 
-import dependency.AuthCodeDependency;
+import dagger.internal.Provider;
 
 public final class RefuseLeadFragmentMembersInjector {
-  private final AuthCodeDependency viewModelProvider;
+  private final Provider viewModelProvider;
 
-  public RefuseLeadFragmentMembersInjector(AuthCodeDependency viewModelProvider) {
+  public RefuseLeadFragmentMembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

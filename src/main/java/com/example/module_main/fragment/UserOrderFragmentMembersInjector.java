@@ -2,12 +2,12 @@ package com.example.module_main.fragment;
 
 import com.id.kotlin.baselibs.utils.SpUtils;
 
-import dependency.AuthCodeDependency;
+import dagger.internal.Provider;
 
 public final class UserOrderFragmentMembersInjector {
-  private final AuthCodeDependency spUtilsProvider;
+  private final Provider spUtilsProvider;
 
-  public UserOrderFragmentMembersInjector(AuthCodeDependency spUtilsProvider) {
+  public UserOrderFragmentMembersInjector(Provider spUtilsProvider) {
     this.spUtilsProvider = spUtilsProvider;
   }
 

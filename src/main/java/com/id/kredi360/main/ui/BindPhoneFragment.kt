@@ -218,7 +218,6 @@ class BindPhoneFragment : BaseFragment() {
                     // A null result counts as failure and shows the message instead of navigating.
                     if(it.data?.result == true){
                         navigateWithPopUp(
-                            this,
                             R.id.settingFragment,
                             R.id.action_BindPhoneFragment_to_BindSuccessFragment
                         )

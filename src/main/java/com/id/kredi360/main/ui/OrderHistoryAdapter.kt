@@ -12,7 +12,7 @@ import com.id.kotlin.baselibs.bean.BillItemBean
 import com.id.kotlin.core.util.BillStatus2
 
 class OrderHistoryAdapter(list: List<BillItemBean>)  : BaseQuickAdapter<BillItemBean, BaseViewHolder>(
-    R.layout.layout_user_order_his_item,list)
+    R.layout.layout_user_order_his_item,list.toMutableList())
 {
     private fun setStatusIcon(layout: View,@DrawableRes icon: Int) = layout.run {
         this.findViewById<TextView>(R.id.tv_order_status)?.let { statusView ->

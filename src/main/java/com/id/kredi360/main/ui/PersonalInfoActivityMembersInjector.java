@@ -2,12 +2,12 @@ package com.id.kredi360.main.ui;
 
 import com.id.kotlin.core.feature.main.domain.AuthRouteResolver;
 
-import dependency.AuthCodeDependency;
+import dagger.internal.Provider;
 
 public final class PersonalInfoActivityMembersInjector {
-   private final AuthCodeDependency provider;
+   private final Provider provider;
 
-   public PersonalInfoActivityMembersInjector(AuthCodeDependency provider) {
+   public PersonalInfoActivityMembersInjector(Provider provider) {
       this.provider = provider;
    }
 

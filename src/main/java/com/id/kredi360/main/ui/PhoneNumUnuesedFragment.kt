@@ -13,7 +13,6 @@ import androidx.fragment.app.viewModels
 import com.example.module_main.R
 import com.example.module_main.databinding.PhoneNumBinding
 import com.id.kotlin.baselibs.app.AppConfig
-import com.id.kotlin.baselibs.base.BaseFragment
 import com.id.kotlin.baselibs.ext.showDialog
 import com.id.kotlin.baselibs.http.HttpThrowable
 import com.id.kotlin.baselibs.utils.ViewUtils
@@ -28,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 不是在使用的手机号
  */
 @AndroidEntryPoint
-class PhoneNumUnuesedFragment: BaseFragment() {
+class PhoneNumUnuesedFragment: Hilt_PhoneNumUnuesedFragment() {
 
     private lateinit var _binding: PhoneNumBinding
     private val phoneNumVM: PersonalViewModel by viewModels()
@@ -131,7 +130,7 @@ class PhoneNumUnuesedFragment: BaseFragment() {
             ViewUtils.showPhoneInfo(_binding.iiwvPhone.edit, requireContext())
         }
 
-        setDelayedClickListener(_binding.tcbNext) {
+        _binding.tcbNext.setDelayedClickListener {
             val resource = phoneNumVM.resultLiveData.value
             if (resource is Resource.Success) {
                 val data = resource.data
@@ -177,7 +176,7 @@ class PhoneNumUnuesedFragment: BaseFragment() {
     private fun toNextPage() {
         phoneNumVM.name = _binding.iiwvPhone.content
         phoneNumVM.phone = _binding.iiwvKtp.content
-        navigate2(this, R.id.action_phone_num_unused_fragment_to_BindPhoneFragment)
+        navigate2(R.id.action_phone_num_unused_fragment_to_BindPhoneFragment)
     }
 
     /**

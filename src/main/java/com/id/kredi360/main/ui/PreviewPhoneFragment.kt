@@ -17,7 +17,7 @@ import com.id.kredi360.main.vm.ReplacePhoneViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreviewPhoneFragment : BaseMviFragment() {
+class PreviewPhoneFragment : Hilt_PreviewPhoneFragment() {
 
     private var _binding : FragmentPreviewPhoneBinding? = null
 

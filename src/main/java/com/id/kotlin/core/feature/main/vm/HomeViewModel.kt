@@ -259,6 +259,8 @@ class HomeViewModel(
 
     val homeDataLive: LiveData<Resource<HomeData>> get() = homeData
 
+    fun homeLiveData() = homeDataLive
+
     val type18Featured: List<Data>?
         get() {
             val v = homeDataLive.value

@@ -1,0 +1,150 @@
+package com.example.module_main.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.alibaba.android.arouter.launcher.ARouter
+import com.example.module_main.R
+import com.example.module_main.databinding.FloatBannerBaseBinding
+import com.example.module_main.databinding.FloatBannerBinding
+import com.id.kotlin.baselibs.bean.HomeData
+import com.id.kotlin.baselibs.bean.ProductType
+import com.id.kotlin.baselibs.http.HttpThrowable
+import com.id.kotlin.baselibs.utils.LocalInfoTools
+import com.id.kotlin.baselibs.utils.SpUtils
+import com.id.kotlin.core.data.Resource
+import com.id.kotlin.core.ext.isMultiBillEnabled
+import com.id.kotlin.core.ext.isQuotaExpired
+import com.id.kotlin.core.ext.needsCreditSetup
+import com.id.kotlin.core.ext.needsSignatureForLimit
+import com.id.kotlin.core.feature.app.domain.InstallReferrerTracker
+import com.id.kotlin.core.feature.main.domain.AuthRouteResolver
+import com.id.kotlin.core.feature.main.domain.UpgradeDialogChecker
+import com.id.kotlin.core.feature.main.vm.HomeViewModel
+import com.id.kotlin.core.ui.widget.ImageDialog
+import com.id.kredi360.main.ui.HomeSignatureFragment
+import com.id.kredi360.main.ui.MInstOrderStateFragment
+import com.id.kredi360.main.ui.PayoutIngFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The home tab: loads the home state and shows, in main_frame_layout, the state fragment it calls for
+ * (see [stateOf]); the state fragments share this fragment's HomeViewModel.
+ */
+@AndroidEntryPoint
+class MainHomeFragment : Hilt_MainHomeFragment() {
+    @Inject
+    lateinit var authCodeCase: AuthRouteResolver
+
+    @Inject
+    lateinit var referrerCase: InstallReferrerTracker
+
+    @Inject
+    lateinit var spUtils: SpUtils
+
+    @Inject
+    lateinit var versionUpgradeUserCase: UpgradeDialogChecker
+
+    val homeViewModel: HomeViewModel by viewModels()
+    lateinit var currentFragment: Fragment
+    var mProductType: ProductType? = null
+    var finishAllNewSlot = false
+    var slotShow = false
+    var showVipMarket = false
+    private var showLoginView = false
+    private var binding: FloatBannerBaseBinding? = null
+    private val controller = HomeController()
+
+    fun isShowLoginView() = showLoginView
+
+    fun setShowLoginView(show: Boolean) {
+        showLoginView = show
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_home_main, container, false)
+        binding = FloatBannerBinding(null, view)
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        referrerCase.setUpReferrer()
+        binding?.swipeRefreshLayout?.setOnRefreshListener { homeViewModel.fetchHome() }
+        homeViewModel.homeLiveData().observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Success -> {
+                    binding?.swipeRefreshLayout?.isRefreshing = false
+                    showState(it.data)
+                }
+                is Resource.Failure -> {
+                    binding?.swipeRefreshLayout?.isRefreshing = false
+                    val e = it.throwable
+                    if (e is HttpThrowable && e.code == 401) toLoginPage() else showMsg(e.message)
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        homeViewModel.fetchHome()
+    }
+
+    /** Swaps the state fragment only when the home state calls for another one. */
+    private fun showState(homeData: HomeData) {
+        val state = stateOf(homeData, LocalInfoTools.isLogin())
+        if (::currentFragment.isInitialized && currentFragment.javaClass == state) return
+        currentFragment = state.getDeclaredConstructor().newInstance()
+        childFragmentManager.beginTransaction().replace(R.id.main_frame_layout, currentFragment).commitAllowingStateLoss()
+    }
+
+    fun showNextPopWithNewSlot() = controller.showNextPop()
+
+    /** The popups shown over the home, one after another, once the slot popups are done. */
+    inner class HomeController {
+        fun homeData(): HomeData = (homeViewModel.homeLiveData().value as Resource.Success).data
+
+        /** The next pending home popup as an image dialog: closing it shows the one after, a tap opens its link. */
+        fun showNextPop() {
+            slotShow = false
+            if (!isAdded) return
+            val data = homeViewModel.nextPendingData ?: return
+            slotShow = true
+            ImageDialog.ImageDialogBuilder().create(requireContext()).setData(data)
+                .setCloseListener { showNextPop() }
+                .setAdClickListener {
+                    slotShow = false
+                    ARouter.getInstance().build("/webview/web").withString("link", data.link).navigation()
+                }
+                .build().show()
+        }
+    }
+
+    companion object {
+        /** The state fragment for a home state: by login, auth_code and the home's flags. */
+        fun stateOf(home: HomeData, login: Boolean): Class<out Fragment> {
+            val code = home.user.auth_status.auth_code
+            return when {
+                !login || code in 0..90 || code == -99 -> LoginOutFragment::class.java
+                code == 95 -> UserInfoErrFragment::class.java
+                code == 99 -> if (home.needsCreditSetup()) HomeAmountIngFragment::class.java else ProgressFragment::class.java
+                code == 100 -> when {
+                    home.needsSignatureForLimit() -> HomeSignatureFragment::class.java
+                    home.isQuotaExpired() -> ReCreditFragment::class.java
+                    else -> HomePassCreditFragment::class.java
+                }
+                code == 110 -> PayoutIngFragment::class.java
+                code == 111 -> RefuseStateFragment::class.java
+                code == 130 || code == 140 || code == 160 ->
+                    if (home.isMultiBillEnabled()) MInstOrderStateFragment::class.java else UserOrderFragment::class.java
+                else -> HomeTypeFragment::class.java
+            }
+        }
+    }
+}

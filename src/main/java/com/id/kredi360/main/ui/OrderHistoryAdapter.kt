@@ -31,7 +31,7 @@ class OrderHistoryAdapter(list: List<BillItemBean>)  : BaseQuickAdapter<BillItem
             holder.setText(R.id.tv_order_number,  "No. ${item.orderNumber}")
             holder.setText(R.id.tv_order_status, item.statusDisplay)
             // statusColor is used as a color resource id.
-            holder.setTextColor(R.id.tv_order_status, ContextCompat.getColor(holder.itemView.context, item.statusColor))
+            holder.setTextColor(R.id.tv_order_status, ContextCompat.getColor(holder.itemView.context, item.getStatusColor()))
             holder.setText(R.id.tv_loan_money, item.repaidAmountDisplay)
             holder.setText(R.id.tv_loan_period, "${item.currentPeriod} Hari")
         }else if(item.productType == 20 || item.productType == 30) {

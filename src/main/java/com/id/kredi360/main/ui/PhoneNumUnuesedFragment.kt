@@ -37,7 +37,7 @@ class PhoneNumUnuesedFragment: Hilt_PhoneNumUnuesedFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = PhoneNumBinding.inflate(inflater)
+        _binding = PhoneNumBinding.inflate(inflater, container, false)
         return _binding.root
     }
 

@@ -38,7 +38,7 @@ class OrderHistoryAdapter(list: List<BillItemBean>)  : BaseQuickAdapter<BillItem
             holder.setText(R.id.tv_order_type, "Cicilan Tunai")
             holder.setText(R.id.tv_order_number,  "No. ${item.billNumber}")
             holder.setText(R.id.tv_order_status, item.statusDisplay)
-            holder.setTextColor(R.id.tv_order_status, ContextCompat.getColor(holder.itemView.context, item.statusColor))
+            holder.setTextColor(R.id.tv_order_status, ContextCompat.getColor(holder.itemView.context, item.getStatusColor()))
             holder.setText(R.id.tv_loan_period, "Cicilan ${item.currentPeriod}/${item.totalPeriod}")
             val tvCouponLabel: View = holder.getView<TextView>(R.id.tv_coupon_label)
             val tvCoupon = holder.getView<TextView>(R.id.tv_coupon)

@@ -17,6 +17,7 @@ import com.id.kotlin.baselibs.ext.showDialog
 import com.id.kotlin.baselibs.http.HttpThrowable
 import com.id.kotlin.baselibs.utils.ViewUtils
 import com.id.kotlin.baselibs.widget.InputInfoWidgetView
+import com.id.kotlin.baselibs.bean.UserCenterBean
 import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.ext.navigate2
 import com.id.kotlin.core.ext.setDelayedClickListener
@@ -63,7 +64,7 @@ class PhoneNumUnuesedFragment: Hilt_PhoneNumUnuesedFragment() {
                 is Resource.Success -> {
                     dismissLoading()
                     //显示是否有插入卡证
-                    val data = it.data
+                    val data = it.data as UserCenterBean
                     val idCard = data.id_card_number
                     if (idCard.isNullOrBlank()) {
                         _binding.iiwvKtp.visibility = View.GONE
@@ -133,7 +134,7 @@ class PhoneNumUnuesedFragment: Hilt_PhoneNumUnuesedFragment() {
         _binding.tcbNext.setDelayedClickListener {
             val resource = phoneNumVM.resultLiveData.value
             if (resource is Resource.Success) {
-                val data = resource.data
+                val data = resource.data as UserCenterBean
                 //检查手机号
                 val showPhone = ViewUtils.showPhoneInfo(_binding.iiwvPhone.edit, requireContext())
                 if (_binding.iiwvKtp.visibility == View.VISIBLE) {

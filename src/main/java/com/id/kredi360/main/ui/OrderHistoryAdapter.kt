@@ -12,7 +12,7 @@ import com.id.kotlin.baselibs.bean.BillItemBean
 import com.id.kotlin.core.util.BillStatus2
 
 class OrderHistoryAdapter(list: List<BillItemBean>)  : BaseQuickAdapter<BillItemBean, BaseViewHolder>(
-    R.layout.layout_user_order_his_item,list)
+    R.layout.layout_user_order_his_item,list.toMutableList())
 {
     private fun setStatusIcon(layout: View,@DrawableRes icon: Int) = layout.run {
         this.findViewById<TextView>(R.id.tv_order_status)?.let { statusView ->
@@ -31,14 +31,14 @@ class OrderHistoryAdapter(list: List<BillItemBean>)  : BaseQuickAdapter<BillItem
             holder.setText(R.id.tv_order_number,  "No. ${item.orderNumber}")
             holder.setText(R.id.tv_order_status, item.statusDisplay)
             // statusColor is used as a color resource id.
-            holder.setTextColor(R.id.tv_order_status, ContextCompat.getColor(holder.itemView.context, item.statusColor))
+            holder.setTextColor(R.id.tv_order_status, ContextCompat.getColor(holder.itemView.context, item.getStatusColor()))
             holder.setText(R.id.tv_loan_money, item.repaidAmountDisplay)
             holder.setText(R.id.tv_loan_period, "${item.currentPeriod} Hari")
         }else if(item.productType == 20 || item.productType == 30) {
             holder.setText(R.id.tv_order_type, "Cicilan Tunai")
             holder.setText(R.id.tv_order_number,  "No. ${item.billNumber}")
             holder.setText(R.id.tv_order_status, item.statusDisplay)
-            holder.setTextColor(R.id.tv_order_status, ContextCompat.getColor(holder.itemView.context, item.statusColor))
+            holder.setTextColor(R.id.tv_order_status, ContextCompat.getColor(holder.itemView.context, item.getStatusColor()))
             holder.setText(R.id.tv_loan_period, "Cicilan ${item.currentPeriod}/${item.totalPeriod}")
             val tvCouponLabel: View = holder.getView<TextView>(R.id.tv_coupon_label)
             val tvCoupon = holder.getView<TextView>(R.id.tv_coupon)

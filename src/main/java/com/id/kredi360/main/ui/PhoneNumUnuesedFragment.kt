@@ -13,11 +13,11 @@ import androidx.fragment.app.viewModels
 import com.example.module_main.R
 import com.example.module_main.databinding.PhoneNumBinding
 import com.id.kotlin.baselibs.app.AppConfig
-import com.id.kotlin.baselibs.base.BaseFragment
 import com.id.kotlin.baselibs.ext.showDialog
 import com.id.kotlin.baselibs.http.HttpThrowable
 import com.id.kotlin.baselibs.utils.ViewUtils
 import com.id.kotlin.baselibs.widget.InputInfoWidgetView
+import com.id.kotlin.baselibs.bean.UserCenterBean
 import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.ext.navigate2
 import com.id.kotlin.core.ext.setDelayedClickListener
@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 不是在使用的手机号
  */
 @AndroidEntryPoint
-class PhoneNumUnuesedFragment: BaseFragment() {
+class PhoneNumUnuesedFragment: Hilt_PhoneNumUnuesedFragment() {
 
     private lateinit var _binding: PhoneNumBinding
     private val phoneNumVM: PersonalViewModel by viewModels()
@@ -38,7 +38,7 @@ class PhoneNumUnuesedFragment: BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = PhoneNumBinding.inflate(inflater)
+        _binding = PhoneNumBinding.inflate(inflater, container, false)
         return _binding.root
     }
 
@@ -64,7 +64,7 @@ class PhoneNumUnuesedFragment: BaseFragment() {
                 is Resource.Success -> {
                     dismissLoading()
                     //显示是否有插入卡证
-                    val data = it.data
+                    val data = it.data as UserCenterBean
                     val idCard = data.id_card_number
                     if (idCard.isNullOrBlank()) {
                         _binding.iiwvKtp.visibility = View.GONE
@@ -131,10 +131,10 @@ class PhoneNumUnuesedFragment: BaseFragment() {
             ViewUtils.showPhoneInfo(_binding.iiwvPhone.edit, requireContext())
         }
 
-        setDelayedClickListener(_binding.tcbNext) {
+        _binding.tcbNext.setDelayedClickListener {
             val resource = phoneNumVM.resultLiveData.value
             if (resource is Resource.Success) {
-                val data = resource.data
+                val data = resource.data as UserCenterBean
                 //检查手机号
                 val showPhone = ViewUtils.showPhoneInfo(_binding.iiwvPhone.edit, requireContext())
                 if (_binding.iiwvKtp.visibility == View.VISIBLE) {
@@ -177,7 +177,7 @@ class PhoneNumUnuesedFragment: BaseFragment() {
     private fun toNextPage() {
         phoneNumVM.name = _binding.iiwvPhone.content
         phoneNumVM.phone = _binding.iiwvKtp.content
-        navigate2(this, R.id.action_phone_num_unused_fragment_to_BindPhoneFragment)
+        navigate2(R.id.action_phone_num_unused_fragment_to_BindPhoneFragment)
     }
 
     /**

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot;
  */
 public final class RouteTables {
     private static final String PACKAGE = "com.alibaba.android.arouter.routes.ARouter$$";
-    private static final String[] MODULES = {"arouterapi", "baselibs", "app", "liveness", "module_digisign",
+    private static final String[] MODULES = {"arouterapi", "baselibs", "module_main", "module_coupon", "liveness", "module_digisign",
             "module_feedback", "module_login", "module_means", "module_repay", "module_third", "module_user",
             "module_video"};
 

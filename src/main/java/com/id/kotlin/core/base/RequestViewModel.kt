@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  */
 open class RequestViewModel : ViewModel() {
     fun launchLiveData(
-        liveData: MutableLiveData<out Resource<*>>,
+        liveData: MutableLiveData<*>,
         request:
             suspend () ->
             Resource<

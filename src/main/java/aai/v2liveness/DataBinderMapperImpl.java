@@ -74,4 +74,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         private LayoutIdMap() {
         }
     }
+
+  /** This mapper names no binding variables. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -329,4 +329,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     }
 
+  /** This mapper names no binding variables. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

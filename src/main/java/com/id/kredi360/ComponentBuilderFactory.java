@@ -1154,7 +1154,7 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectOrdersActivity(OrdersActivity arg0) {
+    public void inject(OrdersActivity arg0) {
     }
 
     @Override
@@ -1171,7 +1171,7 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectUserOrderDetailActivity(UserOrderDetailActivity arg0) {
+    public void inject(UserOrderDetailActivity arg0) {
     }
 
     @Override
@@ -1205,7 +1205,7 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectBindPhoneActivity(BindPhoneActivity arg0) {
+    public void inject(BindPhoneActivity arg0) {
     }
 
     @Override
@@ -1235,7 +1235,7 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectFeedbackActivity(FeedbackActivity arg0) {
+    public void inject(FeedbackActivity arg0) {
     }
 
     @Override
@@ -1247,7 +1247,7 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectResetPwdActivity(ResetPwdActivity arg0) {
+    public void inject(ResetPwdActivity arg0) {
     }
 
     @Override
@@ -1272,7 +1272,7 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectPersonalInfoDetailActivity(PersonalInfoDetailActivity arg0) {
+    public void inject(PersonalInfoDetailActivity arg0) {
     }
 
     @Override
@@ -1280,7 +1280,7 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectRepayCodeActivity(RepayCodeActivity arg0) {
+    public void inject(RepayCodeActivity arg0) {
     }
 
     @Override
@@ -1288,12 +1288,12 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectCouponActivity(CouponActivity arg0) {
+    public void inject(CouponActivity arg0) {
       injectCouponActivity2(arg0);
     }
 
     @Override
-    public void injectCreditSuccessWithEmailActivity(CreditSuccessWithEmailActivity arg0) {
+    public void inject(CreditSuccessWithEmailActivity arg0) {
     }
 
     @Override
@@ -1322,7 +1322,7 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectResetPhoneActivity(ResetPhoneActivity arg0) {
+    public void inject(ResetPhoneActivity arg0) {
     }
 
     @Override
@@ -1339,7 +1339,7 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectShareActivity(ShareActivity arg0) {
+    public void inject(ShareActivity arg0) {
       injectShareActivity2(arg0);
     }
 
@@ -1349,12 +1349,12 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectPersonalInfoActivity(PersonalInfoActivity arg0) {
+    public void inject(PersonalInfoActivity arg0) {
       injectPersonalInfoActivity2(arg0);
     }
 
     @Override
-    public void injectUploadPicActivity(UploadPicActivity arg0) {
+    public void inject(UploadPicActivity arg0) {
       injectUploadPicActivity2(arg0);
     }
 
@@ -1596,31 +1596,31 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectHomePassCreditFragment(HomePassCreditFragment arg0) {
+    public void inject(HomePassCreditFragment arg0) {
       injectHomePassCreditFragment2(arg0);
     }
 
     @Override
-    public void injectRefuseLeadFragment(RefuseLeadFragment arg0) {
+    public void inject(RefuseLeadFragment arg0) {
       injectRefuseLeadFragment2(arg0);
     }
 
     @Override
-    public void injectUserOrderFragment(UserOrderFragment arg0) {
+    public void inject(UserOrderFragment arg0) {
       injectUserOrderFragment2(arg0);
     }
 
     @Override
-    public void injectBankRollbackFragment(BankRollbackFragment arg0) {
+    public void inject(BankRollbackFragment arg0) {
     }
 
     @Override
-    public void injectHomeUserOrderFragment(HomeUserOrderFragment arg0) {
+    public void inject(HomeUserOrderFragment arg0) {
       injectHomeUserOrderFragment2(arg0);
     }
 
     @Override
-    public void injectUserInfoErrFragment(UserInfoErrFragment arg0) {
+    public void inject(UserInfoErrFragment arg0) {
     }
 
     @Override
@@ -1659,16 +1659,16 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectMainHomeFragment(MainHomeFragment arg0) {
+    public void inject(MainHomeFragment arg0) {
       injectMainHomeFragment2(arg0);
     }
 
     @Override
-    public void injectMainUserCenterFragment(MainUserCenterFragment arg0) {
+    public void inject(MainUserCenterFragment arg0) {
     }
 
     @Override
-    public void injectInstOrderLoanedFragment(InstOrderLoanedFragment arg0) {
+    public void inject(InstOrderLoanedFragment arg0) {
     }
 
     @Override
@@ -1685,19 +1685,19 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectPhoneNumUnuesedFragment(PhoneNumUnuesedFragment arg0) {
+    public void inject(PhoneNumUnuesedFragment arg0) {
     }
 
     @Override
-    public void injectMInstOrderStateFragment(MInstOrderStateFragment arg0) {
+    public void inject(MInstOrderStateFragment arg0) {
     }
 
     @Override
-    public void injectVerifyPhoneFragment(VerifyPhoneFragment arg0) {
+    public void inject(VerifyPhoneFragment arg0) {
     }
 
     @Override
-    public void injectPreviewPhoneFragment(PreviewPhoneFragment arg0) {
+    public void inject(PreviewPhoneFragment arg0) {
     }
 
     @Override

@@ -89,4 +89,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             idByName = new HashMap<>(0);
         }
     }
+
+  /** This mapper names no binding variables. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

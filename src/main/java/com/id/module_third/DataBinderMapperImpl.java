@@ -69,4 +69,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer tmpVal = IdMapHolder.idMap.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
+
+  /** This mapper names no binding variables. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -126,4 +126,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTags.put("layout/fragment_inst_order_loaned_0", R.layout.fragment_inst_order_loaned);
         }
     }
+
+  /** This mapper names no binding variables. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

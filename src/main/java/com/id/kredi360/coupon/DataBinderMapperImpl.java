@@ -67,4 +67,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class TagToLayoutIds {
     static final HashMap<String, Integer> tagToLayoutIds = new HashMap<String, Integer>(0);
   }
+
+  /** This mapper names no binding variables. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -110,4 +110,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutIds.put("layout/activity_credit_sucess_with_email_0", R.layout.activity_credit_sucess_with_email);
     }
   }
+
+  /** This mapper names no binding variables. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -188,4 +188,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dfm_login_layout_header_0", R.layout.dfm_login_layout_header);
     }
   }
+
+  /** This mapper names no binding variables. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -57,7 +57,7 @@ class WhiteCollarActivity : BaseZenbeDexActivity() {
                     textView.text = "Belum verifikasi"
                     textView.setTextColor(ContextCompat.getColor(context, BaseR.color.color_666666))
                     val drawable: Drawable? =
-                        ContextCompat.getDrawable(BaseApplication.app, BaseR.mipmap.ic_arrow_right)
+                        ContextCompat.getDrawable(BaseApplication.instance, BaseR.mipmap.ic_arrow_right)
                     // setCompoundDrawables draws nothing without bounds, so they are set to the
                     // drawable's intrinsic minimum size first.
                     drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)

@@ -13,6 +13,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
+import com.id.kotlin.baselibs.mvp.MvpModel
 import com.id.kotlin.baselibs.mvp.MvpPresenter
 import com.id.kotlin.baselibs.mvp.MvpView
 
@@ -61,6 +62,18 @@ fun Observable<Any>.subscribeWithLoading(presenter: MvpPresenter<*>?, view: MvpV
                 onSuccess(t)
             }
         })
+}
+
+/** subscribeWithLoading for a model's Observable: the model keeps the subscription. */
+fun <T> Observable<T>.subscribeWithLoadingDefault(model: MvpModel?, view: MvpView?, showLoading: Boolean = true, result: (T) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (doOnSubscribe { model?.addDisposable(it) } as Observable<Any>).subscribeWithLoading(null, view, showLoading) { result(it as T) }
+}
+
+/** subscribeHttp for a model's Observable of Retrofit responses: the model keeps the subscription. */
+fun <T> Observable<T>.subscribeHttpDefault(model: MvpModel?, view: MvpView?, showLoading: Boolean = true, result: (T) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (doOnSubscribe { model?.addDisposable(it) } as Observable<Any>).subscribeHttp(null, view, showLoading) { result(it as T) }
 }
 
 /**

@@ -34,7 +34,7 @@ import com.id.kotlin.core.ui.widget.TimeLineDecoration
 import com.id.kotlin.core.util.SpacedInputWatcher
 import com.id.kredi360.order.databinding.ActivityReBindCardBinding
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.DialogUtils
+import app.toast.SuccessToast as DialogUtils
 import presenter.RebindCardPresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -173,7 +173,7 @@ class ReBindCardActivity : AbstractReBindCardActivity() {
         viewModel.bankNames.observe(this) {
             // A new dialog is built each time the bank names are emitted, so the list always
             // reflects the latest data. Picking a name closes it and rechecks the submit button.
-            setectBankNameDialog = DialogUtils.createBankNameDialog(it, getPageName()) { bankName ->
+            setectBankNameDialog = DialogUtils.createDialog(it, getPageName()) { bankName ->
                 viewModel.selectedBankName.value = bankName
                 setectBankNameDialog?.dismiss()
                 commitBtnEnable()

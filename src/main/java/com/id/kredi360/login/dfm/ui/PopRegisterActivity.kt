@@ -134,7 +134,7 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
     private fun initViews() {
         // Four equal cells share the width left after 134dp is removed. For example, a 1080px
         // screen at density 3 gives (1080 - 402) / 4 = 169px per cell.
-        val width = (BaseApplication.screenWidth() - TextBannerUtils.dp2px(this, 134f)) / 4
+        val width = (BaseApplication.getScreenWidth2() - TextBannerUtils.dp2px(this, 134f)) / 4
         binding.codeEditText.setItemSize(width,width)
 
         binding.closeIcon.setDelayedClickListener {

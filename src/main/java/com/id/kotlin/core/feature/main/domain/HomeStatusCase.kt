@@ -9,7 +9,7 @@ import com.id.kotlin.baselibs.bean.UserCenterBean
 import com.id.kotlin.baselibs.utils.LocalInfoTools
 import com.id.kotlin.baselibs.utils.SimpleLogUtils
 import com.id.kotlin.baselibs.utils.SpUtils
-import com.id.kotlin.core.data.Result
+import com.id.kotlin.core.data.Resource as Result
 import com.id.kotlin.core.feature.main.data.HomeRepository2
 import com.id.kotlin.core.feature.main.data.PersonalRepository
 import kotlinx.coroutines.flow.Flow

@@ -1,0 +1,6 @@
+package com.id.kotlin.baselibs.app
+
+/** Scene code of the disbursement page's requests. */
+object AppInfo {
+    fun callScene() = "disburse"
+}

@@ -1,0 +1,30 @@
+package com.id.kotlin.core.util
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.core.app.ActivityCompat
+
+/** What the permission-disclosure dialogs do once the user agrees. */
+object AppUtils2 {
+    private const val REQUEST_LOCATION = 1001
+
+    /** Opens this app's system settings page, where a denied permission is granted. */
+    fun start(activity: Activity) {
+        activity.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+        )
+    }
+
+    fun onAgree(activity: Activity) = start(activity)
+
+    fun requestPermission(activity: Activity) = start(activity)
+
+    fun requestLocationPermission(activity: Activity) {
+        ActivityCompat.requestPermissions(
+            activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), REQUEST_LOCATION
+        )
+    }
+}

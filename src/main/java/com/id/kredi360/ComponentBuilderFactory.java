@@ -534,7 +534,7 @@ public final class ComponentBuilderFactory {
     }
 
     private com.id.kotlin.core.feature.pro.data.ProductRemoteSource productRemoteSource() {
-      return new com.id.kotlin.core.feature.pro.data.ProductRemoteSource(componentImpl.productApi(), prodi.ProvideProductSourceDependencyFactory.provide(), (ApiService) componentImpl.apiServiceProvider.get());
+      return new com.id.kotlin.core.feature.pro.data.ProductRemoteSource(componentImpl.productApi(), (ApiService) componentImpl.apiServiceProvider.get());
     }
 
     private com.id.kotlin.core.feature.pro.domain.ChoicesUseCase choicesUseCase() {
@@ -685,8 +685,8 @@ public final class ComponentBuilderFactory {
       return new com.id.kotlin.core.feature.main.data.HomeRepository(componentImpl.homeApi(), (ApiService) componentImpl.apiServiceProvider.get(), componentImpl.productApi());
     }
 
-    private com.id.kotlin.core.feature.vipcard.data.VipcardRemoteSource vipcardRemoteSource() {
-      return new com.id.kotlin.core.feature.vipcard.data.VipcardRemoteSource((ApiService) componentImpl.apiServiceProvider.get());
+    private com.id.kotlin.core.feature.vipcard.data.VipcardRemoteDataSource vipcardRemoteSource() {
+      return new com.id.kotlin.core.feature.vipcard.data.VipcardRemoteDataSource((ApiService) componentImpl.apiServiceProvider.get());
     }
 
     private com.id.kotlin.core.feature.main.data.HomeRepository2 homeRepository2() {
@@ -817,7 +817,7 @@ public final class ComponentBuilderFactory {
       public Object get() {
         switch (id) {
           case 0: // com.id.kredi360.main.vm.ReplacePhoneViewModel
-          return new com.id.kredi360.main.vm.ReplacePhoneViewModel(viewModelCImpl.meRepository(), viewModelCImpl.loginRepositoryWrapper());
+          return new com.id.kredi360.main.vm.ReplacePhoneViewModel(viewModelCImpl.meRepository(), viewModelCImpl.getLoginRepository());
 
           case 1: // com.id.kredi360.pwd.CheckPwdViewModel
           return new com.id.kredi360.pwd.CheckPwdViewModel(viewModelCImpl.otpRepository(), viewModelCImpl.personalRepository());

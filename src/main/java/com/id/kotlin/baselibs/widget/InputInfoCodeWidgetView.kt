@@ -15,12 +15,14 @@ import android.widget.TextView
 class InputInfoCodeWidgetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
+    val title: TextView = TextView(context)
     val edit: EditText = EditText(context)
     private val codeView = TextView(context)
     private var timer: CountDownTimer? = null
 
     init {
         orientation = HORIZONTAL
+        addView(title, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         edit.inputType = InputType.TYPE_CLASS_NUMBER
         codeView.text = GET_CODE
         addView(edit, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
@@ -29,6 +31,16 @@ class InputInfoCodeWidgetView @JvmOverloads constructor(context: Context, attrs:
 
     fun setInputCodeViewClick(click: () -> Unit) {
         codeView.setOnClickListener { if (timer == null) click() }
+    }
+
+    fun setSendBtnEnable(enable: Boolean) {
+        codeView.isEnabled = enable
+    }
+
+    /** Runs click when the field or its layout is tapped. */
+    fun onClickLayout(click: () -> Unit) {
+        setOnClickListener { click() }
+        edit.setOnClickListener { click() }
     }
 
     fun startCountDown() {

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for ResetPhoneActivity. V, P and VB pass straight through to BaseMvpActivity; this layer
  * only adds field injection and view model factory wiring.
  */
-public abstract class Hilt_ResetPhoneActivity<V extends v3.MvpView, P extends v3.MvpPresenter, VB extends androidx.viewbinding.ViewBinding> extends BaseMvpActivity<V, P, VB>
+public abstract class Hilt_ResetPhoneActivity<V extends com.id.kotlin.baselibs.mvp.MvpView, P extends com.id.kotlin.baselibs.mvp.MvpPresenter<V>, VB extends androidx.viewbinding.ViewBinding> extends BaseMvpActivity<V, P, VB>
         implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for ResetPwdActivity. V, P and VB go unchanged to BaseMvpActivity; this layer adds only
  * field injection and the view model factory.
  */
-public abstract class Hilt_ResetPwdActivity<V extends v3.MvpView, P extends v3.MvpPresenter, VB extends androidx.viewbinding.ViewBinding> extends BaseMvpActivity<V, P, VB>
+public abstract class Hilt_ResetPwdActivity<V extends com.id.kotlin.baselibs.mvp.MvpView, P extends com.id.kotlin.baselibs.mvp.MvpPresenter<V>, VB extends androidx.viewbinding.ViewBinding> extends BaseMvpActivity<V, P, VB>
         implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;

@@ -8,7 +8,6 @@ import android.widget.EditText
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.id.kotlin.baselibs.app.AppConfig
-import com.id.kotlin.baselibs.base.BaseActivity
 import com.id.kotlin.baselibs.bean.UserCenterBean
 import com.id.kotlin.baselibs.utils.NumUtils
 import com.id.kotlin.baselibs.utils.ViewUtils
@@ -24,7 +23,7 @@ import login.nav.LoginNavigator
 
 @Route(path="/reset/pwd")
 @AndroidEntryPoint
-class ResetPwdActivity : BaseActivity<LoginViewContract, LoginPresenterContract, ActivityResetPwdSettingBinding>(),
+class ResetPwdActivity : Hilt_ResetPwdActivity<LoginViewContract, LoginPresenterContract, ActivityResetPwdSettingBinding>(),
     LoginViewContract {
 
     val loginViewModel: LoginViewModel by viewModels()

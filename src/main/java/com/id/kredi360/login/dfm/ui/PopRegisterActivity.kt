@@ -184,7 +184,7 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
             // Counted as a repeat request once either countdown has finished. Before that it is
             // tracked as the first click.
             if (waCountdownFinish || smsCountdownFinish) {
-                EventTracker.trackRegistFloatGetcodeAgain(this, phoneNumber)
+                EventTracker.trackRegistFloatOtpGetcodeAgain(this, phoneNumber)
             } else {
                 EventTracker.trackRegistFloatOtpClick(
                     this,

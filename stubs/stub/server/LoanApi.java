@@ -44,6 +44,7 @@ final class LoanApi {
         s.route("POST", A + "v2/loan/apply/", 2, LoanApi::apply);
         s.route("GET", A + "v2/orders/(\\d+)/", 2, r -> order(r.st, r.st.orders(r.me().phone).stream().filter(o -> ("" + o.id).equals(r.g(1)))
                 .findFirst().orElseThrow(() -> StubServer.notFound("Pesanan tidak ditemukan"))));
+        s.route("GET", A + "v2/orders/bill_detail/", 2, LoanApi::billDetail);
         s.route("GET", A + "v2/users/(\\d+)/bills/", 2, r -> {
             List<Object> l = new ArrayList<>();
             for (Store.Order o : r.st.orders(self(r).phone)) l.add(0, order(r.st, o));
@@ -226,6 +227,29 @@ final class LoanApi {
                 "stage_index", cur.index, "loan_reason", o.reason, "bills", bills, "bill_number", cur.number, "current_bill", bill(st, o, cur), "coupon_info", couponInfo(st, o),
                 "is_contract_signed", true, "status_semantic", st.semantic(o), "is_loaning", o.status < 300));
         return shape(ORDER, m);
+    }
+
+    /** HomeApi's installment detail (OrderNew): every bill of the order, and the sum still owed on the chosen bills
+     *  (bill_numbers), or on every open bill when is_need_extendable is true. */
+    private static Object billDetail(StubServer.Req r) {
+        Store st = r.st;
+        Store.Order o = st.orders(r.me().phone).stream().filter(x -> ("" + x.id).equals(r.s("order_id"))).findFirst()
+                .orElseThrow(() -> StubServer.notFound("Pesanan tidak ditemukan"));
+        boolean all = "true".equals(r.s("is_need_extendable"));
+        List<String> want = Arrays.asList(r.s("bill_numbers").split(","));
+        List<Object> list = new ArrayList<>(); List<Integer> overdue = new ArrayList<>();
+        long owe = 0, late = 0;
+        for (Store.Bill b : o.bills) {
+            long d = st.outstanding(b), days = st.overdueDays(b);
+            if (b.settledAt == 0 && (all || want.contains(b.number))) owe += d;
+            if (b.settledAt == 0 && days > 0) overdue.add(b.index);
+            late = Math.max(late, days);
+            list.add(obj("billNumber", b.number, "orderId", o.id, "orderNumber", o.number, "currentPeriod", b.index, "totalPeriod", o.stages, "productType", o.productType,
+                    "statusSemantic", o.status < 300 ? "PROCESS" : b.settledAt > 0 ? "REPAID_SUCCESS" : b.paid > 0 ? "PART_REPAID" : "WAIT_REPAY", "overdueDay", days,
+                    "remainRepaymentAmountDisplay", rp(d), "currentBillRepaymentDate", Store.date(b.due)));
+        }
+        return obj("orderNumber", o.number, "statusSemantic", st.semantic(o), "maxOverdueDay", late, "productType", o.productType, "totalPeriod", o.stages,
+                "appBillDetailDtoList", list, "needCheckedPeriodList", overdue, "remainRepaymentAmountAllDisplay", rp(owe));
     }
 
     private static Map<String, Object> bill(Store st, Store.Order o, Store.Bill b) {

@@ -7,7 +7,6 @@ import com.id.kotlin.baselibs.bean.OrderNew
 import com.id.kotlin.core.feature.main.data.HomeRepository
 import com.id.kotlin.core.base.BaseViewModel
 import com.id.kotlin.core.data.Resource
-import resource.isSuccess
 import com.id.kotlin.core.feature.order.data.OrderRepository
 
 class InstOrderDetailViewModel(
@@ -32,7 +31,7 @@ class InstOrderDetailViewModel(
 
 
     private fun handleOrderDetail(listResult: Resource<OrderNew>) {
-        if (listResult.isSuccess()) {
+        if (listResult is Resource.Success) {
             val list = listResult.data.appBillDetailDtoList
 
             val bills = BillsWrapper.transBills(
@@ -71,7 +70,7 @@ class InstOrderDetailViewModel(
 
     fun fetchOrderDetail(orderId: String, billNumbers: String, isAllBills: Boolean) {
         request(orderDetailLiveData) {
-            homeRep.getOrderDetail(orderId, billNumbers, isAllBills)
+            homeRep.fetchOrderDetail(orderId, billNumbers, isAllBills)
         }
     }
 }

@@ -82,6 +82,12 @@ public class LoanBinding extends LoanBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false;
     }

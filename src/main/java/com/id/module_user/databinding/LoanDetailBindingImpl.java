@@ -83,6 +83,12 @@ public class LoanDetailBindingImpl extends LoanDetailBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
     // No local field is tracked, since super was given a count of 0.
     return false;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.id.kotlin.baselibs.bean.Order;
@@ -47,6 +48,8 @@ public abstract class OrderInfoBinding extends ViewDataBinding {
    */
   protected Order mOrder;
 
+  protected Fragment mFragment;
+
   /**
    * View parameters follow the field declaration order, not layout order. OrderInfoBindingImpl's
    * super call must keep this sequence.
@@ -68,4 +71,13 @@ public abstract class OrderInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setOrder(@Nullable Order order);
+
+  @Nullable
+  public Fragment getFragment() {
+    return mFragment;
+  }
+
+  public void setFragment(@Nullable Fragment fragment) {
+    this.mFragment = fragment;
+  }
 }

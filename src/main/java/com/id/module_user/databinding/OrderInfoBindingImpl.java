@@ -85,6 +85,12 @@ public class OrderInfoBindingImpl extends OrderInfoBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // This module has no BR ids; the order and the fragment are set through their setters.
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
     // Always false, since no local field is tracked and super was given a count of 0.
     return false;

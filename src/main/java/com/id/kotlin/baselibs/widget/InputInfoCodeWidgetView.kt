@@ -27,8 +27,9 @@ class InputInfoCodeWidgetView @JvmOverloads constructor(context: Context, attrs:
         addView(codeView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
-    fun setInputCodeViewClick(click: () -> Unit) {
-        codeView.setOnClickListener { if (timer == null) click() }
+    /** A null click removes the listener (and what it holds). */
+    fun setInputCodeViewClick(click: (() -> Unit)?) {
+        codeView.setOnClickListener(click?.let { c -> OnClickListener { if (timer == null) c() } })
     }
 
     fun startCountDown() {

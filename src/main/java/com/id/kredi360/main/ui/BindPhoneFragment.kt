@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import com.example.module_main.R
 import com.example.module_main.databinding.FragmentBindPhoneBinding
 import com.id.kotlin.baselibs.http.HttpThrowable
+import com.id.kotlin.baselibs.bean.SmsCodeBean
 import com.id.kotlin.core.base.BaseFragment
 import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.ext.navigateWithPopUp
@@ -30,7 +31,7 @@ class BindPhoneFragment : BaseFragment() {
     private fun checkForm() {
         lifecycleScope.launchWhenStarted {
             val code = _binding?.codeInput?.edit?.text.toString()
-            val phone = bindPhoneViewModel.phoneFlow.value ?: ""
+            val phone = bindPhoneViewModel.phoneFlow.value as String? ?: ""
             // The button needs a phone starting with "08" and at least 10 characters, plus a code
             // longer than 3. With the 4-character filter on the code field, that means exactly 4
             // digits. Unlike showPhoneInfo, the phone is not trimmed here.
@@ -46,7 +47,7 @@ class BindPhoneFragment : BaseFragment() {
         lifecycleScope.launchWhenStarted {
             // Validates the latest phone from the view model, not the edit text, and requests a
             // code only when validation passes.
-            if(showPhoneInfo(bindPhoneViewModel.phoneFlow.value ?: "",context)){
+            if(showPhoneInfo(bindPhoneViewModel.phoneFlow.value as String? ?: "",context)){
                 bindPhoneViewModel.verifyNewPhone("full_screen")
             }
         }
@@ -171,14 +172,14 @@ class BindPhoneFragment : BaseFragment() {
             })
         }
 
-        bindPhoneViewModel.verifyFlowState.observe(viewLifecycleOwner, {
+        bindPhoneViewModel.getVerifyState().observe(viewLifecycleOwner, {
             when (it) {
-                is Resource.Loading -> showLoading()
-                is Resource.Success -> {
+                is Resource.Loading<*> -> showLoading()
+                is Resource.Success<*> -> {
                     dismissLoading()
                     // The countdown starts only after the code request succeeds, so a failed
                     // request can be retried at once.
-                    _binding?.codeInput?.startCountdown()
+                    _binding?.codeInput?.startCountDown()
                 }
                 is Resource.Failure -> {
                     dismissLoading()
@@ -212,11 +213,11 @@ class BindPhoneFragment : BaseFragment() {
         toastCenter?.setGravity(Gravity.CENTER, 0, 0)
         bindPhoneViewModel.sendCodeFlow.observe(viewLifecycleOwner, {
             when (it) {
-                is Resource.Loading -> showLoading()
-                is Resource.Success -> {
+                is Resource.Loading<*> -> showLoading()
+                is Resource.Success<*> -> {
                     dismissLoading()
                     // A null result counts as failure and shows the message instead of navigating.
-                    if(it.data?.result == true){
+                    if((it.data as? SmsCodeBean)?.result == true){
                         navigateWithPopUp(
                             R.id.settingFragment,
                             R.id.action_BindPhoneFragment_to_BindSuccessFragment

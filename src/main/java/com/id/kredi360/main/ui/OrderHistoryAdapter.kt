@@ -55,7 +55,7 @@ class OrderHistoryAdapter(list: List<BillItemBean>)  : BaseQuickAdapter<BillItem
             // Only Completed, WaitRepay and Overdue set the amount and time. Completed shows the
             // total and the repaid time, and the other two show the remaining amount and the due
             // date.
-            val orderStatus = BillStatus2.factory(item)
+            val orderStatus = BillStatus2.fromBill(item)
             if (orderStatus is BillStatus2.Completed) {
                 holder.setText(R.id.tv_loan_money, item.totalRepaymentAmountDisplay)
                 tvTime.text = item.repaidTime

@@ -2,13 +2,12 @@ package com.id.kredi360.main.ui
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import com.example.module_main.R
 import com.id.kotlin.core.feature.main.vm.HomeViewModel2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrdersActivity : AppCompatActivity() {
+class OrdersActivity : Hilt_OrdersActivity() {
 
     private val viewModel: HomeViewModel2 by viewModels()
 

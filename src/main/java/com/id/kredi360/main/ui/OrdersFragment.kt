@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.module_main.R
-import com.example.module_main.databinding.OrdersBinding
+import com.example.module_main.databinding.ContractLayoutBinding as OrdersBinding
 import com.id.kotlin.baselibs.bean.BillItemBean
 import com.id.kotlin.baselibs.bean.Order
 import com.id.kotlin.baselibs.bean.OrderListNew
@@ -90,7 +90,7 @@ class OrdersFragment : BaseFragment() {
 
         // Pull-to-refresh is off, so the list changes only through homeLiveData.
         _binding.refreshLayout.isEnabled = false
-        viewModel.homeLiveData.observe(viewLifecycleOwner,
+        viewModel.getHomeLiveData().observe(viewLifecycleOwner,
             FunctionObserver {
                 when (it) {
                     is Resource.Loading -> showLoading()

@@ -22,7 +22,7 @@ class PersonalInfoDetailActivity :
     /**
      * Built once, on first use; a job_type with no entry shows an empty string.
      */
-    private val mTypeList: MutableMap<Int, String> by lazy {
+    private val mTypeList: Map<Int, String> by lazy {
         JobTypes.getAllJobTypes()
     }
 
@@ -194,9 +194,9 @@ class PersonalInfoDetailActivity :
         }
 
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        viewModel.personalLiveData.observe(this) { personal ->
+        viewModel.getPersonalLiveData().observe(this) { personal ->
             when (personal) {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> {
@@ -204,7 +204,7 @@ class PersonalInfoDetailActivity :
                     // Any exception thrown while filling fields is only printed, so the screen
                     // stays open with the fields set up to that point.
                     try {
-                        display(personal.data)
+                        display(personal.data as PersonalCreditInfoBean)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -216,7 +216,7 @@ class PersonalInfoDetailActivity :
             }
         }
 
-        viewModel.genderLiveData.observe(this) {
+        viewModel.getGenderLiveData().observe(this) {
         }
 
         viewModel.loadPersonal()

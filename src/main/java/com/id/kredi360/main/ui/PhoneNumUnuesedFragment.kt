@@ -131,7 +131,7 @@ class PhoneNumUnuesedFragment: Hilt_PhoneNumUnuesedFragment() {
             ViewUtils.showPhoneInfo(_binding.iiwvPhone.edit, requireContext())
         }
 
-        _binding.tcbNext.setDelayedClickListener {
+        _binding.btnNext.setDelayedClickListener {
             val resource = phoneNumVM.resultLiveData.value
             if (resource is Resource.Success) {
                 val data = resource.data as UserCenterBean
@@ -205,7 +205,7 @@ class PhoneNumUnuesedFragment: Hilt_PhoneNumUnuesedFragment() {
                     !_binding.iiwvPhone.content.isBlank()
                 }
             }
-            _binding.tcbNext.isEnabled = enable
+            _binding.btnNext.isEnabled = enable
         }
     }
 }

@@ -42,14 +42,14 @@ class PreviewPhoneFragment : Hilt_PreviewPhoneFragment() {
             navigate2(R.id.action_p_route_check_fragment_to_verify_phone_fragment)
         }
         // Tied to the view lifecycle, so the observer goes away with the view.
-        bindPhoneViewModel.result.observe(viewLifecycleOwner){
+        bindPhoneViewModel.getResult().observe(viewLifecycleOwner){
             handleState(view, it)
         }
         view.findViewById<TextView>(R.id.textView47)?.setDelayedClickListener {
             navigate2(R.id.action_p_route_check_fragment_to_phone_num_unused_fragment)
         }
     }
-    private fun handleState(view: View, state: Resource<String>) {
+    private fun handleState(view: View, state: Resource<*>) {
         when (state) {
             is Resource.Loading -> {
                 showLoading()

@@ -81,7 +81,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment() {
 
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed and
         // are registered again with the new view.
-        bindPhoneViewModel.result.observe(viewLifecycleOwner) { resource ->
+        bindPhoneViewModel.getResult().observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> {
@@ -115,7 +115,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment() {
             }
         }
 
-        bindPhoneViewModel.codeState.observe(viewLifecycleOwner) { resource ->
+        bindPhoneViewModel.getCodeState().observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading -> showLoading()
 
@@ -141,11 +141,11 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment() {
             }
         }
 
-        bindPhoneViewModel.newPhoneState.observe(viewLifecycleOwner) { resource ->
+        bindPhoneViewModel.getNewPhoneState().observe(viewLifecycleOwner) { resource ->
             when (resource) {
-                is Resource.Loading -> showLoading()
+                is Resource.Loading<*> -> showLoading()
 
-                is Resource.Success -> {
+                is Resource.Success<*> -> {
                     dismissLoading()
                     val codeBean = resource.data as CodeResult
                     // Moves to the new phone binding screen only when count is above zero;

@@ -18,7 +18,7 @@ class PayOutCheckViewModel(orderRep: OrderRepository,
     fun getReadSwitchStatus(){
 
         launchRequest (readStatusResult){
-            homeRep.getReadSwitchStatus()
+            homeRep.getSwitchStatus()
         }
 
     }

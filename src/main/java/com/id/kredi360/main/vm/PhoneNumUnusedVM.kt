@@ -27,7 +27,7 @@ class PhoneNumUnusedVM(private val personalRep: PersonalRepository): BaseViewMod
         viewModelScope.launch(Dispatchers.IO) {
             // 启动
             userInfoResult.postValue(Resource.ResourceLoading)
-            personalRep.getUserInfo().collect()     {
+            personalRep.observeUserInfo().collect()     {
                 userInfoResult.postValue(it)
             }
         }

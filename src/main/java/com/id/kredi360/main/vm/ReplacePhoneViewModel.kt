@@ -93,7 +93,7 @@ class ReplacePhoneViewModel(
         // Sends nothing until phoneFlow holds a value.
         val phone = phoneFlow.value as String? ?: return
         launchLiveData(verifyFlow) {
-            loginRepository.verifySmsCode(phone, "sms", "new_verify", scene)
+            loginRepository.sendSmsCode(phone, "sms", "new_verify")
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.module_main.R
-import com.example.module_main.databinding.WidgetGoSignatureBinding
+import com.example.module_main.databinding.ButtonTextBaseBinding as WidgetGoSignatureBinding
 import com.id.kotlin.baselibs.bean.Order
 import com.id.kotlin.core.ext.setDelayedClickListener
 
@@ -23,7 +23,7 @@ class GoSignatureView @JvmOverloads constructor(
 
     init {
         addView(binding.root)
-        binding.btnGo.setDelayedClickListener {
+        binding.rightButton.setDelayedClickListener {
             ARouter.getInstance().build("/main/upload_pic").navigation()
         }
     }
@@ -32,15 +32,15 @@ class GoSignatureView @JvmOverloads constructor(
         // A null order, or is_show_camera being false, hides both the label and the button.
         if (order?.is_show_camera == true) {
             binding.label4.visibility = VISIBLE
-            binding.btnGo.visibility = VISIBLE
+            binding.rightButton.visibility = VISIBLE
         } else {
             binding.label4.visibility = GONE
-            binding.btnGo.visibility = GONE
+            binding.rightButton.visibility = GONE
         }
 
         // The listener is replaced on every call and captures the latest order, which may pass a
         // null link.
-        binding.btnCheckGuide.setDelayedClickListener {
+        binding.leftButton.setDelayedClickListener {
             ARouter.getInstance().build("/webview/web")
                 .withString("link", order?.operation_guide_link)
                 .withString("title", "Panduan Digisign")

@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.ValueCallback
 import android.widget.LinearLayout
 import com.example.module_main.R
+import com.id.kotlin.baselibs.bean.BillItemBean
 import com.id.kotlin.baselibs.bean.HomeData
 import com.id.kotlin.core.ui.widget.LoanCard
 
@@ -92,7 +93,7 @@ class OrderWrapperView @JvmOverloads constructor(
     }
 
     fun setBillItems(bills: List<*>?, billListener: ValueCallback<BillDisplayItem>?) {
-        val billItems = BillItemMapper.toBillItemList(bills)
+        val billItems = BillItemMapper.toBillItemList(bills?.filterIsInstance<BillItemBean>())
 
         // An empty list leaves the earlier rows in the container and only hides the wrapper.
         if (billItems.isNotEmpty()) {

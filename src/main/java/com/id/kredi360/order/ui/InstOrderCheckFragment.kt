@@ -81,9 +81,9 @@ class InstOrderCheckFragment : BaseFragment() {
             is InstOrderDetailActivity -> {
                 // Only this host gets its header changed; any other activity keeps its own.
                 val activity = requireActivity() as InstOrderDetailActivity
-                activity.binding.actionLayout.visibility = View.GONE
-                activity.binding.statusText.text = "Proses Tinjauan\u2026"
-                activity.binding.statusImage.setImageResource(BaseR.drawable.wait_money_pass)
+                activity.binding.clBottomLayout.visibility = View.GONE
+                activity.binding.tvLoanDesc.text = "Proses Tinjauan\u2026"
+                activity.binding.ivLoanLogo.setImageResource(BaseR.drawable.wait_money_pass)
             }
         }
 
@@ -113,11 +113,11 @@ class InstOrderCheckFragment : BaseFragment() {
         binding.listView.addItemDecoration(decor)
         binding.listView.adapter = BillAdapter(order)
 
-        binding.idText.setTvContent(order.order_number)
-        binding.amountText.setTvContent(order.principal_display)
-        binding.installmentCountText.setTvContent(order.stage_count.toString())
-        binding.realAmountText.setTvContent(order.total_display)
-        binding.accountText.setTvContent(order.bank_info)
-        binding.timeText.setTvContent(ConUtil.getFormatterTime(order.created_time.toLong()))
+        binding.stvId.setTvContent(order.order_number)
+        binding.stvAmount.setTvContent(order.principal_display)
+        binding.stvInstallmentCount.setTvContent(order.stage_count.toString())
+        binding.stvRealAmount.setTvContent(order.total_display)
+        binding.stvAccount.setTvContent(order.bank_info)
+        binding.stvTime.setTvContent(ConUtil.getFormatterTime(order.created_time.toLong()))
     }
 }

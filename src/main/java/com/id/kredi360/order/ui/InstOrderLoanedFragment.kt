@@ -38,6 +38,7 @@ import com.id.module_user.R.layout
 import com.id.module_user.databinding.LoanDetailBinding
 import app.user.adapter.OrderDetailAdapter
 import app.bill.BillHolder
+import app.bill.BillItemHolder
 import java.net.URLEncoder
 
 class InstOrderLoanedFragment : Hilt_InstOrderLoanedFragment() {
@@ -135,34 +136,34 @@ class InstOrderLoanedFragment : Hilt_InstOrderLoanedFragment() {
         // When a reduction exists, the reduced amount is shown with the original struck through
         // beside it.
         if (b.decreaseAmountAllDisplay != null) {
-            binding.repaymentAmountText.text = b.deductRemainRepaymentAmountAllDisplay
+            binding.tvRepaymentAmount.text = b.deductRemainRepaymentAmountAllDisplay
             binding.tvRepaymentAmountOld.visibility = View.VISIBLE
             binding.tvRepaymentAmountOld.setStrikeThrough(true)
             binding.tvRepaymentAmountOld.text = b.remainRepaymentAmountAllDisplay
-            binding.couponTopText.visibility = View.VISIBLE
-            binding.couponTopText.text = "Pengurangan waktu terbatas ${b.decreaseAmountAllDisplay}"
+            binding.tvCouponTop.visibility = View.VISIBLE
+            binding.tvCouponTop.text = "Pengurangan waktu terbatas ${b.decreaseAmountAllDisplay}"
         } else {
-            binding.repaymentAmountText.text = b.remainRepaymentAmountAllDisplay
+            binding.tvRepaymentAmount.text = b.remainRepaymentAmountAllDisplay
             binding.tvRepaymentAmountOld.visibility = View.GONE
-            binding.couponTopText.visibility = View.GONE
+            binding.tvCouponTop.visibility = View.GONE
         }
         viewModel.setOrderNumber(b.orderNumber ?: "")
         SpUtils.getInstance(requireContext())?.setString("order_number", b.orderNumber ?: "")
         val instOrderDetailActivity: InstOrderDetailActivity? = this.activity as? InstOrderDetailActivity
         if (instOrderDetailActivity != null) {
-            when (OrderStatus.factory.statusOf(b)) {
+            when (OrderStatus.fromOrder(b)) {
                 is OrderStatus.Completed -> {
-                    instOrderDetailActivity.binding.loanContractCard.visibility = View.GONE
+                    instOrderDetailActivity.binding.clBottomLayout.visibility = View.GONE
                     instOrderDetailActivity.binding.tvLoanDesc.text = "Diselesaikan…"
                     instOrderDetailActivity.binding.ivLoanLogo.setImageResource(mipmap.ic_order_status_success)
                 }
                 is OrderStatus.Overdue -> {
-                    instOrderDetailActivity.binding.loanContractCard.visibility = View.VISIBLE
+                    instOrderDetailActivity.binding.clBottomLayout.visibility = View.VISIBLE
                     instOrderDetailActivity.binding.tvLoanDesc.text = "Terlambat …"
                     instOrderDetailActivity.binding.ivLoanLogo.setImageResource(mipmap.ic_order_status_overdue)
                 }
                 is OrderStatus.WaitRepay -> {
-                    instOrderDetailActivity.binding.loanContractCard.visibility = View.VISIBLE
+                    instOrderDetailActivity.binding.clBottomLayout.visibility = View.VISIBLE
                     instOrderDetailActivity.binding.tvLoanDesc.text = "Pelunasan…"
                     instOrderDetailActivity.binding.ivLoanLogo.setImageResource(mipmap.ic_order_status_wait_repay)
                 }
@@ -249,7 +250,7 @@ class InstOrderLoanedFragment : Hilt_InstOrderLoanedFragment() {
         initDetailList()
         binding.listView.addItemDecoration(DividerDecoration(binding.listView.context, 1))
         adapter = object : BillsAdapter(canSelectMultiple) {
-            override fun onBindViewHolder(holder: BillHolder, position: Int) {
+            override fun onBindViewHolder(holder: BillItemHolder, position: Int) {
                 holder.bind(adapter.itemAt(position), position)
             }
 
@@ -327,7 +328,7 @@ class InstOrderLoanedFragment : Hilt_InstOrderLoanedFragment() {
                             val orderShowList = feeInfoList[0]
                             if (!orderShowList.secondTitleDetailInfo.isNullOrEmpty()) {
                                 mDetailList.clear()
-                                mDetailList.addAll(feeInfoList[0].secondTitleDetailInfo!!)
+                                mDetailList.addAll(feeInfoList[0].secondTitleDetailInfo!!.filterNotNull())
                                 mDetailAdapter?.notifyDataSetChanged()
                             }
                         }
@@ -359,7 +360,7 @@ class InstOrderLoanedFragment : Hilt_InstOrderLoanedFragment() {
 
         // Runs before any order arrives, so it shows the text saved by an earlier display() or the
         // default.
-        binding.labelText.text =
+        binding.tvLabel.text =
             SpUtils.getInstance(BaseApplication.appContext())?.getString(
                 "repayment_guide_display",
                 "Jumlah pembayaran saat ini（Rp）"
@@ -369,7 +370,7 @@ class InstOrderLoanedFragment : Hilt_InstOrderLoanedFragment() {
 
     private fun initDetailList() {
         mDetailAdapter = OrderDetailAdapter(mDetailList)
-        binding.detailList.adapter = mDetailAdapter
+        binding.mListDetail.adapter = mDetailAdapter
     }
 
     private fun notifyItemChangedByCheckBoxClick(isChecked: Boolean) {

@@ -683,6 +683,13 @@ object EventTracker {
         }
     }
 
+    /** A plain named event, with no parameters, to AppsFlyer and the event queue. */
+    @JvmStatic
+    fun trackEvent(context: Context?, event: String) {
+        TrackerAppUtils.appsFlyerEvent(event, eventValue = "")
+        context?.let { WorkEnqueuer.enqueueEvent(it, event) }
+    }
+
     /*
      * Bank_p_click_return
      * */

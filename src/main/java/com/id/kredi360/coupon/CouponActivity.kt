@@ -20,9 +20,9 @@ import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.ext.setDelayedClickListener
 import com.id.kotlin.core.feature.coupon.vm.CouponViewModel
 import com.id.kotlin.core.feature.main.domain.AuthRouteResolver
-import com.id.kotlin.core.ui.widget.SpacingItemDecoration
+import com.id.kredi360.main.ui.SpacingItemDecoration
 import com.id.kotlin.core.ui.widget.adapter.CouponAdapter
-import com.id.kotlin.core.ui.widget.adapter.CouponDataWrap
+import com.id.kotlin.core.ui.widget.adapter.CouponItem as CouponDataWrap
 import com.id.kotlin.core.ui.widget.adapter.WidgetIds
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.CouponBinding
@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/coupon/list")
-class CouponActivity : BaseActivity(), OnItemChildClickListener {
+class CouponActivity : Hilt_CouponActivity(), OnItemChildClickListener {
 
     private lateinit var binding: CouponBinding
     private val viewModel by viewModels<CouponViewModel>()
@@ -52,9 +52,9 @@ class CouponActivity : BaseActivity(), OnItemChildClickListener {
 
         // Only these child views reach onItemChildClick.
         adapter.addChildClickViewIds(
-            WidgetIds.extendTextId,
-            WidgetIds.nowHandleId,
-            WidgetIds.checkBoxId
+            WidgetIds.INSTANCE.extendTextId,
+            WidgetIds.INSTANCE.nowHandleId,
+            WidgetIds.INSTANCE.checkBoxId
         )
         adapter.setOnItemChildClickListener(this)
 
@@ -104,7 +104,7 @@ class CouponActivity : BaseActivity(), OnItemChildClickListener {
                     dismissLoading()
                     val result = it.data as CouponResult
                 }
-                is Resource.Error -> {
+                is Resource.Failure -> {
                     dismissLoading()
                     val error = it.exception
                     if (error is HttpThrowable && error.code == 401) {
@@ -125,7 +125,7 @@ class CouponActivity : BaseActivity(), OnItemChildClickListener {
         }
 
         // setList replaces the whole list, so each emission fully redraws it.
-        viewModel.couponItems.observe(this) {
+        viewModel.getCouponItems().observe(this) {
             adapter.setList(it)
             adapter.notifyDataSetChanged()
         }
@@ -150,7 +150,7 @@ class CouponActivity : BaseActivity(), OnItemChildClickListener {
                             .navigation()
                     }
                 }
-                is Resource.Error -> {
+                is Resource.Failure -> {
                     dismissLoading()
                     val error = it.exception
                     if (error is HttpThrowable && error.code == 401) {
@@ -173,20 +173,20 @@ class CouponActivity : BaseActivity(), OnItemChildClickListener {
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
-            WidgetIds.extendTextId -> {
+            WidgetIds.INSTANCE.extendTextId -> {
                 val item = adapter.getItem(position) as CouponDataWrap
                 // The expanded flag lives on the wrapper, so the toggle persists only until the
                 // list is replaced.
-                item.expanded = !item.expanded
+                item.isExpanded = !item.isExpanded
                 adapter.notifyDataSetChanged()
             }
 
-            WidgetIds.nowHandleId -> {
+            WidgetIds.INSTANCE.nowHandleId -> {
                 // If the resolver has not been injected, the tap is ignored.
                 if (!::authCodeCase.isInitialized) return
                 // With a non-null auth code, product info is loaded and its observer picks the
                 // product route. A null code opens the main screen at index 0.
-                val authCode = CouponDataWrap.resolveAuthCode(authCodeCase)
+                val authCode = CouponDataWrap.getAuthCode(authCodeCase)
                 authCode?.let {
                     viewModel.loadProductInfo()
                 } ?: let {

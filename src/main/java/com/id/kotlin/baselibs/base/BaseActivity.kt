@@ -5,11 +5,12 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 
 /**
  * Base of the view-binding screens of the Rx MVP layer: inflates [binding], then runs
- * [initView] and [start].
+ * [initView], [initData] and [start].
  */
 abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity() {
     protected lateinit var binding: VB
@@ -17,8 +18,12 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity() {
     protected var mContext: Context? = null
     var pageStart = ""
     var pageName = ""
+    val rxPermissions: RxPermissions by lazy { RxPermissions(this) }
 
     abstract fun createViewBinding(layoutInflater: LayoutInflater): VB
+
+    /** Reads the intent and wires the views, after [initView]. */
+    open fun initData() {}
 
     open fun initView() {}
 
@@ -31,6 +36,7 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity() {
         binding = createViewBinding(layoutInflater)
         setContentView(binding.root)
         initView()
+        initData()
         start()
     }
 }

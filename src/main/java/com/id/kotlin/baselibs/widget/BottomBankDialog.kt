@@ -12,10 +12,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.id.kotlin.baselibs.R
 import com.id.kotlin.baselibs.bean.Bank
-import listeners.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import adapters.BankListAdapter
 
 @Suppress("unused")
@@ -48,19 +48,19 @@ class BottomBankDialog : DialogFragment(), ItemClickListener {
         iv_close = frView?.findViewById(R.id.iv_close)
         recycleView = frView?.findViewById(R.id.recycleView)
 
-        recycleView?.layoutManager = LinearLayoutManager(context).apply { this.G2(RecyclerView.VERTICAL) }
+        recycleView?.layoutManager = LinearLayoutManager(context).apply { this.orientation = RecyclerView.VERTICAL }
         dialogAdapter = BankListAdapter(list).apply {
-            V(selectId)
+            setSelectId(selectId)
         }.apply {
-            R(this@BottomBankDialog)
-            I(true)
+            setOnItemClickListener(this@BottomBankDialog)
+            animationEnable = true
         }
         recycleView?.adapter = dialogAdapter
-        dialogAdapter?.M(list)
+        dialogAdapter?.setList(list)
         return frView
     }
 
-    override fun onItemClick(adapter: a_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The position indexes the `list` field; the `!!` throws if setListContent(null) was
         // called before a click.
         list!![position].apply {
@@ -121,7 +121,7 @@ class BottomBankDialog : DialogFragment(), ItemClickListener {
         if (dialogAdapter == null) {
             this.selectId = selectId
         } else {
-            dialogAdapter?.V(selectId)
+            dialogAdapter?.setSelectId(selectId)
         }
     }
 }

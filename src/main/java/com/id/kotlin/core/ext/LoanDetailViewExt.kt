@@ -7,9 +7,9 @@ import com.id.kotlin.baselibs.widget.ItemLoanDetailView
  */
 fun ItemLoanDetailView.setDetailTexts(leftDes: String, rightDes: String) {
     if (leftDes.isNotBlank()) {
-        tvRepaymentTime = leftDes
+        setTvRepaymentTime(leftDes)
     }
     if (rightDes.isNotBlank()) {
-        tvTerm = rightDes
+        setTvTerm(rightDes)
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.id.kotlin.baselibs.R
+import com.id.kotlin.baselibs.bean.CouponResult
 import com.id.kotlin.baselibs.bean.Data
 import com.id.kotlin.baselibs.bean.DataX
 import com.id.kotlin.baselibs.bean.Switches
@@ -62,18 +63,17 @@ class CouponViewController : DefaultLifecycleObserver {
         val coroutineScope = scope ?: return
 
         coroutineScope.launch(Dispatchers.IO) {
-            val result = SafeApiCall.callWithRetry(
-                apiCall = {
-                    couponService.fetchCouponList(page = 1, pageSize = 1, source = "1")
-                }
-            )
+            val result = SafeApiCall.callWithRetry {
+                couponService.fetchCouponList(pageNo = 1, pageSize = 1, couponStatus = "1")
+            }
 
             withContext(Dispatchers.Main) {
                 // Only flag "S" counts as success. Any other flag or a failed call hides the
                 // count.
-                if (result is Resource.Success && result.data.flag == "S") {
+                val couponResult = (result as? Resource.Success<*>)?.data as? CouponResult
+                if (couponResult != null && couponResult.flag == "S") {
                     try {
-                        result.data.data?.let { couponData ->
+                        couponResult.data?.let { couponData ->
                             showCount(couponData.total)
                         }
                     } catch (e: java.lang.Exception) {
@@ -98,14 +98,12 @@ class CouponViewController : DefaultLifecycleObserver {
         val coroutineScope = scope ?: return
 
         coroutineScope.launch(Dispatchers.IO) {
-            val result = SafeApiCall.callWithRetry(
-                apiCall = {
-                    locationService.fetchSwitches()
-                }
-            )
+            val result = SafeApiCall.callWithRetry {
+                locationService.fetchSwitches()
+            }
 
-            if (result is Resource.Success) {
-                switches = result.data
+            if (result is Resource.Success<*>) {
+                switches = result.data as? Switches
             }
         }
     }

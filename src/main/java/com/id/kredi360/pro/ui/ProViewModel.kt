@@ -50,7 +50,7 @@ class ProViewModel(
         del?.let {
             emit(
                 CouponSelectionState(
-                    couponNo = it.amount.toString(),
+                    couponCode = it.amount.toString(),
                     selected = false,
                     couponMessage = ""
                 )
@@ -124,7 +124,7 @@ class ProViewModel(
                 loanAmount = couponAmount.value?.amount ?: "",
                 loanPeriod = (selectedStageId.value ?: 0).toString(),
                 couponClassifyTime = selectedPeriod.toString(),
-                couponCode = if (!firstCouponDisabled.value!! && isCouponAmountInRange(primaryCoupon.value)) primaryCoupon.value?.couponNo ?: "" else "",
+                couponNo = if (!firstCouponDisabled.value!! && isCouponAmountInRange(primaryCoupon.value)) primaryCoupon.value?.couponNo ?: "" else "",
                 financeProductCode = selectedChannel,
                 preDeductCouponNo = if (!secondCouponDisabled.value!! && isCouponAmountInRange(secondaryCoupon.value)) secondaryCoupon.value?.couponNo ?: "" else null,
                 preDeductPeriod = if (!secondCouponDisabled.value!! && isCouponAmountInRange(secondaryCoupon.value)) secondaryCoupon.value?.discountPeriod ?: "" else null,

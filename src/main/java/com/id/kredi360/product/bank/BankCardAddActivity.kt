@@ -28,16 +28,16 @@ import com.id.kotlin.core.ext.setMaxInputLength
 import com.id.kotlin.core.feature.closedialog.CloseDialogViewModel
 import com.id.kredi360.order.databinding.BankCardAddBinding
 import dagger.hilt.android.AndroidEntryPoint
-import tracking.trackAddbankPageClick
-import tracking.trackBankPClickReturn
-import tracking.trackEnterBankP
-import tracking.trackEvent
+import app.router.EventTracker.trackAddbankPageClick
+import app.router.EventTracker.trackBankPClickReturn
+import app.router.EventTracker.trackEnterBankP
+import app.router.EventTracker.trackEvent
 
 @AndroidEntryPoint
 @Route(path = "/order/bank")
 class BankCardAddActivity :
-    BaseActivity<BankCardContract.BankCardView, BankCardContract.BankCardPresenter, BankCardAddBinding>(),
-    BankCardContract.BankCardView {
+    Hilt_BankCardAddActivity<BankCardView, BankCardPresenter, BankCardAddBinding>(),
+    BankCardView {
 
     private var bankData: BankCardBean? = null
     var selectBankID: String? = null
@@ -46,7 +46,7 @@ class BankCardAddActivity :
     private var mJumpScene: String? = null
     private var isEdit = false
     private var id = 0
-    override fun createPresenter(): BankCardContract.BankCardPresenter {
+    override fun createPresenter(): BankCardPresenter {
         return ChooseBankPresenter()
     }
 
@@ -72,19 +72,19 @@ class BankCardAddActivity :
         binding.toolBar.setArrowListener {
             showBackDialog()
         }
-        binding.IIWVBankName.setOnClickListener {
-            selectInfoTypeItem(binding.IIWVBankName, mBankList)
+        binding.bankNameLayout.setOnClickListener {
+            selectInfoTypeItem(binding.bankNameLayout, mBankList)
         }
 
         binding.nextButton.setOnClickListener {
             if (!checkName()) {
                 return@setOnClickListener
             }
-            if (binding.IIWVBankName.getTextContent().isNullOrEmpty()) {
-                binding.IIWVBankName.setTextError("Silakan pilih bank penerima pembayaran")
+            if (binding.bankNameLayout.getTextContent().isNullOrEmpty()) {
+                binding.bankNameLayout.setTextError("Silakan pilih bank penerima pembayaran")
                 return@setOnClickListener
             }
-            binding.IIWVBankName.setTextError(null)
+            binding.bankNameLayout.setTextError(null)
             if (!cardNumber()) {
                 return@setOnClickListener
             }
@@ -118,7 +118,7 @@ class BankCardAddActivity :
                 binding.bankNumEdit.setTextContent(num)
             }
             it.getStringExtra("bank_type_display")?.let { bankName ->
-                binding.IIWVBankName.setTextContent(bankName)
+                binding.bankNameLayout.setTextContent(bankName)
             }
             isEdit = it.getBooleanExtra("isEdit", false)
             id = it.getIntExtra("id", 0)
@@ -135,8 +135,8 @@ class BankCardAddActivity :
     private var mBankList: MutableList<ResultBank> = mutableListOf()
     override fun start() {
         mPresenter?.loanReasonList()
-        binding.userNameEdit.initEdit()
-        setMaxInputLength(binding.userNameEdit.getEdit(), 30)
+        binding.userNameEdit.setSingleLine()
+        binding.userNameEdit.getEdit().setMaxInputLength(30)
         binding.bankNumEdit.getEdit().maxLines = 1
         binding.bankNumEdit.getEdit().filters = arrayOf(
             LengthFilter(19)

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import mvp.MvpModel;
+import com.id.kotlin.baselibs.mvp.MvpModel;
 
 /**
  * Every call returns a raw Observable, so callers must cast the emitted items themselves.

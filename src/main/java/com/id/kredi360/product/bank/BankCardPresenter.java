@@ -2,12 +2,12 @@ package com.id.kredi360.product.bank;
 
 import java.util.Map;
 
-import mvp.MvpPresenter;
+import com.id.kotlin.baselibs.mvp.MvpPresenter;
 
 /**
  * Mirrors BankCardApi name for name, but every method returns void.
  */
-public interface BankCardPresenter extends MvpPresenter {
+public interface BankCardPresenter extends MvpPresenter<BankCardView> {
     void bankCardInfo(Map params);
 
     void bankCardInfoDetail(String orderId);

@@ -19,7 +19,7 @@ import com.id.kotlin.baselibs.bean.ResultBank
 import com.id.kotlin.baselibs.utils.KeyBoardUtil
 import com.id.kotlin.core.ui.widget.BaseBottomSheet
 import com.id.kredi360.order.R
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import java.util.ArrayList
 import java.util.Locale
 
@@ -110,7 +110,7 @@ class ChooseBankDialog : BaseBottomSheet(), ItemClickListener {
         recycleView?.setLayoutManager(layoutManager)
         dialogAdapter = BankDialogAdapter(list)
         dialogAdapter!!.setOnItemClickListener(this)
-        dialogAdapter?.I(true)
+        dialogAdapter?.animationEnable = true
         recycleView?.adapter = dialogAdapter
         dialogAdapter?.setList(list)
         // Also returns false, so hiding the keyboard on touch does not stop the list from
@@ -147,7 +147,7 @@ class ChooseBankDialog : BaseBottomSheet(), ItemClickListener {
         this.list = list
     }
 
-    public interface OnBankSelectedListener {
+    fun interface OnBankSelectedListener {
         fun onBankSelected(bean: ResultBank?, position: Int)
     }
 }

@@ -2,12 +2,12 @@ package com.id.kredi360.product.bank;
 
 import com.id.kotlin.baselibs.utils.SpUtils;
 
-import di.AuthCodeDependency;
+import com.id.kotlin.core.feature.main.domain.AuthRouteResolver;
 
 public final class ChooseBankMembersInjector {
-    private final AuthCodeDependency spUtilsProvider;
+    private final AuthRouteResolver spUtilsProvider;
 
-    public ChooseBankMembersInjector(AuthCodeDependency spUtilsProvider) {
+    public ChooseBankMembersInjector(AuthRouteResolver spUtilsProvider) {
         this.spUtilsProvider = spUtilsProvider;
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable
  */
 class ChooseBankModel : BaseModel(), BankCardApi {
     override fun bankCardInfo(map: Map<*, *>): Observable<*> {
-        return RetrofitHelper.getService().bankCardInfo(map)
+        return RetrofitHelper.getService().bankCardInfo(map as Map<String, Any>)
     }
 
     override fun bankCardInfoDetail(bank_card_number: String): Observable<*> {
@@ -18,7 +18,7 @@ class ChooseBankModel : BaseModel(), BankCardApi {
     }
 
     override fun bankCardInfoUpdate(map: Map<*, *>, id: Int): Observable<*> {
-        return RetrofitHelper.getService().bankCardInfoUpdate(map, id)
+        return RetrofitHelper.getService().bankCardInfoUpdate(map as Map<String, Any>, id)
     }
 
     override fun bankList(): Observable<*> {
@@ -26,7 +26,7 @@ class ChooseBankModel : BaseModel(), BankCardApi {
     }
 
     override fun createOrder(map: Map<*, *>): Observable<*> {
-        return RetrofitHelper.getService().requestOrderCreat(map)
+        return RetrofitHelper.getService().requestOrderCreat(map as Map<String, Any>)
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.id.kotlin.baselibs.base.BaseMvpActivity;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -15,14 +15,14 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import mvp.MvpPresenter;
-import mvp.MvpView;
+import com.id.kotlin.baselibs.mvp.MvpPresenter;
+import com.id.kotlin.baselibs.mvp.MvpView;
 
 /**
  * Wires member injection and saved-state handling into the lifecycle; only a ChooseBankActivity
  * works here, because inject() casts to it.
  */
-public abstract class Hilt_ChooseBankActivity<V extends MvpView, P extends MvpPresenter, VB extends ViewBinding> extends BaseMvpActivity<V, P, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChooseBankActivity<V extends MvpView, P extends MvpPresenter<V>, VB extends ViewBinding> extends BaseMvpActivity<V, P, VB> implements GeneratedComponentManagerHolder {
     private SavedStateHandleHolder savedStateHandleHolder;
 
     /**

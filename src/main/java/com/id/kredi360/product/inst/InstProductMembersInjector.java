@@ -2,12 +2,12 @@ package com.id.kredi360.product.inst;
 
 import com.id.kotlin.baselibs.utils.SpUtils;
 
-import di.AuthCodeDependency;
+import com.id.kotlin.core.feature.main.domain.AuthRouteResolver;
 
 public final class InstProductMembersInjector {
-    private final AuthCodeDependency spUtilsProvider;
+    private final AuthRouteResolver spUtilsProvider;
 
-    public InstProductMembersInjector(AuthCodeDependency spUtilsProvider) {
+    public InstProductMembersInjector(AuthRouteResolver spUtilsProvider) {
         this.spUtilsProvider = spUtilsProvider;
     }
 

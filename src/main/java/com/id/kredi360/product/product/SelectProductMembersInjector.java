@@ -2,12 +2,12 @@ package com.id.kredi360.product.product;
 
 import com.id.kotlin.baselibs.utils.SpUtils;
 
-import di.AuthCodeDependency;
+import com.id.kotlin.core.feature.main.domain.AuthRouteResolver;
 
 public final class SelectProductMembersInjector {
-    private final AuthCodeDependency spUtilsProvider;
+    private final AuthRouteResolver spUtilsProvider;
 
-    public SelectProductMembersInjector(AuthCodeDependency spUtilsProvider) {
+    public SelectProductMembersInjector(AuthRouteResolver spUtilsProvider) {
         this.spUtilsProvider = spUtilsProvider;
     }
 

@@ -20,7 +20,7 @@ import com.id.kredi360.order.R.styleable
 import com.id.kredi360.order.databinding.VipCardBinding
 import com.id.kredi360.pro.ui.widget.VipRetainDialog
 import app.router.EventTracker
-import imageoptions.ImageRequestOptions
+import request.ImageRequestOptions
 
 class VipLayout : RelativeLayout {
 

@@ -42,7 +42,7 @@ class VipDetainSheet : BaseBottomSheet() {
         countdownJob?.cancel()
         countdownJob = TimeUtils.startCountdown(
             scope = lifecycleScope,
-            endTime = endTime,
+            targetTimeMillis = endTime,
             onTick = { remainingTime ->
                 binding.tvMoneyShow.text = remainingTime.formatCountdown("Tersisa ") ?: ""
             },

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.id.kotlin.baselibs.R
 import com.id.kotlin.core.ui.widget.FullScreenDialog
 import com.id.kredi360.order.databinding.DialogVipRetainBinding
-import options.ImageRequestOptions
+import request.ImageRequestOptions
 
 class VipRetainDialog(context: Context) :
   FullScreenDialog(context, R.style.TransDialogTheme) {

@@ -52,7 +52,7 @@ class CouponViewModel(
                 result.data.data?.rows?.map {
                     // couponStatus is read when each result is mapped, not observed, so changing
                     // it alone does not refresh the items.
-                    CouponItem(it,tipVisible = couponStatus.value == "1")
+                    CouponItem(it,isTipVisible = couponStatus.value == "1")
 
                 } ?: emptyList()
             } else {

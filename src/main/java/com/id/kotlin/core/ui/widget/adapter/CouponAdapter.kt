@@ -27,7 +27,7 @@ class CouponAdapter constructor(data: MutableList<CouponItem>) :
         )?.apply {
             // The overlay covers expired coupons and every status other than "1".
             foregroundLayout.visibility =
-                if (item.isExpired() || item.coupon?.getCouponStatus() != "1") View.VISIBLE else View.GONE
+                if (item.isExpired() || item.coupon?.couponStatus != "1") View.VISIBLE else View.GONE
             introText.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
             extendText.setCompoundDrawablesWithIntrinsicBounds(0, 0, arrowIcon, 0)
             // The button needs isTipVisible and a coupon that is not expired.
@@ -36,13 +36,13 @@ class CouponAdapter constructor(data: MutableList<CouponItem>) :
             // A non-empty display string from the coupon is shown as given and hides the unit
             // label. Otherwise the comma-formatted amount is shown with the unit.
             amountText.text = if (!TextUtils.isEmpty(
-                    item.coupon?.getAmountDisplay()
+                    item.coupon?.amountDisplay
                 )
             ) {
-                amountUnitText.visibility = View.GONE
-                item.coupon?.getAmountDisplay()
+                currencyText.visibility = View.GONE
+                item.coupon?.amountDisplay
             } else {
-                amountUnitText.visibility = View.VISIBLE
+                currencyText.visibility = View.VISIBLE
                 item.getDisplayAmount()
             }
             // Both branches return the coupon name. The branch only picks the expiry text and its
@@ -56,21 +56,21 @@ class CouponAdapter constructor(data: MutableList<CouponItem>) :
                             R.color.color_FF2C24
                         )
                     )
-                    item.coupon?.getCouponName()
+                    item.coupon?.couponName
                 } else {
                     expiryTimeText.text =
-                        item.coupon?.getCouponStartTime() + "-" + item.coupon?.getCouponEndTime()
+                        item.coupon?.couponStartTime + "-" + item.coupon?.couponEndTime
                     expiryTimeText.setTextColor(
                         ContextCompat.getColor(
                             holder.itemView.context,
                             R.color.color_6C5206
                         )
                     )
-                    item.coupon?.getCouponName()
+                    item.coupon?.couponName
                 }
-            introText.text = item.coupon?.getCouponDec()
+            introText.text = item.coupon?.couponDec
             // 设置复选框状态
-            if (item.isSelectable && item.coupon?.getCouponStatus() == "1") {
+            if (item.isSelectable && item.coupon?.couponStatus == "1") {
                 checkBox.visibility = View.VISIBLE
                 checkBox.isChecked = item.isChecked
             } else {
@@ -79,9 +79,9 @@ class CouponAdapter constructor(data: MutableList<CouponItem>) :
 
 
             // 设置错误原因
-            if (!TextUtils.isEmpty(item.coupon?.getVipUnavailableReasonStr())) {
+            if (!TextUtils.isEmpty(item.coupon?.vipUnavailableReasonStr)) {
                 layoutReason.visibility = View.VISIBLE
-                errorReasonText.text = item.coupon?.getVipUnavailableReasonStr()
+                errorReasonText.text = item.coupon?.vipUnavailableReasonStr
             } else {
                 layoutReason.visibility = View.GONE
             }

@@ -18,9 +18,9 @@ class CouponItem(
      * coupon or a null amount gives "0", as does addComma throwing.
      */
     fun getDisplayAmount(): String {
-        val discountAmountStr = when (coupon?.getCouponType()) {
-            "0001" -> coupon?.getLiftAmount() ?: "0"
-            "0002" -> coupon?.getTotalDiscountAmount() ?: "0"
+        val discountAmountStr = when (coupon?.couponType) {
+            "0001" -> coupon?.liftAmount ?: "0"
+            "0002" -> coupon?.totalDiscountAmount ?: "0"
             else -> "0"
         }
         var amount: String? = "0"
@@ -35,12 +35,12 @@ class CouponItem(
 
     fun isExpired(): Boolean {
         // Status "1" is never reported as expired, whatever its end time.
-        if (coupon?.getCouponStatus() == "1") {
+        if (coupon?.couponStatus == "1") {
             return false
         }
         // A null or unparseable end time counts as not expired. A date-only pattern parses to the
         // start of that day, so the end day itself already compares as past.
-        coupon?.getCouponEndTime()?.let { s ->
+        coupon?.couponEndTime?.let { s ->
             try {
                 val date =
                     JakartaDateFormatter.createJakartaFormat("yyyy-MM-dd").parse(s)
@@ -57,12 +57,12 @@ class CouponItem(
     fun isEndingToday(): Boolean {
         // This is a plain string match, so it only holds when the end time is stored exactly as
         // "yyyy-MM-dd".
-        return coupon?.getCouponEndTime() == JakartaDateFormatter.createJakartaFormat("yyyy-MM-dd")
+        return coupon?.couponEndTime == JakartaDateFormatter.createJakartaFormat("yyyy-MM-dd")
             .format(Date())
     }
 
     companion object {
-        fun getAuthCode(authCodeCase: AuthRouteResolver): String {
+        fun getAuthCode(authCodeCase: AuthRouteResolver): String? {
             return authCodeCase.getNextRoute()
         }
     }

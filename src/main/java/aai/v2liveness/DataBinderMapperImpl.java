@@ -68,6 +68,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return obj.intValue();
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The module declares no bindable variables.
+        return null;
+    }
+
     private static class LayoutIdMap {
         static final HashMap idByKey = new HashMap(0);
 

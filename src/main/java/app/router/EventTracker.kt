@@ -22,6 +22,12 @@ object EventTracker {
     /**
      * Goes only to WorkEnqueuer and never to AppsFlyer, so a null context records nothing at all.
      */
+    /** A page's event: its name is the "get_page" value, the other entries its parameters. */
+    @JvmStatic
+    fun trackEvent(context: Context?, params: Map<String, Any?>) {
+        context?.let { WorkEnqueuer.enqueueTraceUpload(it, params["get_page"].toString(), params - "get_page") }
+    }
+
     @JvmStatic
     fun trackLaunchAppTime(context: Context?) {
         context?.let {
@@ -587,7 +593,7 @@ object EventTracker {
      * Camera_permission
      * */
     @JvmStatic
-    fun trackCameraPermission(context: Context?, hashMap: Map<String, Int>?) {
+    fun trackCameraPermission(context: Context?, hashMap: Map<String, Any?>?) {
         context?.let {
             WorkEnqueuer.enqueueTraceUpload(context, "Camera_permission_APP", hashMap)
         }
@@ -598,7 +604,7 @@ object EventTracker {
    * permission native
    * */
     @JvmStatic
-    fun trackCameraPermissionNative(context: Context?, hashMap: Map<String, Int>?) {
+    fun trackCameraPermissionNative(context: Context?, hashMap: Map<String, Any?>?) {
         context?.let {
             WorkEnqueuer.enqueueTraceUpload(context, "Camera_permission_native_APP", hashMap)
         }

@@ -44,7 +44,7 @@ import com.id.kotlin.baselibs.utils.SpUtils
 import com.id.kotlin.baselibs.widget.SimpleToast
 import com.id.kotlin.baselibs.widget.TypeCornerButton
 import com.id.kotlin.baselibs.widget.WebLoadingDialog
-import com.id.kotlin.baselibs.widget.setupEditWidget
+import com.id.kotlin.baselibs.widget.setEditWidget
 import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.ext.isContextAlive
 import com.id.kotlin.core.ext.setDelayedClickListener
@@ -142,7 +142,7 @@ class IDCardErrorActivity : Hilt_IDCardErrorActivity() {
 
         viewModel.advanceLiveData().observe(this) { data ->
             when (data) {
-                is Resource.Loading -> showLoading()
+                is Resource.Loading<*> -> showLoading()
                 is Resource.Success<AdvanceBean> -> {
                     dismissLoading()
                     advanceInfo(data.data)
@@ -179,7 +179,7 @@ class IDCardErrorActivity : Hilt_IDCardErrorActivity() {
         }
         viewModel.securityTokenLiveData().observe(this) { data ->
             when (data) {
-                is Resource.Loading -> showLoading()
+                is Resource.Loading<*> -> showLoading()
                 is Resource.Success<SecurityToken> -> {
                     dismissLoading()
                 }
@@ -206,8 +206,8 @@ class IDCardErrorActivity : Hilt_IDCardErrorActivity() {
         }
 
 
-        binding.ILDVName.setupEditWidget()
-        binding.ILDVKtp.setupEditWidget()
+        binding.ILDVName.setEditWidget()
+        binding.ILDVKtp.setEditWidget()
 
         binding.ILDVKtp.getEvContent().apply {
             filters = arrayOf<InputFilter>(InputFilter.LengthFilter(16))
@@ -272,7 +272,7 @@ class IDCardErrorActivity : Hilt_IDCardErrorActivity() {
         demo.setOnClickListener {
             // The permission result is tracked whether it is granted or denied. A denial does
             // nothing further. The dialog closes at once, without waiting for the answer.
-            rxPermissions.request(Manifest.permission.CAMERA)
+            getRxPermissions().request(Manifest.permission.CAMERA)
                 .subscribe { camera ->
                     val params = mapOf(
                         "get_page" to "Revert_page_ktp",
@@ -405,7 +405,7 @@ class IDCardErrorActivity : Hilt_IDCardErrorActivity() {
 
         viewModel.supplementInfoLiveData().observe(this) { data ->
             when (data) {
-                is Resource.Loading -> showLoading()
+                is Resource.Loading<*> -> showLoading()
                 is Resource.Success<SupplementInfoBean> -> {
                     // Loading is not dismissed here. It stays up until the ktpInfo result arrives,
                     // which is why that observer ignores Loading.
@@ -451,7 +451,7 @@ class IDCardErrorActivity : Hilt_IDCardErrorActivity() {
         if (binding.layoutKtp.isVisible) {
             viewModel.submitOcr().observe(this) {
                 when (it) {
-                    is Resource.Loading -> {
+                    is Resource.Loading<*> -> {
                         showLoading()
                     }
                     is Resource.Success<*> -> {
@@ -522,7 +522,7 @@ class IDCardErrorActivity : Hilt_IDCardErrorActivity() {
 
     @SuppressLint("CheckResult")
     private fun takePhotoOcr(b: Int) {
-        rxPermissions.request(Manifest.permission.CAMERA)
+        getRxPermissions().request(Manifest.permission.CAMERA)
             .subscribe { camera ->
                 val params = mapOf(
                     "get_page" to "Revert_page_ktp",

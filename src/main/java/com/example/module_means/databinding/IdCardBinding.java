@@ -111,8 +111,15 @@ public class IdCardBinding extends IdCardBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingIds.VIEW_MODEL != variableId) return false;
+        setViewModel((com.example.module_means.idcard.IdCardViewModel) variable);
+        return true;
+    }
+
+    @Override
     public void setViewModel(com.example.module_means.idcard.IdCardViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 makes both LiveData values be re-read and their registrations move to the
             // new view model. It does not reinstall the watchers.
@@ -166,7 +173,7 @@ public class IdCardBinding extends IdCardBaseBinding  {
         }
         String viewModelNumberGetValue = null;
         MediatorLiveData<String> viewModelNumber = null;
-        com.example.module_means.idcard.IdCardViewModel viewModel = this.viewModel;
+        com.example.module_means.idcard.IdCardViewModel viewModel = this.mViewModel;
         String viewModelNameGetValue = null;
         MediatorLiveData<String> viewModelName = null;
 
@@ -222,7 +229,7 @@ public class IdCardBinding extends IdCardBaseBinding  {
         public void onChange() {
             // Inverse of viewModel.name.getValue()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etName);
-            com.example.module_means.idcard.IdCardViewModel viewModel = IdCardBinding.this.viewModel;
+            com.example.module_means.idcard.IdCardViewModel viewModel = IdCardBinding.this.mViewModel;
 
             if (viewModel != null) {
                 MediatorLiveData<String> viewModelName = viewModel.getName();
@@ -241,7 +248,7 @@ public class IdCardBinding extends IdCardBaseBinding  {
         public void onChange() {
             // Inverse of viewModel.number.getValue()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etNumber);
-            com.example.module_means.idcard.IdCardViewModel viewModel = IdCardBinding.this.viewModel;
+            com.example.module_means.idcard.IdCardViewModel viewModel = IdCardBinding.this.mViewModel;
 
             if (viewModel != null) {
                 MediatorLiveData<String> viewModelNumber = viewModel.getNumber();

@@ -90,6 +90,13 @@ public class JobInfoBinding extends JobInfoBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingIds.VIEW_MODEL != variableId) return false;
+        setViewModel((com.example.module_means.person.job.vm.JobViewModel) variable);
+        return true;
+    }
+
+    @Override
     public void setViewModel(com.example.module_means.person.job.vm.JobViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -246,7 +253,7 @@ public class JobInfoBinding extends JobInfoBaseBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.companyAddress.getValue()
-            String callbackArg_0 = com.id.kotlin.core.ui.widget.adapter.InputInfoBinding.getText(companyAddressInput);
+            String callbackArg_0 = com.id.kotlin.core.ui.widget.adapter.InputInfoBinding.getText4(companyAddressInput);
             com.example.module_means.person.job.vm.JobViewModel viewModel = JobInfoBinding.this.viewModel;
 
             if (viewModel != null) {
@@ -265,7 +272,7 @@ public class JobInfoBinding extends JobInfoBaseBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.jobEmail.getValue()
-            String callbackArg_0 = com.id.kotlin.core.ui.widget.adapter.InputInfoBinding.getText(monthlyPayInput);
+            String callbackArg_0 = com.id.kotlin.core.ui.widget.adapter.InputInfoBinding.getText4(monthlyPayInput);
             com.example.module_means.person.job.vm.JobViewModel viewModel = JobInfoBinding.this.viewModel;
 
             if (viewModel != null) {

@@ -3,7 +3,7 @@ package com.example.module_means.idcard
 import app.router.EventTracker
 import com.id.kotlin.core.util.AppUtils2
 
-public class AgreeResultAction(private val activity: com.example.module_means.idcard.PhotoMainActivity) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+public class AgreeResultAction(private val activity: com.example.module_means.idcard.PhotoMainActivity) : () -> kotlin.Unit {
     override fun invoke() = invokeAgree()
 
     /**

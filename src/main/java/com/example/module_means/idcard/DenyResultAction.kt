@@ -2,7 +2,7 @@ package com.example.module_means.idcard
 
 import app.router.EventTracker
 
-public class DenyResultAction(private val activity: com.example.module_means.idcard.PhotoMainActivity) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+public class DenyResultAction(private val activity: com.example.module_means.idcard.PhotoMainActivity) : () -> kotlin.Unit {
     override fun invoke() = invokeDeny()
 
     /**

@@ -3,7 +3,7 @@ package com.example.module_means.idcard
 import com.id.kotlin.baselibs.bean.Data
 import com.id.kotlin.baselibs.utils.CommonUtil
 
-public class OpenPopLinkAction(private val data: Data, private val activity: com.example.module_means.idcard.PhotoMainActivity) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+public class OpenPopLinkAction(private val data: Data, private val activity: com.example.module_means.idcard.PhotoMainActivity) : () -> kotlin.Unit {
     override fun invoke() = invokeOpenPopLink()
 
     fun invokeOpenPopLink() {

@@ -68,56 +68,55 @@ class ReInfoEmergencyContactActivity :
     private var workersTelephoneNumberName: String = ""
     private var familyTelephoneNumberName: String = ""
 
-    override fun initData() {
-        super.initData()
+    private fun initData() {
         binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.IIWVFamilyRelationship.setSelectInputContentViewClick {
-            selectInfoTypeItem(binding.IIWVFamilyRelationship.getEdit(), mRelativesList)
+        binding.iiwvFamilyRelationship.setSelectInputContentViewClick {
+            selectInfoTypeItem(binding.iiwvFamilyRelationship.getEdit(), mRelativesList)
         }
         // hasFocus is ignored, so the button state, the check and its toast run both when the
         // field gains focus and when it loses it.
-        binding.IIWVFamilyName.setInputInfoWidgetViewFocusListeners { hasFocus ->
+        binding.iiwvFamilyName.setInputInfoWidgetViewFocusListeners { hasFocus ->
             lightBtn()
-            relativeName(binding.IIWVFamilyName.getContent())
+            relativeName(binding.iiwvFamilyName.getContent())
         }
-        binding.IIWVFamilyTelephoneNumber.setInputInfoWidgetViewFocusListeners { hasFocus ->
+        binding.iiwvFamilyTelephoneNumber.setInputInfoWidgetViewFocusListeners { hasFocus ->
             lightBtn()
-            relativePhone(binding.IIWVFamilyTelephoneNumber.getContent())
+            relativePhone(binding.iiwvFamilyTelephoneNumber.getContent())
         }
-        binding.IIWVWorkersName.setInputInfoWidgetViewFocusListeners { hasFocus ->
+        binding.iiwvWorkersName.setInputInfoWidgetViewFocusListeners { hasFocus ->
             lightBtn()
-            relativeName(binding.IIWVWorkersName.getContent())
+            relativeName(binding.iiwvWorkersName.getContent())
         }
-        binding.IIWVWorkersTelephoneNumber.setInputInfoWidgetViewFocusListeners { hasFocus ->
+        binding.iiwvWorkersTelephoneNumber.setInputInfoWidgetViewFocusListeners { hasFocus ->
             lightBtn()
-            relativePhone(binding.IIWVWorkersTelephoneNumber.getContent())
+            relativePhone(binding.iiwvWorkersTelephoneNumber.getContent())
         }
-        binding.IIWVOtherRelationship.setSelectInputContentViewClick {
-            selectInfoTypeItem(binding.IIWVOtherRelationship.getEdit(), mOtherList)
+        binding.iiwvOtherRelationship.setSelectInputContentViewClick {
+            selectInfoTypeItem(binding.iiwvOtherRelationship.getEdit(), mOtherList)
         }
-        binding.IIWVOtherName.setInputInfoWidgetViewFocusListeners { hasFocus ->
+        binding.iiwvOtherName.setInputInfoWidgetViewFocusListeners { hasFocus ->
             lightBtn()
-            relativeName(binding.IIWVOtherName.getContent())
+            relativeName(binding.iiwvOtherName.getContent())
         }
-        binding.IIWVOtherPhone.setInputInfoWidgetViewFocusListeners { hasFocus ->
+        binding.iiwvOtherPhone.setInputInfoWidgetViewFocusListeners { hasFocus ->
             lightBtn()
-            relativePhone(binding.IIWVOtherPhone.getContent())
+            relativePhone(binding.iiwvOtherPhone.getContent())
         }
         // ACTION_PICK on the phone content URI returns one phone row, and onActivityResult reads
         // NUMBER and DISPLAY_NAME from it.
-        binding.IIWVFamilyTelephoneNumber.setSelectInputContentViewClick {
+        binding.iiwvFamilyTelephoneNumber.setSelectInputContentViewClick {
             startActivityForResult(
                 Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI),
                 1000
             )
         }
-        binding.IIWVWorkersTelephoneNumber.setSelectInputContentViewClick {
+        binding.iiwvWorkersTelephoneNumber.setSelectInputContentViewClick {
             startActivityForResult(
                 Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI),
                 1001
             )
         }
-        binding.IIWVOtherPhone.setSelectInputContentViewClick {
+        binding.iiwvOtherPhone.setSelectInputContentViewClick {
             startActivityForResult(
                 Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI),
                 1002
@@ -127,20 +126,21 @@ class ReInfoEmergencyContactActivity :
 
     override fun initView() {
         super.initView()
-        binding.IIWVFamilyName.setSingleLineInput()
-        binding.IIWVFamilyTelephoneNumber.setSingleLineInput()
-        binding.IIWVFamilyTelephoneNumber.getEdit().inputType = InputType.TYPE_CLASS_NUMBER
-        binding.IIWVWorkersName.setSingleLineInput()
-        binding.IIWVWorkersTelephoneNumber.setSingleLineInput()
-        binding.IIWVWorkersTelephoneNumber.getEdit().inputType = InputType.TYPE_CLASS_NUMBER
-        binding.IIWVOtherName.setSingleLineInput()
-        binding.IIWVOtherPhone.setSingleLineInput()
-        binding.IIWVOtherPhone.getEdit().inputType = InputType.TYPE_CLASS_NUMBER
+        initData()
+        binding.iiwvFamilyName.setSingleLineInput()
+        binding.iiwvFamilyTelephoneNumber.setSingleLineInput()
+        binding.iiwvFamilyTelephoneNumber.getEdit().inputType = InputType.TYPE_CLASS_NUMBER
+        binding.iiwvWorkersName.setSingleLineInput()
+        binding.iiwvWorkersTelephoneNumber.setSingleLineInput()
+        binding.iiwvWorkersTelephoneNumber.getEdit().inputType = InputType.TYPE_CLASS_NUMBER
+        binding.iiwvOtherName.setSingleLineInput()
+        binding.iiwvOtherPhone.setSingleLineInput()
+        binding.iiwvOtherPhone.getEdit().inputType = InputType.TYPE_CLASS_NUMBER
         // With relativePhone's minimum of 10 characters, an accepted phone number is 10 to 18
         // characters long.
-        binding.IIWVOtherPhone.getEdit().filters = arrayOf(InputFilter.LengthFilter(18))
-        binding.IIWVFamilyTelephoneNumber.getEdit().filters = arrayOf(InputFilter.LengthFilter(18))
-        binding.IIWVWorkersTelephoneNumber.getEdit().filters = arrayOf(InputFilter.LengthFilter(18))
+        binding.iiwvOtherPhone.getEdit().filters = arrayOf(InputFilter.LengthFilter(18))
+        binding.iiwvFamilyTelephoneNumber.getEdit().filters = arrayOf(InputFilter.LengthFilter(18))
+        binding.iiwvWorkersTelephoneNumber.getEdit().filters = arrayOf(InputFilter.LengthFilter(18))
         // Icons stay hidden until getSwitch answers with upload_contacts.
         setRightLogoInfo(false)
     }
@@ -165,35 +165,35 @@ class ReInfoEmergencyContactActivity :
                     val contactName = cursor1.getString(contactNameColumn)
                     when (requestCode) {
                         1000 -> {
-                            binding.IIWVFamilyTelephoneNumber.setContent(phoneNumber)
+                            binding.iiwvFamilyTelephoneNumber.setContent(phoneNumber)
                             // The address-book name is kept apart from the name field, so the
                             // upload still sends the picked contact's name after the user edits
                             // the field.
                             familyTelephoneNumberName = contactName
-                            binding.IIWVFamilyName.setContent(contactName)
+                            binding.iiwvFamilyName.setContent(contactName)
                             lightBtn()
                             // The number is checked after it is filled in, so a picked number
                             // shorter than 10 characters shows a toast and turns that line red.
                             if (!relativePhone(phoneNumber)) {
-                                binding.IIWVFamilyTelephoneNumber.setLineColor(this)
+                                binding.iiwvFamilyTelephoneNumber.setLineColor(this)
                             }
                         }
                         1001 -> {
-                            binding.IIWVWorkersTelephoneNumber.setContent(phoneNumber)
+                            binding.iiwvWorkersTelephoneNumber.setContent(phoneNumber)
                             workersTelephoneNumberName = contactName
-                            binding.IIWVWorkersName.setContent(contactName)
+                            binding.iiwvWorkersName.setContent(contactName)
                             lightBtn()
                             if (!relativePhone(phoneNumber)) {
-                                binding.IIWVWorkersTelephoneNumber.setLineColor(this)
+                                binding.iiwvWorkersTelephoneNumber.setLineColor(this)
                             }
                         }
                         1002 -> {
-                            binding.IIWVOtherPhone.setContent(phoneNumber)
+                            binding.iiwvOtherPhone.setContent(phoneNumber)
                             otherPhoneName = contactName
-                            binding.IIWVOtherName.setContent(contactName)
+                            binding.iiwvOtherName.setContent(contactName)
                             lightBtn()
                             if (!relativePhone(phoneNumber)) {
-                                binding.IIWVOtherPhone.setLineColor(this)
+                                binding.iiwvOtherPhone.setLineColor(this)
                             }
                         }
                     }
@@ -229,7 +229,7 @@ class ReInfoEmergencyContactActivity :
         mRelativesList = resources.getStringArray(R.array.relationship_relatives).toMutableList()
         mOtherList = resources.getStringArray(R.array.other_relatives).toMutableList()
         binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.btnNext.setOnClickListener {
+        binding.nextButton.setOnClickListener {
             alertInfo()
         }
         binding.checkBox.setOnCheckedChangeListener { _, _ ->
@@ -251,18 +251,18 @@ class ReInfoEmergencyContactActivity :
     private fun transContactState(requestCode: Int) {
         when (requestCode) {
             1000 -> {
-                binding.IIWVFamilyTelephoneNumber.setRightLogo(R.drawable.contact_logo)
+                binding.iiwvFamilyTelephoneNumber.setRightLogo(R.drawable.contact_logo)
             }
             1001 -> {
-                binding.IIWVWorkersTelephoneNumber.setRightLogo(R.drawable.contact_logo)
+                binding.iiwvWorkersTelephoneNumber.setRightLogo(R.drawable.contact_logo)
             }
             1002 -> {
-                binding.IIWVOtherPhone.setRightLogo(R.drawable.contact_logo)
+                binding.iiwvOtherPhone.setRightLogo(R.drawable.contact_logo)
             }
         }
-        binding.IIWVFamilyTelephoneNumber.setHintText("masukkan no HP" + "(cth:08xxxxxxxxx)")
-        binding.IIWVWorkersTelephoneNumber.setHintText("masukkan no HP" + "(cth:08xxxxxxxxx)")
-        binding.IIWVOtherPhone.setHintText("masukkan no HP" + "(cth:08xxxxxxxxx)")
+        binding.iiwvFamilyTelephoneNumber.setHintText("masukkan no HP" + "(cth:08xxxxxxxxx)")
+        binding.iiwvWorkersTelephoneNumber.setHintText("masukkan no HP" + "(cth:08xxxxxxxxx)")
+        binding.iiwvOtherPhone.setHintText("masukkan no HP" + "(cth:08xxxxxxxxx)")
 
     }
 
@@ -272,13 +272,13 @@ class ReInfoEmergencyContactActivity :
      */
     private fun setRightLogoInfo(clickAble: Boolean) {
         if (clickAble) {
-            binding.IIWVFamilyTelephoneNumber.setRightLogoInfo(R.drawable.contact_logo)
-            binding.IIWVWorkersTelephoneNumber.setRightLogoInfo(R.drawable.contact_logo)
-            binding.IIWVOtherPhone.setRightLogoInfo(R.drawable.contact_logo)
+            binding.iiwvFamilyTelephoneNumber.setRightLogoInfo(R.drawable.contact_logo)
+            binding.iiwvWorkersTelephoneNumber.setRightLogoInfo(R.drawable.contact_logo)
+            binding.iiwvOtherPhone.setRightLogoInfo(R.drawable.contact_logo)
         } else {
-            binding.IIWVFamilyTelephoneNumber.setRightLogo(0)
-            binding.IIWVWorkersTelephoneNumber.setRightLogo(0)
-            binding.IIWVOtherPhone.setRightLogo(0)
+            binding.iiwvFamilyTelephoneNumber.setRightLogo(0)
+            binding.iiwvWorkersTelephoneNumber.setRightLogo(0)
+            binding.iiwvOtherPhone.setRightLogo(0)
         }
     }
 
@@ -287,21 +287,21 @@ class ReInfoEmergencyContactActivity :
      * checks, turns the failing field's line red.
      */
     private fun alertInfo() {
-        if (binding.IIWVFamilyRelationship.getEdit().text.isNullOrEmpty()) {
+        if (binding.iiwvFamilyRelationship.getEdit().text.isNullOrEmpty()) {
             SimpleToast(
                 mContext,
                 resources.getString(R.string.dialog_error_contract_other)
             ).show()
-            binding.IIWVFamilyRelationship.setLineColor(this)
+            binding.iiwvFamilyRelationship.setLineColor(this)
             return
         }
-        val relatives = binding.IIWVOtherRelationship.getEdit().text
+        val relatives = binding.iiwvOtherRelationship.getEdit().text
         if (relatives.isNullOrEmpty()) {
             SimpleToast(
                 mContext,
                 resources.getString(R.string.dialog_error_contract_relatives)
             ).show()
-            binding.IIWVOtherRelationship.setLineColor(this)
+            binding.iiwvOtherRelationship.setLineColor(this)
             return
         }
         if (!binding.checkBox.isChecked) {
@@ -311,37 +311,37 @@ class ReInfoEmergencyContactActivity :
             ).show()
             return
         }
-        if (!relativeName(binding.IIWVFamilyName.getContent())) {
-            binding.IIWVFamilyName.setLineColor(this)
+        if (!relativeName(binding.iiwvFamilyName.getContent())) {
+            binding.iiwvFamilyName.setLineColor(this)
             return
         }
-        if (!relativePhone(binding.IIWVFamilyTelephoneNumber.getContent())) {
-            binding.IIWVFamilyTelephoneNumber.setLineColor(this)
-            return
-        }
-
-        if (!relativeName(binding.IIWVWorkersName.getContent())) {
-            binding.IIWVWorkersName.setLineColor(this)
-            return
-        }
-        if (!relativePhone(binding.IIWVWorkersTelephoneNumber.getContent())) {
-            binding.IIWVWorkersTelephoneNumber.setLineColor(this)
+        if (!relativePhone(binding.iiwvFamilyTelephoneNumber.getContent())) {
+            binding.iiwvFamilyTelephoneNumber.setLineColor(this)
             return
         }
 
-        if (!relativeName(binding.IIWVOtherName.getContent())) {
-            binding.IIWVOtherName.setLineColor(this)
+        if (!relativeName(binding.iiwvWorkersName.getContent())) {
+            binding.iiwvWorkersName.setLineColor(this)
             return
         }
-        if (!relativePhone(binding.IIWVOtherPhone.getContent())) {
-            binding.IIWVOtherPhone.setLineColor(this)
+        if (!relativePhone(binding.iiwvWorkersTelephoneNumber.getContent())) {
+            binding.iiwvWorkersTelephoneNumber.setLineColor(this)
+            return
+        }
+
+        if (!relativeName(binding.iiwvOtherName.getContent())) {
+            binding.iiwvOtherName.setLineColor(this)
+            return
+        }
+        if (!relativePhone(binding.iiwvOtherPhone.getContent())) {
+            binding.iiwvOtherPhone.setLineColor(this)
             return
         }
         // These three checkPhone calls cover every pair of the three numbers, and each call also
         // rejects the logged-in user's own number.
         if (!checkPhone(
-                binding.IIWVFamilyTelephoneNumber,
-                binding.IIWVWorkersTelephoneNumber
+                binding.iiwvFamilyTelephoneNumber,
+                binding.iiwvWorkersTelephoneNumber
             )
         ) {
             SimpleToast(
@@ -352,8 +352,8 @@ class ReInfoEmergencyContactActivity :
             return
         }
         if (!checkPhone(
-                binding.IIWVOtherPhone,
-                binding.IIWVFamilyTelephoneNumber
+                binding.iiwvOtherPhone,
+                binding.iiwvFamilyTelephoneNumber
             )
         ) {
             SimpleToast(
@@ -364,8 +364,8 @@ class ReInfoEmergencyContactActivity :
             return
         }
         if (!checkPhone(
-                binding.IIWVOtherPhone,
-                binding.IIWVWorkersTelephoneNumber
+                binding.iiwvOtherPhone,
+                binding.iiwvWorkersTelephoneNumber
             )
         ) {
             SimpleToast(
@@ -415,19 +415,19 @@ class ReInfoEmergencyContactActivity :
         // The relationship goes out as the selected text's position in mRelativesList, so the
         // order of R.array.relationship_relatives sets the codes. The third entry sends 2, and
         // text not in the list sends -1.
-        map["direct_contact_relationship"] = mRelativesList.indexOf(binding.IIWVFamilyRelationship.getContent())
-        map["direct_contact_phone"] = binding.IIWVFamilyTelephoneNumber.getContent()
-        map["direct_contact_name"] = binding.IIWVFamilyName.getContent()
+        map["direct_contact_relationship"] = mRelativesList.indexOf(binding.iiwvFamilyRelationship.getContent())
+        map["direct_contact_phone"] = binding.iiwvFamilyTelephoneNumber.getContent()
+        map["direct_contact_name"] = binding.iiwvFamilyName.getContent()
         // This relationship is always "4" and is sent as a String, while the other two
         // relationships are sent as Int indexes.
         map["important_contact_relationship"] = "4"
-        map["important_contact_name"] = binding.IIWVWorkersName.getContent()
-        map["important_contact_phone"] = binding.IIWVWorkersTelephoneNumber.getContent()
+        map["important_contact_name"] = binding.iiwvWorkersName.getContent()
+        map["important_contact_phone"] = binding.iiwvWorkersTelephoneNumber.getContent()
         // The position in mOtherList is sent, so the order of R.array.other_relatives sets these
         // codes.
-        map["emergency_contact_relationship"] = mOtherList.indexOf(binding.IIWVOtherRelationship.getContent())
-        map["emergency_contact_name"] = binding.IIWVOtherName.getContent()
-        map["emergency_contact_phone"] = binding.IIWVOtherPhone.getContent()
+        map["emergency_contact_relationship"] = mOtherList.indexOf(binding.iiwvOtherRelationship.getContent())
+        map["emergency_contact_name"] = binding.iiwvOtherName.getContent()
+        map["emergency_contact_phone"] = binding.iiwvOtherPhone.getContent()
         map["emergency_contact_addressbook_name"] = otherPhoneName
         map["important_contact_addressbook_name"] = workersTelephoneNumberName
         map["direct_contact_addressbook_name"] = familyTelephoneNumberName
@@ -469,7 +469,7 @@ class ReInfoEmergencyContactActivity :
     }
 
     private fun lightBtn() {
-        binding.btnNext.isEnabled = nextButton()
+        binding.nextButton.isEnabled = nextButton()
     }
 
     /**
@@ -478,14 +478,14 @@ class ReInfoEmergencyContactActivity :
      */
     private fun nextButton(): Boolean {
 
-        return !binding.IIWVFamilyRelationship.getContent().isNullOrEmpty() &&
-            !binding.IIWVFamilyName.getContent().isNullOrEmpty() &&
-            !binding.IIWVFamilyTelephoneNumber.getContent().isNullOrEmpty() &&
-            !binding.IIWVWorkersName.getContent().isNullOrEmpty() &&
-            !binding.IIWVWorkersTelephoneNumber.getContent().isNullOrEmpty() &&
-            !binding.IIWVOtherRelationship.getContent().isNullOrEmpty() &&
-            !binding.IIWVOtherName.getContent().isNullOrEmpty() &&
-            !binding.IIWVOtherPhone.getContent().isNullOrEmpty() &&
+        return !binding.iiwvFamilyRelationship.getContent().isNullOrEmpty() &&
+            !binding.iiwvFamilyName.getContent().isNullOrEmpty() &&
+            !binding.iiwvFamilyTelephoneNumber.getContent().isNullOrEmpty() &&
+            !binding.iiwvWorkersName.getContent().isNullOrEmpty() &&
+            !binding.iiwvWorkersTelephoneNumber.getContent().isNullOrEmpty() &&
+            !binding.iiwvOtherRelationship.getContent().isNullOrEmpty() &&
+            !binding.iiwvOtherName.getContent().isNullOrEmpty() &&
+            !binding.iiwvOtherPhone.getContent().isNullOrEmpty() &&
             binding.checkBox.isChecked
     }
 
@@ -493,6 +493,6 @@ class ReInfoEmergencyContactActivity :
      * Marks a field as invalid by painting its underline view_line in color_E02020.
      */
     private fun InputInfoWidgetView.setLineColor(activity: Activity) {
-        this.view_line.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_E02020))
+        findViewById<android.view.View>(R.id.view_line).setBackgroundColor(ContextCompat.getColor(activity, R.color.color_E02020))
     }
 }

@@ -26,7 +26,7 @@ internal class WorkTypeSelectionHandler(private val activity: PersonalEditActivi
     private fun scrollToTop(activity: PersonalEditActivity) {
         // The delayed post can run while the activity finishes; skip its views then.
         if (!activity.isFinishing) {
-            activity.binding.scrollView.Q(0, 500)
+            activity.binding.scrollView.smoothScrollTo(0, 500)
         }
     }
 }

@@ -37,4 +37,17 @@ object BitmapUtils {
         val matrix = Matrix().apply { postRotate(degree.toFloat()) }
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
+
+    /** The photo file decoded, or null when it can't be read. */
+    @JvmStatic
+    fun getBitemapFromFile(file: java.io.File): Bitmap? = BitmapFactory.decodeFile(file.absolutePath)
+
+    /** A copy at most 480 px on its longer side (for measuring), or the bitmap itself when smaller. */
+    @JvmStatic
+    fun compressScale(bitmap: Bitmap?): Bitmap? {
+        if (bitmap == null) return null
+        val scale = 480f / maxOf(bitmap.width, bitmap.height)
+        if (scale >= 1f) return bitmap
+        return Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt().coerceAtLeast(1), (bitmap.height * scale).toInt().coerceAtLeast(1), true)
+    }
 }

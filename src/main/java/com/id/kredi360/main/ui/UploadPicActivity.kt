@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.upload.ImageCompressor
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.module_main.R
-import com.example.module_main.databinding.ActivityUploadPicBinding
+import com.example.module_main.databinding.UploadBinding
 import com.id.kotlin.baselibs.ext.showDialog
 import com.id.kotlin.baselibs.utils.FileProvider7
 import com.id.kotlin.baselibs.widget.SimpleToast
@@ -27,9 +27,9 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/main/upload_pic")
-class UploadPicActivity : BaseActivity() {
+class UploadPicActivity : Hilt_UploadPicActivity() {
 
-    private lateinit var binding: ActivityUploadPicBinding
+    private lateinit var binding: UploadBinding
 
     @Inject
     lateinit var imageFileCase: ImageCompressor
@@ -136,10 +136,10 @@ class UploadPicActivity : BaseActivity() {
             finish()
         }
         supportActionBar?.let {
-            it.s(true)
-            it.w(true)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setHomeButtonEnabled(true)
         }
-        binding.tvbNext.setDelayedClickListener {
+        binding.submitButton.setDelayedClickListener {
             // 105 only reaches createTempFile. The result callback never sees it.
             takePhoto(105)
         }

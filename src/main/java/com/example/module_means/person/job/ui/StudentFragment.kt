@@ -79,7 +79,7 @@ class StudentFragment : BaseHiltVmMultipleFragment() {
             showDatePicker()
         }
 
-        viewModel.getJobInfo().observe(viewLifecycleOwner) {
+        viewModel.jobInfo.observe(viewLifecycleOwner) {
             // When loading job info fails, the form is refilled from the values cached in SpUtils.
             if (it is Resource.Failure) {
                 //生成部分数据
@@ -104,16 +104,16 @@ class StudentFragment : BaseHiltVmMultipleFragment() {
 
         })
 
-        viewModel.getSchoolRegion().observe(viewLifecycleOwner) {
+        viewModel.schoolRegion.observe(viewLifecycleOwner) {
             lightButton()
         }
-        viewModel.getSchoolAddress().observe(viewLifecycleOwner) {
+        viewModel.schoolAddress.observe(viewLifecycleOwner) {
             lightButton()
         }
-        viewModel.getSchool().observe(viewLifecycleOwner) {
+        viewModel.school.observe(viewLifecycleOwner) {
             lightButton()
         }
-        viewModel.getEntrySchoolDate().observe(viewLifecycleOwner) {
+        viewModel.entrySchoolDate.observe(viewLifecycleOwner) {
             // A null date would fail to format, so it is skipped.
             if (it != null) {
                 lightButton()
@@ -155,7 +155,7 @@ class StudentFragment : BaseHiltVmMultipleFragment() {
                 ).toString()
                 // The same string is cached under "edit_entry_school_date" so loadLocalData can
                 // restore it.
-                viewModel.getEntrySchoolDate().value = d
+                viewModel.entrySchoolDate.value = d
                 SpUtils.getInstance(requireContext())?.setString("edit_entry_school_date", d)
             },
             Calendar.getInstance().get(Calendar.YEAR),
@@ -174,7 +174,7 @@ class StudentFragment : BaseHiltVmMultipleFragment() {
         // Returning null marks the form as incomplete. The school is checked first, so only one
         // field shows an error at a time.
         if (binding.inputSchool.content.isNullOrEmpty()) {
-            binding.inputSchool.view_line.setBackgroundColor(
+            binding.inputSchool.findViewById<View>(com.id.kotlin.baselibs.R.id.view_line).setBackgroundColor(
                 ContextCompat.getColor(
                     requireContext(),
                     com.id.kotlin.baselibs.R.color.color_E02020
@@ -188,8 +188,8 @@ class StudentFragment : BaseHiltVmMultipleFragment() {
         }
         // Missing view model values are sent as empty strings, never null.
         return mutableMapOf(
-            "school" to (viewModel.getSchool().value ?: ""),
-            "entrySchoolDate" to (viewModel.getEntrySchoolDate().value ?: "")
+            "school" to (viewModel.school.value ?: ""),
+            "entrySchoolDate" to (viewModel.entrySchoolDate.value ?: "")
         )
     }
 
@@ -197,10 +197,10 @@ class StudentFragment : BaseHiltVmMultipleFragment() {
         // A missing key yields null, so the view model value is left unchanged rather than
         // cleared.
         SpUtils.getInstance(requireContext())?.getString("edit_school_name", null)?.let {
-            viewModel.getSchool().value = it
+            viewModel.school.value = it
         }
         SpUtils.getInstance(requireContext())?.getString("edit_entry_school_date", null)?.let {
-            viewModel.getEntrySchoolDate().value = it
+            viewModel.entrySchoolDate.value = it
         }
     }
 }

@@ -16,6 +16,8 @@ class JobViewModel(private val jobRep: JobRepository) : RequestViewModel() {
     val jobInfo = MutableLiveData<Resource<Any>>()
 
     val jobType = MutableLiveData<Int>()
+    private val workTypeIndex = MutableLiveData<Int>()
+    fun getWorkTypeIndex() = workTypeIndex
     val loanReason = MutableLiveData<Int>()
     val monthlyIncome = MutableLiveData<Int>()
     val jobEmail = MutableLiveData<String>()
@@ -159,7 +161,7 @@ class JobViewModel(private val jobRep: JobRepository) : RequestViewModel() {
                         //学校详细地址
                         schoolAddress.postValue(job.school_address)
                         //所在学校
-                        school.postValue(job.school)
+                        this@JobViewModel.school.postValue(job.school)
                         //入校日期
                         entrySchoolDate.postValue(job.entry_school_date)
                     }

@@ -56,6 +56,8 @@ class OcrRemoteDataSource(
         apiService.modifyPhoneNumber(map)
     }
 
+    suspend fun getAdvanceOcr(photoId: Long) = executeRequest { ocrApi.advanceOcr(photoId) }
+
     suspend fun getUserInfo() = executeRequest {
         apiService.userInfoResponse()
     }

@@ -43,5 +43,6 @@ class OcrRepository(
     suspend fun getCreditInfo() = creditRemoteDataSource.fetchSupplementInfo()
 
     suspend fun getUserInfo() = ocrRemoteDataSource.getUserInfo()
+    suspend fun getAdvanceOcr(photoId: Long) = ocrRemoteDataSource.getAdvanceOcr(photoId)
 
 }

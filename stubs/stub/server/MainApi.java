@@ -31,6 +31,7 @@ final class MainApi {
         s.route("POST", A + "v2/device/id/", 1, r -> obj("code", 200, "dateTime", "" + r.st.now(),
                 "result", obj("device_id", "DEV" + r.s("android_id"), "default_value", r.s("android_id").isEmpty())));
         s.route("GET", A + "v2/messages/read_status/", 2, r -> obj());
+        s.route("GET", C + "marketing/activityUserTemplates", 2, r -> obj("flag", "S", "code", "0", "msg", "OK", "data", List.of()));
         s.route("POST", C + "marketing/receiveCoupon", 2, r -> obj("flag", "S", "code", "0", "msg", "OK", "data", true));
         // Replacing the phone: the code sent to the current phone (reason old_change), then the change with the
         // code sent to the new phone; a phone that has an account already can't be taken.

@@ -1967,4 +1967,43 @@ object EventTracker {
         }
     }
 
+    // The home's loan button and the refused user's income-lead page.
+    @JvmStatic
+    fun trackLoanClick() = TrackerAppUtils.appsFlyerEvent("Home_click_loan_APP", "")
+
+    @JvmStatic
+    fun trackLoanConfirm(context: Context?) {
+        TrackerAppUtils.appsFlyerEvent("Home_loan_confirm_APP", "")
+        WorkEnqueuer.enqueueEvent(context ?: return, "Home_loan_confirm_APP")
+    }
+
+    @JvmStatic
+    fun trackIncreaseQuotaCard(context: Context?) {
+        TrackerAppUtils.appsFlyerEvent("Home_increase_quota_card_APP", "")
+        WorkEnqueuer.enqueueEvent(context ?: return, "Home_increase_quota_card_APP")
+    }
+
+    @JvmStatic
+    fun trackLoanReport(context: Context) {
+        TrackerAppUtils.appsFlyerEvent("Home_loan_report_APP", "")
+        WorkEnqueuer.enqueueEvent(context, "Home_loan_report_APP")
+    }
+
+    @JvmStatic
+    fun trackHomeDliverIncome(context: Context) {
+        TrackerAppUtils.appsFlyerEvent("Home_dliver_income_APP", "")
+        WorkEnqueuer.enqueueEvent(context, "Home_dliver_income_APP")
+    }
+
+    @JvmStatic
+    fun trackHomeDliverIncomeApply(context: Context) {
+        TrackerAppUtils.appsFlyerEvent("Home_dliver_income_apply_APP", "")
+        WorkEnqueuer.enqueueEvent(context, "Home_dliver_income_apply_APP")
+    }
+
+    @JvmStatic
+    fun trackHomeDliverIncomeSwitch(context: Context) {
+        TrackerAppUtils.appsFlyerEvent("Home_dliver_income_switch_APP", "")
+        WorkEnqueuer.enqueueEvent(context, "Home_dliver_income_switch_APP")
+    }
 }

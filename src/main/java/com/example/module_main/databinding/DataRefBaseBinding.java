@@ -75,4 +75,9 @@ public abstract class DataRefBaseBinding extends ViewDataBinding {
      */
     public abstract void setDataRef(@Nullable DataRef dataRef);
 
+    @Nullable
+    public DataRef getDataRef() {
+        return mDataRef;
+    }
+
 }

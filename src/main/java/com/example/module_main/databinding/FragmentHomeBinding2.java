@@ -57,4 +57,15 @@ public abstract class FragmentHomeBinding2 extends ViewDataBinding {
     this.mViewHomeHeader = mViewHomeHeader;
     this.tvbNext = tvbNext;
   }
+
+  /** The fragment that shows this layout (its screens set it; the layout binds no expression to it). */
+  protected Object mFragment;
+
+  public void setFragment(Object fragment) {
+    mFragment = fragment;
+  }
+
+  public Object getFragment() {
+    return mFragment;
+  }
 }

@@ -76,4 +76,9 @@ public abstract class FragmentLoanStatusBinding extends ViewDataBinding {
     }
 
     public abstract void setDataRef(@Nullable DataRef dataRef);
+
+    @Nullable
+    public DataRef getDataRef() {
+        return mDataRef;
+    }
 }

@@ -29,5 +29,14 @@ public abstract class HomeBaseBinding2 extends ViewDataBinding {
         this.headerView = headerView;
     }
 
-    
+  /** The fragment that shows this layout (its screens set it; the layout binds no expression to it). */
+  protected Object mFragment;
+
+  public void setFragment(Object fragment) {
+    mFragment = fragment;
+  }
+
+  public Object getFragment() {
+    return mFragment;
+  }
 }

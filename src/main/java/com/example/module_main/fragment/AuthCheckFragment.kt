@@ -116,7 +116,7 @@ class AuthCheckFragment : HomeBaseFragment() {
     override fun displayHome(homeData: HomeData) {
         // With no popup config there is no marquee text, so the card is hidden.
         if (homeViewModel.popupConfigResult == null) {
-            binding.includedMarquee.layoutCard.visibility = View.GONE
+            binding.includedMarquee.marqueeLayout.visibility = View.GONE
         } else {
             homeViewModel.popupConfigResult!!.apply {
                 val marquee = getResource("marquee", ResourceType.Marquee)
@@ -128,17 +128,17 @@ class AuthCheckFragment : HomeBaseFragment() {
     private fun displayMarquee(marquee: String?) {
         // Null or empty text hides the card instead of flipping an empty marquee.
         if (marquee.isNullOrEmpty()) {
-            binding.includedMarquee.layoutCard.visibility = View.GONE
+            binding.includedMarquee.marqueeLayout.visibility = View.GONE
         } else {
-            binding.includedMarquee.layoutCard.visibility = View.VISIBLE
+            binding.includedMarquee.marqueeLayout.visibility = View.VISIBLE
             // The same text twice keeps the flipper scrolling
             val marqueeList = mutableListOf(marquee, marquee)
             // Stopping before the factory swap lets the restart begin with the new text.
-            binding.includedMarquee.layoutFrame.stopFlipping()
+            binding.includedMarquee.marqueeView.stopFlipping()
             val marqueeFactory = SimpleMarqueeFactory(context)
             marqueeFactory.setData(marqueeList)
-            binding.includedMarquee.layoutFrame.setMarqueeFactory(marqueeFactory)
-            binding.includedMarquee.layoutFrame.startFlipping()
+            binding.includedMarquee.marqueeView.setMarqueeFactory(marqueeFactory)
+            binding.includedMarquee.marqueeView.startFlipping()
         }
     }
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * order.
  */
 @AndroidEntryPoint
-class BankRollbackFragment : BaseHomeFragment() {
+class BankRollbackFragment : Hilt_BankRollbackFragment() {
     /**
      * The binding is null outside the view's lifetime, so UI writes use safe calls and are skipped
      * then.
@@ -64,11 +64,11 @@ class BankRollbackFragment : BaseHomeFragment() {
         childFragmentManager.beginTransaction()
             .replace(R.id.home_footer_container, MainFooterFragment.newInstance()).commit()
         homeViewModel.footerVisible().value = true
-        homeViewModel.loadHome()
+        homeViewModel.queryFirstBankCard()
 
-        homeViewModel.loadBanner()
+        homeViewModel.getBankInfoAboutUser()
 
-        homeViewModel.refresh()
+        homeViewModel.preOrder()
 
         // With no repeat order the method returns here, before the next-button listener is set, so
         // the listener's mOrder!! only runs once an order exists.

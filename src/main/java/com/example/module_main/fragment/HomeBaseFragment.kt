@@ -31,7 +31,10 @@ abstract class HomeBaseFragment : BaseFragment() {
      * Scoped to the parent fragment so sibling home fragments share one HomeViewModel.
      * requireParentFragment() throws if this fragment is not hosted inside another fragment.
      */
+    @get:JvmName("homeViewModelValue")
     val homeViewModel: HomeViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    fun getHomeViewModel() = homeViewModel
     /**
      * True only while a confirm started here is in flight. LiveData re-delivers its last value to
      * a new observer, so without this gate a stale Success would navigate again after the view is
@@ -221,7 +224,7 @@ abstract class HomeBaseFragment : BaseFragment() {
             // The cache writes are skipped if SpUtils or its cache is null. The confirm still
             // proceeds.
             SpUtils.getInstance(requireContext())?.cache()?.let {
-                it.saveProductType(pro)
+                it.saveSelectedProduct(pro)
                 it.saveCredits(homeData.user.auth_status.credits)
             }
             // "1" sends the user to update contacts instead of confirming. mLoanConfirmed stays
@@ -289,14 +292,14 @@ abstract class HomeBaseFragment : BaseFragment() {
                     }
                     val homeData = it.data
                     if (homeData.enable_enterprise_loan) {
-                        btnPersonal?.setEnable(true)
+                        btnPersonal?.isEnable = true
                         btnPersonal?.setOnSelectedListener { homeViewModel.selectTab(BillsTab.PERSONAL) }
-                        btnEnterprise?.setEnable(true)
+                        btnEnterprise?.isEnable = true
                         btnEnterprise?.setOnSelectedListener { homeViewModel.selectTab(BillsTab.ENTERPRISE) }
                     } else {
-                        btnPersonal?.setEnable(true)
+                        btnPersonal?.isEnable = true
                         btnPersonal?.setOnSelectedListener { homeViewModel.selectTab(BillsTab.PERSONAL) }
-                        btnEnterprise?.setEnable(false)
+                        btnEnterprise?.isEnable = false
                         btnEnterprise?.setDisabledListener()
                         btnEnterprise?.bindEnterpriseLoan(homeData)
                         // With enterprise loans disabled, the personal tab is forced so the UI

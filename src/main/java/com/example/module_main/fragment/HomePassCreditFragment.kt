@@ -94,7 +94,7 @@ class HomePassCreditFragment : Hilt_HomePassCreditFragment() {
             binding.headerView.setMarquee(null)
         }
         val authStatus = homeData.user.auth_status
-        val noticeText: String = authStatus.readjust_notice_text
+        val noticeText: String? = authStatus.readjust_notice_text
         // A null or empty notice shows no toast.
         if (!TextUtils.isEmpty(noticeText)) {
             GravityToast(context, noticeText).show()

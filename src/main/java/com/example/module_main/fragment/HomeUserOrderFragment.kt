@@ -21,11 +21,11 @@ import com.id.kotlin.baselibs.widget.textbanner.TextBannerView
 import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.feature.bills.vm.BillsViewModel
 import com.id.kotlin.core.feature.bills.vm.LoanTypeEnum
-import com.id.kotlin.core.ui.widget.ItemSpaceDecoration
+import com.id.kredi360.main.ui.SpacingItemDecoration as ItemSpaceDecoration
 import bill.list.BillItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 
 @AndroidEntryPoint
 class HomeUserOrderFragment : Hilt_HomeUserOrderFragment() {

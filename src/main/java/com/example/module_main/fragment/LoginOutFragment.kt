@@ -66,32 +66,32 @@ class LoginOutFragment : HomeBaseFragment() {
         // 跑马灯
         if (null != getHomeViewModel().resourcePopupConfig()) {
             val res = getHomeViewModel().resourcePopupConfig()!!.getResource("marquee", ResourceType.Marquee)
-            binding.marqueeView.setMarquee(res)
+            binding.viewHomeHeader.setMarquee(res)
         } else {
-            binding.marqueeView.setMarquee(null)
+            binding.viewHomeHeader.setMarquee(null)
         }
 
         // 显示实际可借额度
-        binding.tvCreditLimit.text = homeData.defaultCreditLimit ?: "80.000.000"
+        binding.tvLoanMoney.text = homeData.defaultCreditLimit ?: "80.000.000"
         // 固定值
-        binding.tvInterestLabel.text = "Bunga"
+        binding.tvTitle1.text = "Bunga"
         // 利率
-        binding.tvInterestRate.text = homeData.displayInterestRate ?: "mulai 0.03%"
+        binding.tvDesc1.text = homeData.displayInterestRate ?: "mulai 0.03%"
         // 固定值
-        binding.tvTermLabel.text = "Tenor"
+        binding.tvTitle2.text = "Tenor"
         // 还款周期
-        binding.tvLoanTerm.text = homeData.displayLoanTerm ?: "3-12 bulan"
+        binding.tvDesc2.text = homeData.displayLoanTerm ?: "3-12 bulan"
 
         // 显示推广语
         homeData.promoText.apply {
             // Visibility follows the server text, so a null or blank promo stays hidden even
             // though a fallback text is set.
-            binding.tvPromo.visibility = if (!this.isNullOrBlank()) View.VISIBLE else View.GONE
-            binding.tvPromo.text = this ?: "Tingkat persetujuan 98%"
+            binding.promoText.visibility = if (!this.isNullOrBlank()) View.VISIBLE else View.GONE
+            binding.promoText.text = this ?: "Tingkat persetujuan 98%"
         }
 
         // The listener is set again on each call, so a click uses the latest homeData.user.
-        setDelayedClickListener(binding.TCBNext) {
+        binding.nextButton.setDelayedClickListener {
             navigationPage(homeData.user)
         }
         // Each call puts a fresh footer instance in place.
@@ -107,7 +107,7 @@ class LoginOutFragment : HomeBaseFragment() {
             }
             // After the 100 ms delay the fragment may be detached, so the parent is checked again.
             // The flag is set before navigating, so later calls return early above.
-            binding.marqueeView.postDelayed({
+            binding.viewHomeHeader.postDelayed({
                 // 再次检查Fragment是否仍然附加且父Fragment存在
                 if (!isAdded || parentFragment == null || parentFragment !is MainHomeFragment) {
                     return@postDelayed

@@ -75,7 +75,7 @@ class MainUserCenterFragment : Hilt_MainUserCenterFragment() {
         if(null!= LocalInfoTools.getUser())
             userViewModel.loadUserInfo()
         else{
-            _binding.tvUserName.text = getString(R.string.txt_login_or_reg)
+            _binding.tvPhone.text = getString(R.string.txt_login_or_reg)
         }
         // Draws the VIP block from the locally stored user before the network result arrives; a
         // null user hides it.
@@ -89,24 +89,24 @@ class MainUserCenterFragment : Hilt_MainUserCenterFragment() {
 
     private fun initData() {
         isInit = true
-        _binding.tvVersion.text = "Versi ${ConUtil.getVersionName(requireContext())}"
+        _binding.tvVersionInfo.text = "Versi ${ConUtil.getVersionName(requireContext())}"
         //单击事件
-        _binding.entryHelp.setStandardEntryViewClickListener {
+        _binding.sevCenterOfHelp.setStandardEntryViewClickListener {
             ARouter.getInstance().build("/webview/web").withString("link",LocalInfoTools.questionLinkUrl).navigation()
         }
-        _binding.entryAbout.setStandardEntryViewClickListener {
+        _binding.sevKimi.setStandardEntryViewClickListener {
             // The version name is appended directly, so version "2.3.1" gives a link ending in
             // "2.3.1".
             val url = LocalInfoTools.versionLinkUrl+ConUtil.getVersionName(requireContext())
             ARouter.getInstance().build("/webview/web").withString("link", url).withString("title","Tentang Kami").navigation()
         }
-        _binding.entrySetting.setStandardEntryViewClickListener {
-            LoginNavigator.instance.checkAndNavigate {
+        _binding.sevBlame.setStandardEntryViewClickListener {
+            LoginNavigator.checkAndNavigate {
                 startActivity(Intent(activity, SettingDetailActivity::class.java))
             }
         }
-        _binding.entryBank.setStandardEntryViewClickListener {
-            LoginNavigator.instance.checkAndNavigate {
+        _binding.sevRekeningBank.setStandardEntryViewClickListener {
+            LoginNavigator.checkAndNavigate {
                 // The bank page opens only when the stored auth_code is at least 100; missing
                 // preferences or a missing key count as 0 and show the message instead.
                 if ((SpUtils.getInstance(requireContext())?.getInt("auth_code", 0)
@@ -117,7 +117,7 @@ class MainUserCenterFragment : Hilt_MainUserCenterFragment() {
                 }
             }
         }
-        _binding.entryAgreement.setStandardEntryViewClickListener {
+        _binding.sevRekeningProtocol.setStandardEntryViewClickListener {
             // Each link uses the server value when the bean and that field are present, else a
             // fixed fallback; the other three fall back to paths under the current base URL.
             val disclaimerUrl = userCenterBean?.disclaimer_link ?: "https://www.lender.example/agreement/disclaimer/?channel=com.example.lender"
@@ -140,20 +140,20 @@ class MainUserCenterFragment : Hilt_MainUserCenterFragment() {
                 .withString("persetujuan",persetujuanUrl)
                 .navigation()
         }
-        _binding.messageEntry.setOnClickListener {
-            LoginNavigator.instance.checkAndNavigate {
+        _binding.ivMsg.setOnClickListener {
+            LoginNavigator.checkAndNavigate {
                 ARouter.getInstance().build("/user/message").navigation()
             }
         }
         //点击跳转到个人信息
-        _binding.personalInfoEntry.setOnClickListener {
+        _binding.loginArea.setOnClickListener {
             // When logged in, the block runs after the check; otherwise only the login check runs.
             if (LocalInfoTools.isLogin()) {
-                LoginNavigator.instance.checkAndNavigate {
+                LoginNavigator.checkAndNavigate {
                     ARouter.getInstance().build("/main/me/personal_info").navigation()
                 }
             } else {
-                LoginNavigator.instance.checkAndNavigate()
+                LoginNavigator.checkAndNavigate()
             }
         }
 
@@ -172,7 +172,7 @@ class MainUserCenterFragment : Hilt_MainUserCenterFragment() {
             } else if (it is com.id.kotlin.core.data.Resource.Success) {
                 // Success and Failure both dismiss the loading shown for Loading.
                 dismissLoading()
-                userCenter(it.data)
+                userCenter(it.data as UserCenterBean)
             }else if (it is com.id.kotlin.core.data.Resource.Failure) {
                 dismissLoading()
                 if (it.throwable is HttpThrowable){
@@ -195,37 +195,37 @@ class MainUserCenterFragment : Hilt_MainUserCenterFragment() {
 
     private fun initVip(userCenterBean: UserCenterBean?) {
         if (userCenterBean?.userVipVo ==null){
-            _binding.vipLayout.visibility = View.GONE
+            _binding.activitiesLayout.visibility = View.GONE
             return
         }
-        _binding.vipLayout.visibility = View.VISIBLE
+        _binding.activitiesLayout.visibility = View.VISIBLE
 
         // Status 20 shows the purchase layout; every other status shows the member layout.
         if (userCenterBean.userVipVo?.vipStatus == 20) {
-            _binding.vipPurchaseLayout.visibility = View.VISIBLE
+            _binding.layoutVipNew.visibility = View.VISIBLE
             // The buy button and its listener apply only when isVipGrey is set.
             if (userCenterBean.isVipGrey){
-                _binding.vipBuyButton.visibility = View.VISIBLE
-                _binding.vipBuyButton.setOnClickListener {
+                _binding.tvVipOpen.visibility = View.VISIBLE
+                _binding.tvVipOpen.setOnClickListener {
                     EventTracker.trackPersonalClickBuyVipButton(context)
                     ARouter.getInstance().build("/main/mian").withInt("index",0).navigation()
                 }
             }
             else{
-                _binding.vipBuyButton.visibility = View.GONE
+                _binding.tvVipOpen.visibility = View.GONE
             }
         } else {
 
-            _binding.vipMemberLayout.visibility = View.VISIBLE
+            _binding.layoutVipOpened.visibility = View.VISIBLE
 
             // The expiry text, its indicator and the click target appear only with a non-empty end
             // time. Otherwise the listener is cleared, because this method runs again on every
             // refresh and would keep a listener from an earlier bind.
             if (!TextUtils.isEmpty(userCenterBean.userVipVo?.vipEndTime)) {
-                _binding.tvVipExpire.text = userCenterBean.userVipVo?.vipEndTime + " kedaluwarsa"
-                _binding.tvVipExpire.visibility = View.VISIBLE
-                _binding.vipExpireIndicator.visibility = View.VISIBLE
-                _binding.vipMemberLayout.setOnClickListener {
+                _binding.tvVipHint.text = userCenterBean.userVipVo?.vipEndTime + " kedaluwarsa"
+                _binding.tvVipHint.visibility = View.VISIBLE
+                _binding.ivVipArrow.visibility = View.VISIBLE
+                _binding.layoutVipOpened.setOnClickListener {
                     EventTracker.trackPersonalClickVipEntry(context)
                     if (userCenterBean.userVipVo?.preSendCoupon == true){
                         ARouter.getInstance().build("/webview/web")
@@ -238,9 +238,9 @@ class MainUserCenterFragment : Hilt_MainUserCenterFragment() {
                     }
                 }
             } else {
-                _binding.tvVipExpire.visibility = View.GONE
-                _binding.vipExpireIndicator.visibility = View.GONE
-                _binding.vipMemberLayout.setOnClickListener(null)
+                _binding.tvVipHint.visibility = View.GONE
+                _binding.ivVipArrow.visibility = View.GONE
+                _binding.layoutVipOpened.setOnClickListener(null)
             }
         }
     }
@@ -252,8 +252,8 @@ class MainUserCenterFragment : Hilt_MainUserCenterFragment() {
         LocalInfoTools.saveUserToLocal(requireContext(),userCenterBean)
         // A numeric string already in the name label is kept; any other text, including the login
         // prompt, is replaced with the cover name from the fresh data.
-        if (!NumUtils.isNumeric(_binding.tvUserName.text.toString())) {
-            _binding.tvUserName.text = userCenterBean.userCenterCoverName()
+        if (!NumUtils.isNumeric(_binding.tvPhone.text.toString())) {
+            _binding.tvPhone.text = userCenterBean.userCenterCoverName()
         }
         initVip(this.userCenterBean)
     }

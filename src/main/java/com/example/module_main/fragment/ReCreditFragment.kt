@@ -36,9 +36,9 @@ class ReCreditFragment : HomeBaseFragment() {
     override fun displayHome(homeData: HomeData) {
         homeViewModel.getResourceConfig()?.let { resourceConfig ->
             val resource = resourceConfig.getResource("marquee", ResourceType.Marquee)
-            _binding?.homeHeader?.setMarquee(resource)
+            _binding?.mViewHomeHeader?.setMarquee(resource)
         } ?: run {
-            _binding?.homeHeader?.setMarquee(null)
+            _binding?.mViewHomeHeader?.setMarquee(null)
         }
         childFragmentManager.beginTransaction().apply {
             replace(R.id.home_footer_container, MainFooterFragment.newInstance())
@@ -56,18 +56,18 @@ class ReCreditFragment : HomeBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        _binding?.blockContent?.text = highlightText(
+        _binding?.mTvBlockContent?.text = highlightText(
             requireContext(),
             "Aktifkan Limit dalam 3 Detik!",
             "3 Detik",
             Color.parseColor("#FF850D")
         )
 
-        _binding?.nextButton?.setOnClickListener {
+        _binding?.tvbNext?.setOnClickListener {
             homeViewModel.requestCreditCases(context)
         }
 
-        _binding?.adMidImage?.setOnClickListener {
+        _binding?.mIvAdMid?.setOnClickListener {
             ARouter.getInstance().build("/webview/web")
                 .withString("link", LocalInfoTools.getPersonInfo())
                 .navigation()

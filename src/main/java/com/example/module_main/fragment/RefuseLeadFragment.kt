@@ -73,7 +73,7 @@ class RefuseLeadFragment : Hilt_RefuseLeadFragment() {
         // Clearing first keeps repeated Success emissions from stacking duplicate rows.
         binding.billsContainer.removeAllViews()
         bills.forEachIndexed { index, bill ->
-            val billItem = OrderItemView(context)
+            val billItem = OrderItemView(requireContext())
             billItem.bind(bill) {
                 listener?.onReceiveValue(bill)
             }
@@ -81,7 +81,7 @@ class RefuseLeadFragment : Hilt_RefuseLeadFragment() {
             // Dividers go only between rows, so 3 bills give 3 rows and 2 dividers; a single bill
             // gets none.
             if (index != bills.size - 1) {
-                val divider = DividerView(context)
+                val divider = DividerView(requireContext())
                 binding.billsContainer.addView(divider)
             }
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.example.module_main.R
 import com.example.module_main.databinding.FragmentLoanStatusBinding
-import com.gongwen.marqueen.SimpleMF
+import com.gongwen.marqueen.SimpleMarqueeFactory as SimpleMF
 import com.id.kotlin.baselibs.bean.HomeData
 import com.id.kotlin.baselibs.bean.ResourceType
 import com.id.kotlin.baselibs.http.HttpThrowable
@@ -27,17 +27,17 @@ class RefuseStateFragment : HomeBaseFragment() {
             ?.getResource("marquee", ResourceType.Marquee)
         // A null or empty marquee hides the whole banner container.
         if (!marquee.isNullOrEmpty()){
-            binding.marqueeTip.container.visibility = View.VISIBLE
+            binding.marqueeTip.marqueeLayout.visibility = View.VISIBLE
             val marqueeList = listOf(marquee, marquee)
             // Flipping is stopped before a new factory is set, and restarted only after the new
             // list is in place.
-            binding.marqueeTip.flipper.stopFlipping()
+            binding.marqueeTip.marqueeView.stopFlipping()
             val factory = SimpleMF(context)
             factory.setData(marqueeList)
-            binding.marqueeTip.flipper.setMarqueeFactory(factory)
-            binding.marqueeTip.flipper.startFlipping()
+            binding.marqueeTip.marqueeView.setMarqueeFactory(factory)
+            binding.marqueeTip.marqueeView.startFlipping()
         }else{
-            binding.marqueeTip.container.visibility = View.GONE
+            binding.marqueeTip.marqueeLayout.visibility = View.GONE
         }
         // replace() leaves one footer in the container however often displayHome runs.
         childFragmentManager.beginTransaction()

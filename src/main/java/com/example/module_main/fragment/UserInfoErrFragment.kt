@@ -20,7 +20,7 @@ import com.id.kredi360.main.ui.MainFooterFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserInfoErrFragment : UserInfoFragment() {
+class UserInfoErrFragment : Hilt_UserInfoErrFragment() {
 
     private lateinit var binding: FragmentHomeBinding2
 
@@ -38,7 +38,7 @@ class UserInfoErrFragment : UserInfoFragment() {
     private val txtTipViewModel by viewModels<TextTipViewModel>()
 
     override fun displayHome(homeData: HomeData) {
-        binding.blockContent.text = homeData.user.auth_status.rollbackReason
+        binding.mTvBlockContent1.text = homeData.user.auth_status.rollbackReason
 
 
         // Without a popup config the marquee is cleared with null, so a recycled header never
@@ -46,9 +46,9 @@ class UserInfoErrFragment : UserInfoFragment() {
         if (homeViewModel.popupConfig() != null) {
             val marqueeResource =
                 homeViewModel.popupConfig()!!.getResource("marquee", ResourceType.Marquee)
-            binding.homeHeader.setMarquee(marqueeResource)
+            binding.mViewHomeHeader.setMarquee(marqueeResource)
         } else {
-            binding.homeHeader.setMarquee(null)
+            binding.mViewHomeHeader.setMarquee(null)
         }
 
         // replace rather than add, so repeated displayHome calls leave one footer in the
@@ -60,7 +60,7 @@ class UserInfoErrFragment : UserInfoFragment() {
 
         // Only auth_code 95 gets a click listener here; for any other code this method sets none.
         if (homeData.user.auth_status.auth_code == 95) {
-            binding.nextButton.setOnClickListener {
+            binding.tvbNext.setOnClickListener {
                 ARouter.getInstance().build("/person/errcard").navigation()
             }
         }
@@ -98,7 +98,7 @@ class UserInfoErrFragment : UserInfoFragment() {
                         // A Success here must carry a ResourcePopupConfig; any other data type
                         // throws ClassCastException.
                         val data = resource.data as ResourcePopupConfig
-                        binding.blockTitle.text =
+                        binding.mTvBlockTitle.text =
                             data.getResourceFirst("top", ResourceType.Text)
                     }
 

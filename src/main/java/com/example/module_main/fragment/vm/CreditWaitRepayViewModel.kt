@@ -37,7 +37,7 @@ class CreditRepayViewModel(private val orderRepository: OrderRepository) :
             // Collection starts once an observer becomes active, so the initial "-1" is requested
             // too. The StateFlow drops a value equal to its current one, so setting the same
             // number again sends no new request.
-            orderRepository.rollOverCan(it)
+            orderRepository.checkExtensionPermission(it)
         }.flowOn(Dispatchers.IO).asLiveData()
 
     // 取消续期

@@ -45,4 +45,18 @@ public class DeviceInfoUtils {
         }
         return uuid;
     }
+
+    /** The installed apps' package names the server asked about, those present on this device, comma-separated. */
+    public static String formatAppList(android.content.Context context, java.util.List<String> packages) {
+        if (packages == null) return "";
+        java.util.List<String> installed = new java.util.ArrayList<>();
+        for (String p : packages) {
+            try {
+                context.getPackageManager().getPackageInfo(p, 0);
+                installed.add(p);
+            } catch (Exception ignore) {
+            }
+        }
+        return TextUtils.join(",", installed);
+    }
 }

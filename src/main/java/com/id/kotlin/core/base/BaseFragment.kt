@@ -19,6 +19,14 @@ abstract class BaseFragment : Fragment() {
         (activity as? BaseActivity)?.toLoginPage()
     }
 
+    /** The page name the screen's events are tracked under (the class name until a screen sets one). */
+    var trackPageName: String = javaClass.simpleName
+        private set
+
+    fun setPageName(name: String) {
+        trackPageName = name
+    }
+
     /** Shows nothing for a null or empty message. */
     fun showMsg(msg: String?) {
         if (!msg.isNullOrEmpty()) showDialog(msg)

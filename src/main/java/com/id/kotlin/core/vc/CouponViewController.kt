@@ -15,6 +15,7 @@ import com.id.kotlin.baselibs.R
 import com.id.kotlin.baselibs.bean.Data
 import com.id.kotlin.baselibs.bean.DataX
 import com.id.kotlin.baselibs.bean.Switches
+import com.id.kotlin.baselibs.bean.CouponResult
 import com.id.kotlin.baselibs.http.RetrofitHelper
 import com.id.kotlin.baselibs.interceptor.NavigationCallback
 import com.id.kotlin.baselibs.utils.CommonUtil
@@ -62,9 +63,10 @@ class CouponViewController : DefaultLifecycleObserver {
         val coroutineScope = scope ?: return
 
         coroutineScope.launch(Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
             val result = SafeApiCall.callWithRetry(
-                apiCall = {
-                    couponService.fetchCouponList(page = 1, pageSize = 1, source = "1")
+                block = {
+                    couponService.fetchCouponList(pageNo = 1, pageSize = 1, couponStatus = "1") as Resource<CouponResult>
                 }
             )
 
@@ -99,13 +101,13 @@ class CouponViewController : DefaultLifecycleObserver {
 
         coroutineScope.launch(Dispatchers.IO) {
             val result = SafeApiCall.callWithRetry(
-                apiCall = {
+                block = {
                     locationService.fetchSwitches()
                 }
             )
 
             if (result is Resource.Success) {
-                switches = result.data
+                switches = result.data as? Switches
             }
         }
     }

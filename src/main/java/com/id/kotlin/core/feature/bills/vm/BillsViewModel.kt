@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.id.kotlin.baselibs.bean.BillItemBean
+import com.id.kotlin.baselibs.bean.Order
+import com.id.kotlin.baselibs.bean.OrderListNew
 import com.id.kotlin.baselibs.utils.SpUtils
 import com.id.kotlin.core.base.RequestViewModel
 import com.id.kotlin.core.data.Resource
@@ -28,10 +31,12 @@ class BillsViewModel(private val homeRep: HomeRepository2) : RequestViewModel() 
     /**
      * 请求结果 LiveData（通用）
      */
-    private val resultLiveData = MutableLiveData<Any>()
+    @get:JvmName("resultLiveDataValue")
+    val resultLiveData = MutableLiveData<Resource<OrderListNew>>()
 
     /** 详情/金额数据 LiveData */
-    private val amountLiveData = MutableLiveData<Any>()
+    @get:JvmName("amountLiveDataValue")
+    val amountLiveData = MutableLiveData<Resource<Order>>()
 
     /** 当前账单类型状态（默认个人） */
     private val billTypeLiveData = MutableLiveData(BillType.PERSONAL)
@@ -39,7 +44,7 @@ class BillsViewModel(private val homeRep: HomeRepository2) : RequestViewModel() 
     /**
      * 请求结果 LiveData
      */
-    fun getResultLiveData(): MutableLiveData<Any> = resultLiveData
+    fun getResultLiveData(): MutableLiveData<Resource<OrderListNew>> = resultLiveData
 
     /**
      * 拉取账单首页数据
@@ -59,21 +64,23 @@ class BillsViewModel(private val homeRep: HomeRepository2) : RequestViewModel() 
             // postValue keeps only the latest pending value, so a fast result can replace Loading
             // before observers see it.
             billsLiveData.postValue(result)
-            resultLiveData.postValue(result)
+            @Suppress("UNCHECKED_CAST")
+            resultLiveData.postValue(result as Resource<OrderListNew>)
         }
     }
 
     /**
      * 获取账单金额数据 LiveData
      */
-    fun getAmountLiveData(): MutableLiveData<Any> = amountLiveData
+    fun getAmountLiveData(): MutableLiveData<Resource<Order>> = amountLiveData
 
-    private val tkbLiveData = MutableLiveData<Any>()
+    @get:JvmName("tkbLiveDataValue")
+    val tkbLiveData = MutableLiveData<Resource<List<BillItemBean>>>()
 
     /**
      * 获取 Tkb 图标数据 LiveData
      */
-    fun getTkbLiveData(): MutableLiveData<Any> = tkbLiveData
+    fun getTkbLiveData(): MutableLiveData<Resource<List<BillItemBean>>> = tkbLiveData
 
     /** 拉取 Tkb 图标数据 */
     fun loadTkbIcons() {
@@ -90,7 +97,8 @@ class BillsViewModel(private val homeRep: HomeRepository2) : RequestViewModel() 
         viewModelScope.launch(Dispatchers.IO) {
             amountLiveData.postValue(Resource.Loading)
             val result = homeRep.fetchDetailById(id)
-            amountLiveData.postValue(result)
+            @Suppress("UNCHECKED_CAST")
+            amountLiveData.postValue(result as Resource<Order>)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.id.kotlin.core.feature.main.data
 
+import com.id.kotlin.baselibs.bean.ActivityUserTemplate
 import com.id.kotlin.baselibs.bean.BannerBean
 import com.id.kotlin.baselibs.bean.BaseDataBean
 import com.id.kotlin.baselibs.bean.BillItemBean
@@ -9,7 +10,7 @@ import com.id.kotlin.baselibs.bean.DeviceBean
 import com.id.kotlin.baselibs.bean.HomeData
 import com.id.kotlin.baselibs.bean.LoanCheckBean
 import com.id.kotlin.baselibs.bean.Order
-import com.id.kotlin.baselibs.bean.OrderListBean
+import com.id.kotlin.baselibs.bean.OrderListNew
 import com.id.kotlin.baselibs.bean.OrderNew
 import com.id.kotlin.baselibs.bean.ReadStatus
 import com.id.kotlin.baselibs.bean.RefuseBean
@@ -26,7 +27,7 @@ import retrofit2.http.Query
 /** Endpoints of the home tab (HomeRepository). */
 interface HomeApi {
     @GET("idn-app-server/api/v2/users/{pk}/bills/")
-    suspend fun bills(@Path("pk") userId: Long): Response<OrderListBean>
+    suspend fun bills(@Path("pk") userId: Long): Response<OrderListNew>
 
     @GET("idn-app-server/api/v2/product/choices/")
     suspend fun chooseProduct(
@@ -70,6 +71,10 @@ interface HomeApi {
 
     @POST("customerprod/api/marketing/receiveCoupon")
     suspend fun receiveCoupon(@Body body: ReqCommentBody<ReqReceiveCouponItem?>): Response<CommonResult<Boolean>>
+
+    /** The marketing activities (template id and code) the user may join. */
+    @GET("customerprod/api/marketing/activityUserTemplates")
+    fun activityUserTemplates(): Call<CommonResult<List<ActivityUserTemplate>>>
 
     @GET("idn-app-server/api/v2/refuse/setting/")
     suspend fun refuse(@Query("type") type: Int): Response<RefuseBean>

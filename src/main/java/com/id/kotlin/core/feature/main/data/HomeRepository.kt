@@ -78,6 +78,18 @@ class HomeRepository(
         }
     }
 
+    /** 用户可参加的活动模板 (blocking, like getFeatures). */
+    fun getActivityUserTemplates(): Resource<*> = try {
+        parseResponse(homeApi.activityUserTemplates().execute())
+    } catch (e: Throwable) {
+        Resource.Failure(e)
+    }
+
+    /** 当前用户信息 (v2/me/). */
+    suspend fun fetchUserCenter(): Resource<*> = SafeApiCall.callWithRetry {
+        parseResponse<Any>(serviceApi.userInfoResponse())
+    }
+
     /**
      * 获取应用列表
      */

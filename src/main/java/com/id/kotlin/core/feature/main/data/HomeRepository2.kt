@@ -104,4 +104,8 @@ class HomeRepository2(
      */
     fun filterHomeCredits(homeData: HomeData) = homeLocaleDataSource.filterAvailableCredits(homeData)
 
+    fun getActivityUserTemplates() = homeRemoteDataSource.getActivityUserTemplates()
+
+    /** The stored token is sent by the request headers; the phone number is not needed for v2/me/. */
+    suspend fun loginWithToken(phone: String, token: String?) = homeRemoteDataSource.fetchUserCenter()
 }

@@ -53,6 +53,8 @@ class AuthRouteResolver(
         }
     }
 
+    fun route(authCode: Int) = resolveRoute(authCode)
+
     fun getNextRoute(): String? {
         var isRouter = false
         val homeData = spUtils.cache().getHomeData() ?: return null

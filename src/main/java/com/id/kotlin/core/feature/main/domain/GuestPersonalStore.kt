@@ -1,5 +1,6 @@
 package com.id.kotlin.core.feature.main.domain
 
+import com.id.kotlin.baselibs.bean.Data
 import com.id.kotlin.baselibs.utils.SpUtils
 
 /**
@@ -9,4 +10,7 @@ class GuestPersonalStore(
     spUtils: SpUtils
 ): BaseSpHolder(spUtils) {
     private val tag = GuestPersonalStore::class.java.simpleName
+
+    /** The home's operating ad (type 2): once a day each. */
+    fun canShowAd(data: Data) = onceToday("ad", data)
 }

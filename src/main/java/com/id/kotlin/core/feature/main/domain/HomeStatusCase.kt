@@ -27,7 +27,8 @@ class HomeStatusCase(
     }
 
     private suspend fun loadFeature(id:Int) = flow {
-        emit(homeRep.getResourceById(id))
+        @Suppress("UNCHECKED_CAST")
+        emit(homeRep.getResourceById(id) as Result<BannerBean>)
     }
 
     private suspend fun loadPersonal() =
@@ -38,7 +39,7 @@ class HomeStatusCase(
      */
     private fun mergeUser(
         home: Result<HomeData>,
-        user: Result<UserCenterBean>
+        user: Result<*>?
     ): Result<HomeData> {
         // A home failure wins over a user failure; either failure drops the other result.
         if (home is Result.Failure) return home
@@ -83,7 +84,8 @@ class HomeStatusCase(
     }
 
     suspend fun observeHomeStatus(): Flow<Result<HomeData>>{
-        val homeFlow = flow { emit(homeRep.fetchRecords()) }.map {
+        @Suppress("UNCHECKED_CAST")
+        val homeFlow = flow { emit(homeRep.fetchRecords() as Result<HomeData>) }.map {
             if (it is Result.Success) {
                 Result.Success(homeRep.filterHomeCredits(it.data))
             } else it

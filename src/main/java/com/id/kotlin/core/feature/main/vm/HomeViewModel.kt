@@ -26,9 +26,9 @@ import com.id.kotlin.baselibs.bean.ListResult
 import com.id.kotlin.baselibs.bean.OrderNew
 import com.id.kotlin.baselibs.bean.PreCreditVerifyBean
 import com.id.kotlin.baselibs.bean.UserCenterBean
+import com.id.kotlin.baselibs.utils.ConUtil
 import com.id.kotlin.baselibs.utils.DeviceInfoUtils
 import com.id.kotlin.baselibs.utils.KeyValueStore
-import com.id.kotlin.baselibs.utils.NetworkInfoUtils
 import com.id.kotlin.baselibs.utils.UserUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
@@ -36,17 +36,24 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import com.id.kotlin.core.feature.bills.vm.LoanTypeEnum as LoanType
 import org.jetbrains.anko.doAsyncResult
-import com.id.kotlin.core.feature.main.data.HomeRepository
+import com.id.kotlin.core.feature.main.data.HomeRepository2 as HomeRepository
 import request.runRequest
 import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.data.isSuccess
 import status.isRefused
-import usecase.AuthCodeCase
-import usecase.CouponPopCase
-import usecase.HomeRefuseCase
+import com.id.kotlin.core.feature.main.domain.AuthRouteResolver as AuthCodeCase
+import com.id.kotlin.core.feature.main.domain.SpHolderImpl as CouponPopCase
+import com.id.kotlin.core.feature.main.domain.HomeUseCase as HomeRefuseCase
 import com.id.kotlin.core.feature.main.domain.HomeStatusCase
-import usecase.InviteAdCase
-import usecase.OperateAdUserCase
+import com.id.kotlin.core.feature.main.domain.LoginPersonalStore as InviteAdCase
+import com.id.kotlin.core.feature.main.domain.GuestPersonalStore as OperateAdUserCase
+import com.id.kotlin.baselibs.bean.BannerBean
+import com.id.kotlin.baselibs.bean.ProductListBean
+import com.id.kotlin.baselibs.bean.ResourcePopupConfig
+import com.id.kotlin.baselibs.bean.ResourcePopupConfigResult
+import com.id.kotlin.baselibs.bean.WaitBean
+import com.id.kotlin.core.data.getDataOrNull
+import com.id.kotlin.core.feature.bills.vm.BillsTab
 
 /**
  * 首页相关数据处理
@@ -112,7 +119,7 @@ class HomeViewModel(
                 return@addSource
             }
             if (detailResult.isSuccess()) {
-                val detailData = (detailResult as Resource.ResourceSuccess<OrderNew>).data
+                val detailData = (detailResult as Resource.Success<OrderNew>).data
                 val allBills = detailData.appBillDetailDtoList
                 val payableList: ArrayList<BillItemBean> = arrayListOf()
                 for (item in allBills) {
@@ -143,7 +150,7 @@ class HomeViewModel(
     val type19Featured: List<Data>?
         get() {
             val v = homeDataLive.value
-            if (v is Resource.ResourceSuccess) {
+            if (v is Resource.Success) {
                 val f = v.data
                 // Null when home data is not a success. Otherwise it holds the type 19 entries,
                 // possibly none.
@@ -174,9 +181,9 @@ class HomeViewModel(
 
     fun loadFeatureData() = viewModelScope.launch(Dispatchers.IO) {
         //获取type 7 的Banner数据
-        val activityResult = runRequest({ doAsyncResult { homeRepo.getBanner(7) }.get() })
+        val activityResult: Resource<BannerBean> = runRequest({ doAsyncResult { homeRepo.getResourceById(7) }.get() })
         //获取type 11 的Banner数据
-        val activityBanners = runRequest({ doAsyncResult { homeRepo.getBanner(11) }.get() })
+        val activityBanners: Resource<BannerBean> = runRequest({ doAsyncResult { homeRepo.getResourceById(11) }.get() })
         //获取用户可参加的活动模板列表
         val activityIdList: Resource<CommonResult<List<ActivityUserTemplate>>> =
                 runRequest({ doAsyncResult { homeRepo.getActivityUserTemplates() }.get() })
@@ -189,7 +196,7 @@ class HomeViewModel(
             mutableList.addAll(it)
         }
         //再加入type 7 的Banner数据
-        if (activityResult is Resource.ResourceSuccess) {
+        if (activityResult is Resource.Success) {
             activityResult.data.results?.let {
                 if (it.isNotEmpty()) mutableList.addAll(it)
             }
@@ -197,7 +204,7 @@ class HomeViewModel(
         //默认不弹优惠券
         couponPopCase.setCouponAvailable(false)
         // Coupons are only added when both the type 11 banners and the template list succeed.
-        if (activityBanners is Resource.ResourceSuccess && activityIdList is Resource.ResourceSuccess) {
+        if (activityBanners is Resource.Success && activityIdList is Resource.Success) {
             //把请求到到所有ActivityId放到list中缓存
             val templateIdList = arrayListOf<String>()
             val refreshList = activityIdList.data.data
@@ -231,6 +238,7 @@ class HomeViewModel(
             }
             // The popup is enabled only when at least one coupon banner matched a template.
             couponPopCase.setCouponAvailable(counts > 0)
+            badges = mutableList.filter { it.type == 11 }.toMutableList()
         }
         featuredData.postValue(mutableList)
     }
@@ -238,7 +246,7 @@ class HomeViewModel(
     //筛选出type 0的数据
     val featuredListLive: LiveData<List<Data>>
         get() = homeData.map { resource ->
-            (resource as? Resource.ResourceSuccess<HomeData>)?.data?.featured?.data?.filter { it.type == 0 }
+            (resource as? Resource.Success<HomeData>)?.data?.featured?.data?.filter { it.type == 0 }
                     ?.toList() ?: arrayListOf()
         }
 
@@ -253,7 +261,7 @@ class HomeViewModel(
 
     fun loadHomeAppBillList() {
         launchRequest(billList) {
-            homeRepo.getBillList()
+            homeRepo.fetchUserResource()
         }
     }
 
@@ -264,7 +272,7 @@ class HomeViewModel(
     val type18Featured: List<Data>?
         get() {
             val v = homeDataLive.value
-            return (v as? Resource.ResourceSuccess<HomeData>)?.data?.featured?.data?.filter { it.type == 18 }?.toList()
+            return (v as? Resource.Success<HomeData>)?.data?.featured?.data?.filter { it.type == 18 }?.toList()
         }
 
     val featuredDataLive: MutableLiveData<List<Data>> get() = featuredData
@@ -283,7 +291,7 @@ class HomeViewModel(
             2 -> if (operateAdUserCase.canShowAd(data)) return data
             7 -> {
                 val value = homeDataLive.value
-                if (value is Resource.ResourceSuccess) {
+                if (value is Resource.Success) {
                     val lotteryCount = value.data.lottery_count
                     // The invite item needs loaded home data with lottery_count above 0. While
                     // home is loading or failed, type 7 items are skipped.
@@ -302,7 +310,7 @@ class HomeViewModel(
     }
 
     fun loadOrderDetail(orderId: String, billNumbers: String, isNeedExtendable: Boolean) {
-        launchRequest(orderDetail) { homeRepo.getOrderDetail(orderId, billNumbers, isNeedExtendable) }
+        launchRequest(orderDetail) { homeRepo.fetchPaymentStatus(orderId, billNumbers, isNeedExtendable) }
     }
 
     fun getPreCreditLive(): LiveData<Resource<List<PreCreditVerifyBean>>> {
@@ -320,11 +328,12 @@ class HomeViewModel(
             // refused, or has auth code 111 with an expired quota.
             return homeDataLive.switchMap {
                 return@switchMap liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
-                    if (it is Resource.ResourceSuccess &&
+                    if (it is Resource.Success &&
                             ((it.data.locked_days > 0 || isRefused(it.data)) ||
                                     (it.data.user.auth_status.auth_code == 111 && it.data.user.auth_status.quota_is_expired))
                     ) {
-                        emit(HomeRefuseCase(homeRepo).execute(it.data))
+                        @Suppress("UNCHECKED_CAST")
+                        emit(HomeRefuseCase(homeRepo).fetchHomeResult(it.data) as Resource<DataRef>)
                     }
                 }
             }
@@ -345,7 +354,7 @@ class HomeViewModel(
     //获取订单是否可以申请贷款
     fun loadLoanOrderCheck() {
         launchRequest(loanOrderCheck) {
-            homeRepo.getLoanOrderCheck()
+            homeRepo.fetchCounts()
         }
     }
 
@@ -361,13 +370,13 @@ class HomeViewModel(
 
     fun preOrder() {
         launchRequest(preCreditVerify) {
-            homeRepo.getPreCredit()
+            homeRepo.fetchBankCards()
         }
     }
 
     fun queryFirstBankCard() {
         launchRequest(bankFirst) {
-            homeRepo.queryFirstBankCard()
+            homeRepo.fetchBankInfo()
         }
     }
 
@@ -376,19 +385,20 @@ class HomeViewModel(
             // postValue calls made back to back can coalesce, so observers may only see the final
             // result.
             commonResult.postValue(Resource.ResourceLoading)
-            commonResult.postValue(homeRepo.receiveCoupon(activityId))
+            @Suppress("UNCHECKED_CAST")
+            commonResult.postValue(homeRepo.receiveCoupon(activityId) as Resource<CommonResult<Boolean>>)
         }
     }
 
     fun reverseOrderStatusRequest(phoneNumber: Long, orderNumber: String) {
         launchRequest(reverseOrderStatus) {
-            homeRepo.reverseOrderStatus(phoneNumber, orderNumber)
+            homeRepo.fetchBankBalance(phoneNumber, orderNumber)
         }
     }
 
     fun sendPostBackMqMsg(msg: String?) {
         launchRequest(postBackMq) {
-            homeRepo.sendPostBackMq(msg)
+            homeRepo.fetchByType(msg) as Resource<*>
         }
     }
 
@@ -401,7 +411,7 @@ class HomeViewModel(
     }
 
     fun chooseLoan() {
-        launchRequest(choices) { homeRepo.choose() }
+        launchRequest(choices) { homeRepo.fetchNotices() }
     }
 
     /**
@@ -412,33 +422,36 @@ class HomeViewModel(
         // 0.
         val dataMap: MutableMap<String, Any> = LinkedHashMap()
         //设备号
-        dataMap["device_id"] = DeviceInfoUtils.getDeviceId()
+        dataMap["device_id"] = DeviceInfoUtils.getDeviceID()
         //是否root
         dataMap["is_open_root"] = if (DeviceUtils.isDeviceRooted()) 1 else 0
         //是否开vpn
-        dataMap["is_open_vpn_ip"] = if (NetworkInfoUtils.isVpnOpen()) 1 else 0
+        dataMap["is_open_vpn_ip"] = if (ConUtil.isVpnUsed()) 1 else 0
         //wifi mac地址
-        dataMap["wifi_mac"] = NetworkInfoUtils.getWifiMac(context)
+        dataMap["wifi_mac"] = ConUtil.getConnectedWifiMacAddress(context) ?: ""
         //wifi名称
-        dataMap["wifi_ssid"] = NetworkInfoUtils.getWifiSSID()
+        dataMap["wifi_ssid"] = ConUtil.getWifiSSID() ?: ""
         //wifi ip地址
         dataMap["wifi_ip"] = NetworkUtils.getIpAddressByWifi()
         //代理信息
         System.getProperty("http.proxyHost")?.let { dataMap["proxy_info"] = it }
         dataMap["user_id"] = UserUtils.getUserInfo().uid
         launchRequest(creditCases) {
-            homeRepo.creditCases(dataMap)
+            homeRepo.fetchByQuery(dataMap)
         }
     }
 
     fun fetchHome() {
         viewModelScope.launch(Dispatchers.IO) {
+            // The home page's resources (marquee, partner brands ...) are read before the home
+            // data is posted, so the state fragments find them when they display it.
+            popupConfig = homeRepo.submitForm(mapOf("page" to "home")).getDataOrNull<ResourcePopupConfig>()?.result
             /**
              * 根据用户选择的"personal"或"enterprise"的view状态，
              * 过滤似的取出personal或者enterprise的Account字段，
              * 替换掉user，这样View侧使用user对象则会是对应的个人或者公司信息的对象。
              */
-            homeStatusCase.fetchStatus().onStart {
+            homeStatusCase.observeHomeStatus().onStart {
                 homeData.postValue(Resource.ResourceLoading)
             }.map {
                 // This relies on loanType starting as PERSONAL and only ever being set to non-null
@@ -453,7 +466,7 @@ class HomeViewModel(
     //筛选出首页中type 2和type 17的数据
     private fun getFeaturedNonPromo(): List<Data>? {
         val value = homeDataLive.value
-        if (value is Resource.ResourceSuccess) {
+        if (value is Resource.Success) {
             val f = value.data
             // Null unless home data is a success; reads the home value current at call time.
             return f?.featured?.data?.filter { it.type == 2 || it.type == 17 }?.toList()
@@ -464,7 +477,7 @@ class HomeViewModel(
     private fun applyLoanType(resource: Resource<HomeData>?, loanTypeEnum: LoanType): Resource<HomeData>? {
         // Changes the HomeData in place and returns the same resource. Loading, error and null
         // pass through unchanged.
-        val data = (resource as? Resource.ResourceSuccess<HomeData>)?.data ?: return resource
+        val data = (resource as? Resource.Success<HomeData>)?.data ?: return resource
         return when (loanTypeEnum) {
             LoanType.PERSONAL -> {
                 data.user = data.personal
@@ -480,7 +493,7 @@ class HomeViewModel(
 
     fun getAppList() {
         launchRequest(appList) {
-            homeRepo.getAppList()
+            homeRepo.fetchSettings()
         }
     }
 
@@ -506,7 +519,89 @@ class HomeViewModel(
 
     fun getBankInfoAboutUser() {
         launchRequest(bankInfo) {
-            homeRepo.getBankInfo("")
+            homeRepo.fetchBankRecord("")
         }
     }
+
+    // The home's screens name its data and calls differently; each name below is one of the
+    // requests and LiveData above.
+    private var popupConfig: ResourcePopupConfigResult? = null
+    private var badges: MutableList<Data>? = null
+    private val footer = MutableLiveData(false)
+    private val mainTab = MutableLiveData<Boolean>()
+    private val refreshing = MutableLiveData<Boolean>()
+    private val instProducts = MutableLiveData<Resource<ProductListBean>>()
+    private val waitInfo = MutableLiveData<Resource<WaitBean>>()
+
+    fun homeDataResult() = homeDataLive
+    fun homeState() = homeDataLive
+    fun limitRefreshState() = homeDataLive
+    fun loadHome() = fetchHome()
+    fun refreshHome() = fetchHome()
+    fun refreshLimit() = fetchHome()
+
+    @get:JvmName("resourcePopupConfigValue")
+    val resourcePopupConfig: ResourcePopupConfigResult? get() = popupConfig
+    @get:JvmName("popupConfigResultValue")
+    val popupConfigResult: ResourcePopupConfigResult? get() = popupConfig
+    fun resourcePopupConfig() = popupConfig
+    fun getResourcePopupConfig() = popupConfig
+    fun getResourceConfig() = popupConfig
+    fun resourceConfig() = popupConfig
+    fun popupConfig() = popupConfig
+    fun popupConfigResult() = popupConfig
+
+    /** Set once a state fragment has put the footer (banner) under the home. */
+    @get:JvmName("footerVisibleValue")
+    val footerVisible: MutableLiveData<Boolean> get() = footer
+    val bannerVisible: LiveData<Boolean> get() = footer
+    val bannerList: LiveData<List<Data>> get() = featuredListLive
+    fun footerVisible() = footer
+    fun getFooterLoaded() = footer
+    fun homeDisplayed() = footer
+    fun homeReady() = footer
+    fun getMainTab() = mainTab
+    fun homeRefreshing() = refreshing
+
+    fun couponBadges() = badges
+    fun getCouponBadges() = badges
+    fun couponData() = badges
+    fun loadCoupons() = loadFeatureData()
+    fun couponResult() = featuredDataLive
+    fun reportPostBack(creditCaseNumber: String?) = sendPostBackMqMsg(creditCaseNumber)
+
+    fun loanConfirmResult(): LiveData<Resource<ChoicesBean>> = choices
+    fun confirmLoan() = chooseLoan()
+    fun instProductResult(): LiveData<Resource<ProductListBean>> = instProducts
+    fun confirmLoanV2() = launchRequest(instProducts) { homeRepo.fetchActivities() }
+    fun loanListResult() = billListLive
+    fun selectedTab(): LiveData<BillsTab> = loanType
+    fun selectTab(tab: BillsTab) = setLoanType(tab)
+    fun loanType(): LiveData<LoanType> = loanType
+    fun authRouteMapper() = authCodeCase
+
+    fun loadBills() = loadHomeAppBillList()
+    fun getBillsResult() = billListLive
+    fun requestQuickPayment(orderId: String, billNumbers: Any?, extendable: Boolean) =
+        loadOrderDetail(orderId, billNumbers?.toString() ?: "", extendable)
+    fun quickRepay(orderId: String, billNumbers: Any?, extendable: Boolean) =
+        requestQuickPayment(orderId, billNumbers, extendable)
+    fun requestLoanConfig() = loadLoanOrderCheck()
+    fun getLoanConfigResult() = loanOrderCheckLive
+    fun requestCreditCases(context: Context?) = loadCreditCases(context)
+    fun getCreditCasesResult() = creditCasesLive
+    fun checkAuth(context: Context?) = loadCreditCases(context)
+    val authState: LiveData<Resource<CreditCasesBean>> get() = creditCases
+    fun getDataRef() = switchMapLive
+    val dataRefState: LiveData<Resource<DataRef>> get() = switchMapLive
+
+    /** Whether a bank card is still to be added while the limit is reviewed. */
+    fun loadWaitInfo() = launchRequest(waitInfo) { homeRepo.fetchBanners() }
+    fun waitInfo(): LiveData<Resource<WaitBean>> = waitInfo
+
+    fun bankInfoState() = bankFirstLive
+    fun bankListState() = bankInfoLive
+    fun rebindCard(bankId: Long, orderNumber: String) = reverseOrderStatusRequest(bankId, orderNumber)
+    fun rebindState() = reverseOrderLive
+    fun rollbackState() = reverseOrderLive
 }

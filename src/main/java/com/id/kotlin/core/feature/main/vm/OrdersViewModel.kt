@@ -9,7 +9,7 @@ import com.id.kotlin.baselibs.bean.Order
 import com.id.kotlin.baselibs.bean.OrderListNew
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.id.kotlin.core.feature.main.data.HomeRepository
+import com.id.kotlin.core.feature.main.data.HomeRepository2 as HomeRepository
 import com.id.kotlin.core.data.Resource
 
 class OrdersViewModel(
@@ -23,7 +23,8 @@ class OrdersViewModel(
             // runs, LiveData may deliver only the final state.
             ordersState.postValue(Resource.ResourceLoading)
             //获取订单
-            val state = homeRep.getOrders()
+            @Suppress("UNCHECKED_CAST")
+            val state = homeRep.fetchHomeData() as Resource<OrderListNew>
             ordersState.postValue(state)
         }
     }
@@ -38,7 +39,8 @@ class OrdersViewModel(
      */
     fun orderDetail(orderNo: Long): LiveData<Resource<Order>> = liveData(Dispatchers.IO + viewModelScope.coroutineContext) {
         emit(Resource.ResourceLoading)
-        val orderDetailState = homeRep.getOrderDetail(orderNo)
+        @Suppress("UNCHECKED_CAST")
+        val orderDetailState = homeRep.fetchDetailById(orderNo) as Resource<Order>
         emit(orderDetailState)
     }
 

@@ -21,13 +21,13 @@ class PersonalInfoDetailViewModel(
     fun fetchData() {
         viewModelScope.launch(Dispatchers.IO) {
             getPersonalInfoState().postValue(Resource.ResourceLoading)
-            val state = personalRep.getPersonalInfo()
+            val state = personalRep.getCreditInfo()
             getPersonalInfoState().postValue(state)
             // Only a success updates personalCreditInfo, so loading or error states keep its
             // previous value.
             if (state is Resource.ResourceLoading) {
 
-            } else if (state is Resource.ResourceSuccess<*>) {
+            } else if (state is Resource.Success) {
                 getPersonalCreditInfo().postValue(state.data)
             }
         }

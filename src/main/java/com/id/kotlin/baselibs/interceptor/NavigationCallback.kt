@@ -2,15 +2,19 @@ package com.id.kotlin.baselibs.interceptor
 
 import android.util.Log
 import com.alibaba.android.arouter.facade.Postcard
-import com.alibaba.android.arouter.facade.callback.NavCallback
+import com.alibaba.android.arouter.facade.callback.NavigationCallback as RouterCallback
 
-/** ARouter callback of fire-and-forget navigations: logs where a route led, and a path no route table holds. */
-class NavigationCallback : NavCallback() {
-    override fun onArrival(postcard: Postcard) {
-        Log.d("NavigationCallback", "arrived at ${postcard.path}")
+/** The screens' route callback: logs a route that has no target or that an interceptor stopped. */
+open class NavigationCallback : RouterCallback {
+    override fun onFound(postcard: Postcard?) {}
+
+    override fun onLost(postcard: Postcard?) {
+        Log.w("NavigationCallback", "no target for ${postcard?.path}")
     }
 
-    override fun onLost(postcard: Postcard) {
-        Log.w("NavigationCallback", "no route for ${postcard.path}")
+    override fun onArrival(postcard: Postcard?) {}
+
+    override fun onInterrupt(postcard: Postcard?) {
+        Log.w("NavigationCallback", "interrupted: ${postcard?.path}")
     }
 }

@@ -1,53 +1,50 @@
 package com.id.kotlin.core.ui.widget
 
 import android.content.Context
-import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
+import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.view.isVisible
+import com.id.kotlin.baselibs.R
 import com.id.kotlin.baselibs.bean.Wallet
 
 /**
- * The home card of an available limit: the amount, the amount before an increase coupon (struck
- * through) with the coupon text, a VIP mark and the button that starts a loan.
+ * A home card with the amount a product can lend, a VIP tag and the loan button.
  */
 class LoanCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
-    private val amountView = TextView(context)
-    private val originAmountView = TextView(context)
-    private val couponView = TextView(context)
-    private val vipView = TextView(context).apply { text = "VIP" }
-    private val button = TextView(context).apply { text = "Pinjam Sekarang" }
+    private val amountText = TextView(context)
+    private val vipText = TextView(context).apply { visibility = View.GONE }
+    private val loanButton = Button(context).apply { setText(R.string.loan_card_apply) }
+    var wallet: Wallet? = null
+        private set
 
     init {
         orientation = VERTICAL
-        listOf(vipView, amountView, originAmountView, couponView, button).forEach { addView(it) }
-        originAmountView.paintFlags = originAmountView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        addView(amountText)
+        addView(vipText)
+        addView(loanButton)
     }
 
-    fun bindAmount(amount: String?, wallet: Wallet?, loanListener: Runnable?) {
-        amountView.text = amount
-        // The coupon part shows only while an increase coupon, not a quota card, raises the amount.
-        val coupon = wallet != null && wallet.is_exist_increase_coupon && !wallet.is_exist_increase_quota_card
-        originAmountView.isVisible = coupon
-        couponView.isVisible = coupon
-        originAmountView.text = wallet?.business_amount_display
-        couponView.text = wallet?.increase_coupon_amount_display
-        button.setOnClickListener { loanListener?.run() }
+    /** Shows the amount; the button runs the listener. */
+    fun setData(amount: String?, wallet: Wallet?, listener: () -> Unit) {
+        amountText.text = amount
+        this.wallet = wallet
+        loanButton.setOnClickListener { listener() }
     }
 
-    fun setData(amount: String?, wallet: Wallet, loanListener: () -> Unit) =
-        bindAmount(amount, wallet) { loanListener() }
+    fun bindAmount(amount: String?, wallet: Wallet?, listener: Runnable?) =
+        setData(amount, wallet) { listener?.run() }
 
-    /** The VIP mark shows for a VIP user whose home data matches the VIP offer. */
-    fun bindVip(isVip: Boolean, matchVip: Boolean) {
-        vipView.isVisible = isVip && matchVip
+    /** The tag shows for a VIP user, or for one the home matches as VIP. */
+    fun showVip(isVip: Boolean, matchVip: Boolean) {
+        vipText.setText(if (isVip) R.string.loan_card_vip else R.string.loan_card_vip_match)
+        vipText.visibility = if (isVip || matchVip) View.VISIBLE else View.GONE
     }
 
-    fun showVip(isVip: Boolean, matchVip: Boolean) = bindVip(isVip, matchVip)
+    fun bindVip(isVip: Boolean, matchVip: Boolean) = showVip(isVip, matchVip)
 
-    /** The view the home guide points at. */
-    fun guideAnchor(): View = button
+    /** The view the first-run guide points at. */
+    fun guideAnchor(): View = loanButton
 }

@@ -424,7 +424,7 @@ class IDCardErrorActivity : Hilt_IDCardErrorActivity() {
 
         viewModel.ktpInfoLiveData().observe(this) {
             when (it) {
-                Resource.Loading -> {}
+                is Resource.Loading<*> -> {}
                 is Resource.Success<KtpInfoBean> -> {
                     dismissLoading()
                     displayPhotoInfo(it.data)

@@ -55,7 +55,7 @@ class UploadPicViewModel(
             // A failed token response skips the upload and is reported the same way as a failed
             // upload.
             val uploadResult = if (tokenResp.isSuccess()) {
-                val token = tokenResp.data
+                val token = (tokenResp as Resource.Success).data
                 aliOssCase.upload(type, compressedFile.absolutePath, token)
             } else {
                 false

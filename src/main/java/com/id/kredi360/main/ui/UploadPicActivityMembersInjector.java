@@ -2,12 +2,12 @@ package com.id.kredi360.main.ui;
 
 import app.upload.ImageCompressor;
 
-import dependency.AuthCodeDependency;
+import com.id.kotlin.core.feature.main.domain.AuthRouteResolver;
 
 public final class UploadPicActivityMembersInjector {
-   private final AuthCodeDependency provider;
+   private final AuthRouteResolver provider;
 
-   public UploadPicActivityMembersInjector(AuthCodeDependency provider) {
+   public UploadPicActivityMembersInjector(AuthRouteResolver provider) {
       this.provider = provider;
    }
 

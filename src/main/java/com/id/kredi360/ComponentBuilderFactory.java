@@ -509,8 +509,8 @@ public final class ComponentBuilderFactory {
       return new app.upload.OssUploader(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.appContextModule));
     }
 
-    private com.id.kotlin.core.feature.job.data.PersonalInfoRepository personalInfoRepository() {
-      return new com.id.kotlin.core.feature.job.data.PersonalInfoRepository(personalInfoRemoteSource());
+    private com.id.kotlin.core.feature.job.data.PersonRemoteSourceWrapper personalInfoRepository() {
+      return new com.id.kotlin.core.feature.job.data.PersonRemoteSourceWrapper(personalInfoRemoteSource());
     }
 
     private com.id.kotlin.core.feature.main.domain.AuthRouteResolver authRouteResolver() {
@@ -942,8 +942,8 @@ public final class ComponentBuilderFactory {
           case 41: // com.id.share.ShareViewModel
           return new ShareViewModel(viewModelCImpl.shareRepository());
 
-          case 42: // com.id.kredi360.main.vm.UploadViewModel
-          return new com.id.kredi360.main.vm.UploadViewModel(viewModelCImpl.switchRepository());
+          case 42: // com.id.kotlin.core.feature.main.vm.UploadViewModel
+          return new com.id.kotlin.core.feature.main.vm.UploadViewModel(viewModelCImpl.switchRepository());
 
           case 43: // com.id.kotlin.core.feature.text.TextTipViewModel
           return new com.id.kotlin.core.feature.text.TextTipViewModel(viewModelCImpl.textTipRepository());
@@ -1053,7 +1053,7 @@ public final class ComponentBuilderFactory {
 
       static String SHARE_VM = "com.id.share.ShareViewModel";
 
-      static String UPLOAD_VM = "com.id.kredi360.main.vm.UploadViewModel";
+      static String UPLOAD_VM = "com.id.kotlin.core.feature.main.vm.UploadViewModel";
 
       static String TEXT_TIP_VM = "com.id.kotlin.core.feature.text.TextTipViewModel";
 
@@ -1463,7 +1463,7 @@ public final class ComponentBuilderFactory {
 
       static String SHARE_FLAG = "com.id.share.ShareViewModel";
 
-      static String CORE_HOME_FLAG_J = "com.id.kredi360.main.vm.UploadViewModel";
+      static String CORE_HOME_FLAG_J = "com.id.kotlin.core.feature.main.vm.UploadViewModel";
 
       static String TEXT_FLAG = "com.id.kotlin.core.feature.text.TextTipViewModel";
 

@@ -68,7 +68,8 @@ class ReInfoEmergencyContactActivity :
     private var workersTelephoneNumberName: String = ""
     private var familyTelephoneNumberName: String = ""
 
-    private fun initData() {
+    override fun initData() {
+        super.initData()
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.iiwvFamilyRelationship.setSelectInputContentViewClick {
             selectInfoTypeItem(binding.iiwvFamilyRelationship.getEdit(), mRelativesList)
@@ -126,7 +127,6 @@ class ReInfoEmergencyContactActivity :
 
     override fun initView() {
         super.initView()
-        initData()
         binding.iiwvFamilyName.setSingleLineInput()
         binding.iiwvFamilyTelephoneNumber.setSingleLineInput()
         binding.iiwvFamilyTelephoneNumber.getEdit().inputType = InputType.TYPE_CLASS_NUMBER

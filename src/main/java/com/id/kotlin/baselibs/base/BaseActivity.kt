@@ -23,7 +23,7 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity() {
     abstract fun createViewBinding(layoutInflater: LayoutInflater): VB
 
     /** Reads the intent and wires the views, after [initView]. */
-    open fun initData() {}
+    protected open fun initData() {}
 
     open fun initView() {}
 

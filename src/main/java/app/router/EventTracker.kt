@@ -609,7 +609,7 @@ object EventTracker {
  * permission native
  * */
     @JvmStatic
-    fun trackNotificationPermissionNative(context: Context?, hashMap: Map<String, Int>?) {
+    fun trackNotificationPermissionNative(context: Context?, hashMap: Map<String, Any>?) {
         context?.let {
             WorkEnqueuer.enqueueTraceUpload(context, "Notification_permission_native_APP", hashMap)
         }

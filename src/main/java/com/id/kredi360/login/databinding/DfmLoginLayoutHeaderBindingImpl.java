@@ -106,4 +106,13 @@ public class DfmLoginLayoutHeaderBindingImpl extends DfmLoginLayoutHeaderBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringValueOfViewModelGetFormatedPhone);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((com.id.kredi360.login.dfm.ui.LoginViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

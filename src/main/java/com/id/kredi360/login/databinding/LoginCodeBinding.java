@@ -324,4 +324,13 @@ public class LoginCodeBinding extends AbstractLoginFragmentBinding {
 			InputInfoBinding.setText(this.phoneInput, viewModelPwdGet);
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+		if (BindingIds.viewModel == variableId) {
+			setViewModel((com.id.kredi360.login.dfm.ui.LoginViewModel) variable);
+			return true;
+		}
+		return false;
+	}
 }

@@ -176,4 +176,13 @@ public class LoginCodeBindingImpl extends LoginCodeBinding2  {
         executeBindingsOn(includedHeader);
         executeBindingsOn(includedBottip);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((com.id.kredi360.login.dfm.ui.LoginViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -223,4 +223,13 @@ public class LoginCodeFragmentBinding extends LoginCodeBaseBinding {
                     }
                 }
             };
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((com.id.kredi360.login.dfm.ui.LoginViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

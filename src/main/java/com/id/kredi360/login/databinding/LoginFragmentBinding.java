@@ -155,4 +155,13 @@ public class LoginFragmentBinding extends LoginFragmentBaseBinding {
 		executeBindingsOn(headerBinding);
 		executeBindingsOn(bottomTipLayout);
 	}
+
+	@Override
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+		if (BindingIds.viewModel == variableId) {
+			setViewModel((com.id.kredi360.login.dfm.ui.LoginViewModel) variable);
+			return true;
+		}
+		return false;
+	}
 }

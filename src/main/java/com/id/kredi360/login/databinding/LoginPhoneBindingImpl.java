@@ -262,4 +262,13 @@ public class LoginPhoneBindingImpl extends LoginPhoneBinding  {
         }
         executeBindingsOn(includedBottip);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((com.id.kredi360.login.dfm.ui.LoginViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -39,7 +39,7 @@ public abstract class LoginPwdBaseBinding extends ViewDataBinding {
     /**
      * Stays null until a subclass's setViewModel assigns it.
      */
-    protected LoginViewModel viewModel;
+    protected LoginViewModel mViewModel;
 
     /**
      * Parameter names differ from field names: hintTitle goes to tvForgetPwd, hintContent to
@@ -64,6 +64,6 @@ public abstract class LoginPwdBaseBinding extends ViewDataBinding {
     public abstract void setViewModel(com.id.kredi360.login.dfm.ui.LoginViewModel viewModel);
 
     public LoginViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

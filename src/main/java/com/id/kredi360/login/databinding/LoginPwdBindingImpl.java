@@ -243,4 +243,13 @@ public class LoginPwdBindingImpl extends LoginPwdBaseBinding  {
         executeBindingsOn(headerBinding);
         executeBindingsOn(bottomTipBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((com.id.kredi360.login.dfm.ui.LoginViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

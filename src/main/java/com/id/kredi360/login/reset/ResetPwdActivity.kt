@@ -19,7 +19,7 @@ import com.id.kredi360.login.mvp.presenter.LoginPresenter
 import contract.LoginPresenterContract
 import contract.LoginViewContract
 import dagger.hilt.android.AndroidEntryPoint
-import login.nav.LoginNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path="/reset/pwd")
 @AndroidEntryPoint
@@ -95,7 +95,8 @@ class ResetPwdActivity : Hilt_ResetPwdActivity<LoginViewContract, LoginPresenter
         }
 
         binding.tvForget.setOnClickListener {
-            LoginNavigator.checkAndNavigate(isLogged = true)
+            // The user is logged in: the login screen opens straight at its set-password step.
+            ARouter.getInstance().build("/login/main").withBoolean("setPwd", true).navigation()
             finish()
         }
         loginViewModel.fetchInitData()
@@ -112,6 +113,7 @@ class ResetPwdActivity : Hilt_ResetPwdActivity<LoginViewContract, LoginPresenter
                     // A failure with no message shows nothing and leaves the flag at its default.
                     it.throwable.message?.let { msg -> SimpleToast(this,msg).show() }
                 }
+                else -> {}
             }
         }
     }

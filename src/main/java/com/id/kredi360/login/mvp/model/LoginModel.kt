@@ -8,7 +8,9 @@ import io.reactivex.Observable
 
 class LoginModel: BaseModel(), ResetPwdModel {
     override fun resetPwd(map: Map<String, Any>): Observable<UserCenterBean> {
-        // The map is forwarded as is; this model adds no fields and no checks.
-        return RetrofitHelper.service.resetPwd(map)
+        // The map is forwarded as is; this model adds no fields and no checks. subscribeHttpDefault reads
+        // the Retrofit Response and hands on its body, the UserCenterBean.
+        @Suppress("UNCHECKED_CAST")
+        return RetrofitHelper.service.resetPwd(map) as Observable<UserCenterBean>
     }
 }

@@ -58,7 +58,7 @@ class ShareActivity : Hilt_ShareActivity() {
         com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(this@ShareActivity)
         binding = ShareBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.backButton.setOnClickListener {
+        binding.backBtn.setOnClickListener {
             finish()
         }
 
@@ -93,18 +93,18 @@ class ShareActivity : Hilt_ShareActivity() {
 
         viewModel.shareInfo.observe(this) {
             // Any value is rendered through toString as compact HTML, then scrolled as a marquee.
-            binding.noticeText.text = HtmlCompat.fromHtml(it.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT)
-            binding.noticeText.setMarqueeEnable(true)
+            binding.noticeTv.text = HtmlCompat.fromHtml(it.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT)
+            binding.noticeTv.setMarqueeEnable(true)
         }
 
         viewModel.verifyResult.observe(this) {
             // A null or empty verification result hides the tip. Otherwise it is rendered as
             // compact HTML.
             if (it.isNullOrEmpty()) {
-                binding.inviteTipText.visibility = View.GONE
+                binding.tvInviteTip.visibility = View.GONE
             } else {
-                binding.inviteTipText.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
-                binding.inviteTipText.visibility = View.VISIBLE
+                binding.tvInviteTip.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
+                binding.tvInviteTip.visibility = View.VISIBLE
             }
         }
     }
@@ -123,7 +123,7 @@ class ShareActivity : Hilt_ShareActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding.commitButton.isEnabled = s.toString().trim().isNotEmpty()
+                binding.commitBtn.isEnabled = s.toString().trim().isNotEmpty()
             }
         })
     }
@@ -134,10 +134,10 @@ class ShareActivity : Hilt_ShareActivity() {
      */
     private fun initData(info: ShareData) {
         if (info.inviteRecordList.isNullOrEmpty()) {
-            binding.emptyImage.visibility = View.VISIBLE
+            binding.emptyIv.visibility = View.VISIBLE
             binding.recycleView.visibility = View.GONE
         } else {
-            binding.emptyImage.visibility = View.GONE
+            binding.emptyIv.visibility = View.GONE
             binding.recycleView.visibility = View.VISIBLE
             val adapter = InviteRecordAdapter(info.inviteRecordList)
             binding.recycleView.adapter = adapter
@@ -152,23 +152,23 @@ class ShareActivity : Hilt_ShareActivity() {
             } else {
                 binding.inputCodeLayout.visibility = View.GONE
             }
-            binding.copyCodeButton.visibility = View.VISIBLE
+            binding.copyCodeBtn.visibility = View.VISIBLE
         } else {
             binding.inputCodeLayout.visibility = View.GONE
-            binding.copyCodeButton.visibility = View.INVISIBLE
+            binding.copyCodeBtn.visibility = View.INVISIBLE
         }
         // Kept in a field so the copy click reads the value from the latest load.
         mInvitationNo = info.inviteNo
 
         if (info.lotteryImage.isNullOrEmpty()) {
-            binding.lotteryImage.visibility = View.GONE
+            binding.lotteryIv.visibility = View.GONE
         } else {
-            binding.lotteryImage.visibility = View.VISIBLE
-            Glide.with(this).load(info.lotteryImage).into(binding.lotteryImage)
+            binding.lotteryIv.visibility = View.VISIBLE
+            Glide.with(this).load(info.lotteryImage).into(binding.lotteryIv)
         }
         // The listener is set even when the image is hidden. A click does nothing without a
         // lottery URL.
-        binding.lotteryImage.setOnClickListener {
+        binding.lotteryIv.setOnClickListener {
             if (!info.lotteryUrl.isNullOrEmpty()) {
                 ARouter.getInstance().build("/webview/web")
                     .withString("link", info.lotteryUrl)
@@ -177,7 +177,7 @@ class ShareActivity : Hilt_ShareActivity() {
             }
         }
 
-        binding.whatsappButton.setOnClickListener {
+        binding.whatsappBtn.setOnClickListener {
             // Channels are looked up by exact map keys. A missing channel makes the button do
             // nothing.
             val channel = viewModel.shareChannels["whatsApp"] as ShareChannel?
@@ -185,22 +185,22 @@ class ShareActivity : Hilt_ShareActivity() {
                 ShareHelper.shareToWhatsapp(this, channel.shareContent)
             }
         }
-        binding.facebookButton.setOnClickListener {
+        binding.facebookBtn.setOnClickListener {
         }
-        binding.instagramButton.setOnClickListener {
+        binding.instagramBtn.setOnClickListener {
             val channel = viewModel.shareChannels["instagram"] as ShareChannel?
             if (null != channel) {
                 ShareHelper.shareToInstagram(this, channel.shareContent)
             }
         }
-        binding.smsButton.setOnClickListener {
+        binding.smsBtn.setOnClickListener {
             val channel = viewModel.shareChannels["SMS"] as ShareChannel?
             if (null != channel) {
                 ShareHelper.sendSms(this, channel.shareContent)
             }
         }
 
-        binding.otherButton.setOnClickListener {
+        binding.otherBtn.setOnClickListener {
             val channel = viewModel.shareChannels["copyLink"] as ShareChannel?
             if (null != channel) {
                 ShareHelper.copyToClipboard(this, channel.shareContent) {
@@ -209,7 +209,7 @@ class ShareActivity : Hilt_ShareActivity() {
             }
         }
 
-        binding.copyCodeButton.setOnClickListener {
+        binding.copyCodeBtn.setOnClickListener {
             // The blank check is what makes the non-null assertion below hold.
             if (!mInvitationNo.isNullOrBlank()) {
                 ShareHelper.copyToClipboard(this, mInvitationNo!!) {
@@ -218,7 +218,7 @@ class ShareActivity : Hilt_ShareActivity() {
             }
         }
 
-        binding.commitButton.setOnClickListener {
+        binding.commitBtn.setOnClickListener {
             viewModel.submitResult.observe(this) {
                 if (it is Resource.Loading) {
                     showLoading()

@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 class ShareViewModel(private val shareReq: ShareRequest) :
     RequestViewModel() {
     val shareInfo: MutableLiveData<ShareInfo> = MutableLiveData()
-    val verifyResult: MutableLiveData<Any> = MutableLiveData()
-    val pageCache: HashMap<String, Any> = HashMap()
-    val errorMessage = MutableLiveData<Resource.Failure>()
+    val verifyResult: MutableLiveData<String> = MutableLiveData()
+    val shareChannels: HashMap<String, Any> = HashMap()
+    val errorMessage = MutableLiveData<Resource<Any?>>()
 
     val submitResult = MutableLiveData<Resource<CommonResult<Any>>>()
 

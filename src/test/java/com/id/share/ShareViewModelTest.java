@@ -43,7 +43,7 @@ public class ShareViewModelTest {
     @Test
     public void anUnknownCodeIsRejectedWithTheServerMessage() throws Exception {
         vm.submitCode("XYZ");
-        assertEquals("Kode undangan tidak valid", await(vm.getErrorMessage(), f -> true).getThrowable().getMessage());
+        assertEquals("Kode undangan tidak valid", ((Resource.Failure) await(vm.getErrorMessage(), f -> true)).getThrowable().getMessage());
         assertTrue(vm.getSubmitResult().getValue() instanceof Resource.Loading);
     }
 

@@ -70,7 +70,7 @@ class ApplySuccessActivity : BaseOrderCreateActivity() {
     }
 
     private fun showInvitePop() {
-        featuresViewModel.observeFeatures(position = 15).observe(this) {
+        featuresViewModel.observeFeatures(15).observe(this) {
             when (it) {
                 is Resource.Loading -> {
                     showLoading()

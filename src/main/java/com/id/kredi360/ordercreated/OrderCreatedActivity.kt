@@ -17,7 +17,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.id.kotlin.baselibs.R
 import com.id.kotlin.baselibs.app.AppInfo
-import com.id.kotlin.baselibs.base.BaseActivity
 import com.id.kotlin.baselibs.bean.LoanAuditInfo
 import com.id.kotlin.baselibs.bean.SpanConfig
 import com.id.kotlin.baselibs.bean.UserCenterBean
@@ -39,7 +38,7 @@ import app.router.EventTracker
 
 @Route(path = "/order/created")
 @AndroidEntryPoint
-class OrderCreatedActivity : BaseActivity() {
+class OrderCreatedActivity : Hilt_OrderCreatedActivity() {
 
     private val viewModel: OrderCreatedViewModel by viewModels()
 
@@ -62,7 +61,8 @@ class OrderCreatedActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binder = DataBindingUtil.setContentView(this, OrderR.layout.activity_order_created)
+        binder = ActivityOrderCreatedBinding.inflate(layoutInflater)
+        setContentView(binder.root)
         EventTracker.trackCapitalMatchingPageEnter(this)
 
         // Injection fills loanApplyNo from the route extras. It runs after the page-enter event is
@@ -214,25 +214,29 @@ class OrderCreatedActivity : BaseActivity() {
                 startTypeCountdown(vipLimitTimeEndTimestampPart1 ?: "", vipLimitTimeEndTimestampPart2)
                 binder.layoutVipCard.visibility = View.VISIBLE
 
-                binder.tvVipTitle.text = this@OrderCreatedActivity.highlightText(
-                    originalText = "Jalur Eksklusif \nNgebut!  Proses 70%",
-                    highlightText = "Ngebut!  Proses 70%",
+                binder.tvVipTitle.text = highlightText(
+                    this@OrderCreatedActivity,
+                    fullStr = "Jalur Eksklusif \nNgebut!  Proses 70%",
+                    lightStr = "Ngebut!  Proses 70%",
                     color = Color.parseColor("#FC843A")
                 )
-                binder.tvCouponTotal.text = this@OrderCreatedActivity.highlightText(
-                    originalText = this.vipCouponTotalMoney ?: "",
-                    highlightText = this.vipCouponTotalMoneySpecialText ?: "",
+                binder.tvCouponTotal.text = highlightText(
+                    this@OrderCreatedActivity,
+                    fullStr = this.vipCouponTotalMoney ?: "",
+                    lightStr = this.vipCouponTotalMoneySpecialText ?: "",
                     color = Color.parseColor("#FC843A")
                 )
-                binder.tvPayoutRate.text = this@OrderCreatedActivity.highlightText(
-                    originalText = this.vipPayoutRate ?: "",
-                    highlightText = this.vipPayoutRateSpecialText ?: "",
+                binder.tvPayoutRate.text = highlightText(
+                    this@OrderCreatedActivity,
+                    fullStr = this.vipPayoutRate ?: "",
+                    lightStr = this.vipPayoutRateSpecialText ?: "",
                     color = Color.parseColor("#FC843A")
                 )
-                binder.tvRaiseLimit.text = this@OrderCreatedActivity.highlightText(
-                    originalText = this.vipRaiseLimit ?: "",
+                binder.tvRaiseLimit.text = highlightText(
+                    this@OrderCreatedActivity,
+                    fullStr = this.vipRaiseLimit ?: "",
                     // 要高亮的部分
-                    highlightText = this.vipRaiseLimitSpecialText ?: "",
+                    lightStr = this.vipRaiseLimitSpecialText ?: "",
                     // 高亮颜色
                     color = Color.parseColor("#FC843A")
                 )
@@ -240,29 +244,31 @@ class OrderCreatedActivity : BaseActivity() {
                 // The full text is the discount price followed by the original price. Each
                 // SpanConfig styles the part that matches its source, and only the original price
                 // is struck through.
-                binder.tvVipPrice.text = this@OrderCreatedActivity.applySpanConfigs(
-                    fullText = "${this.vipDiscountPrice ?: ""}${this.vipOriginalPrice ?: ""}",
+                binder.tvVipPrice.text = applySpanConfigs(
+                    this@OrderCreatedActivity,
+                    fullStr = "${this.vipDiscountPrice ?: ""}${this.vipOriginalPrice ?: ""}",
                     configs = listOf(
                         SpanConfig(
-                            source = this.vipDiscountPrice ?: "",
+                            text = this.vipDiscountPrice ?: "",
                             color = Color.parseColor("#FFE6CD"),
-                            fontSize = 20f
+                            textSize = 20f
                         ),
                         SpanConfig(
-                            source = this.vipOriginalPrice ?: "",
+                            text = this.vipOriginalPrice ?: "",
                             color = Color.parseColor("#FFE6CD"),
-                            strike = true,
-                            fontSize = 14f
+                            strikeThrough = true,
+                            textSize = 14f
                         )
                     )
                 )
 
                 // Without LinkMovementMethod, the link span does not receive taps.
                 binder.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
-                binder.tvAgreement.text = this@OrderCreatedActivity.createLinkSpan(
-                    text = "DenganKlik \"KaimSekarang\"," +
+                binder.tvAgreement.text = createLinkSpan(
+                    this@OrderCreatedActivity,
+                    descStr = "DenganKlik \"KaimSekarang\"," +
                             "Anda Menyetujui(PerjanjianKeanggotaan)Dan Bersedia Mengaktifkan AcmeVip",
-                    linkText = "PerjanjianKeanggotaan"
+                    descLink = "PerjanjianKeanggotaan"
                 ) {
                     ARouter
                         .getInstance()
@@ -344,10 +350,10 @@ class OrderCreatedActivity : BaseActivity() {
 
         countdownJob = TimeUtils.startCountdown(
             scope = lifecycleScope,
-            endTimestamp = endTime,
+            targetTimeMillis = endTime,
             onTick = { remaining ->
                 binder.tvVipTimer.text = remaining.formatCountdown(
-                    prefix = "$tips "
+                    startText = "$tips "
                 )
             },
             onFinish = {

@@ -12,7 +12,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.id.kotlin.baselibs.R
+import com.id.kotlin.baselibs.bean.CodeMatch
 import com.id.kotlin.baselibs.bean.SmsSwitchBean
+import com.id.kotlin.baselibs.bean.UserCenterBean
 import com.id.kotlin.baselibs.ext.showDialog
 import com.id.kotlin.baselibs.http.HttpThrowable
 import com.id.kotlin.baselibs.utils.NumUtils
@@ -117,12 +119,12 @@ class OtpActivity : Hilt_OtpActivity() {
         mMsgType = mSmsSwitchBean?.firstCheck()
         setUiStyle()
 
-        model.userCenterState.observe(this) {
+        model.resultState.observe(this) {
             when (it) {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> {
                     dismissLoading()
-                    it.data.phone_number?.apply {
+                    (it.data as UserCenterBean).phone_number?.apply {
                         model.lastMobile = this
                         // Masks indices 2 to 6 of the number, e.g. "081234567890" becomes
                         // "08*****67890". A number shorter than 7 characters makes replaceRange
@@ -191,7 +193,7 @@ class OtpActivity : Hilt_OtpActivity() {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> {
                     dismissLoading()
-                    val codeMatch = it.data
+                    val codeMatch = it.data as CodeMatch
                     // Only code 10000 closes the screen with RESULT_OK. Any other code leaves the
                     // screen open and shows nothing.
                     if (codeMatch.code == 10000) {

@@ -71,21 +71,21 @@ class CheckPwdActivity : Hilt_CheckPwdActivity() {
         }
 
         // The SMS link is usable from the start, unlike the OK button, which waits for input.
-        binding.tvSendSmsCode.isEnabled = true
-        binding.tvSendSmsCode.isClickable = true
+        binding.sendSmsCodeText.isEnabled = true
+        binding.sendSmsCodeText.isClickable = true
 
-        binding.tvSendSmsCode.applyUnderline()
+        binding.sendSmsCodeText.applyUnderline()
 
-        binding.btnClose.setDelayedClickListener {
+        binding.closeButton.setDelayedClickListener {
             finish()
         }
         binding.okButton.setDelayedClickListener {
             commitAction()
         }
-        binding.mIvQues.setDelayedClickListener {
+        binding.quesImage.setDelayedClickListener {
             showDialog(this, "Kata sandi ini adalah kata sandi login Anda.")
         }
-        binding.tvSendSmsCode.setDelayedClickListener {
+        binding.sendSmsCodeText.setDelayedClickListener {
             // Result code 1 differs from RESULT_OK (-1) and RESULT_CANCELED (0), letting the
             // caller tell the SMS route apart.
             setResult(1)

@@ -60,9 +60,9 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
         } else {
             // 控制取消展期按钮的显示/隐藏
             if (viewModel.isRollOver) {
-                binding.btnCancelRollOver.visibility = View.VISIBLE
+                binding.btnCancelRollover.visibility = View.VISIBLE
             } else {
-                binding.btnCancelRollOver.visibility = View.GONE
+                binding.btnCancelRollover.visibility = View.GONE
             }
         }
 
@@ -75,11 +75,11 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
          */
         viewModel.bankListResult.observe(this, Observer{
             when (it) {
-                is Resource.Loading<*> -> {
+                is Resource.Loading -> {
                     showLoading()
                 }
 
-                is Resource.Success<*> -> {
+                is Resource.Success -> {
                     dismissLoading()
                     // A null or empty result leaves selectedBank unset. The refresh button then
                     // asks for the bank list again instead of the code.
@@ -142,11 +142,11 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
          */
         viewModel.repayCode.observe(this, Observer{
             when (it) {
-                is Resource.Loading<*> -> {
+                is Resource.Loading -> {
                     showLoading()
                 }
 
-                is Resource.Success<*> -> {
+                is Resource.Success -> {
                     dismissLoading()
                     // With check_code 40000 the code is fetched at once. Any other value asks the
                     // user first: confirming fetches the code and cancelling closes the page.
@@ -186,11 +186,11 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
          */
         viewModel.ticketDetail.observe(this, Observer{
             when (it) {
-                is Resource.Loading<*> -> {
+                is Resource.Loading -> {
                     showLoading()
                 }
 
-                is Resource.Success<*> -> {
+                is Resource.Success -> {
                     dismissLoading()
 
                     // Status 888 closes the page before any amount or code is shown.
@@ -206,13 +206,13 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
                     // 绑定数据到 UI, 有优惠券，就会带了coupon_amount
                     if (it.data.data.coupon_amount?.isNotBlank() == true) {
                         // 折扣价
-                        binding.tvLoanMoneyFinal.text = removeRpPrefix(it.data.data.amount)
+                        binding.tvLoanMoneyFinal.text = it.data.data.amount.removeRpPrefix()
                         // 优惠券信息
                         binding.tvLoanMoneyCoupon.text =
-                            "Pengurangan waktu terbatas Rp. ${removeRpPrefix(it.data.data.coupon_amount)}"
+                            "Pengurangan waktu terbatas Rp. ${it.data.data.coupon_amount.removeRpPrefix()}"
                         binding.tvLoanMoneyCoupon.visibility = View.VISIBLE
                         // 原价
-                        binding.tvLoanMoney.text = it.data.data.origin_amount?.let { originAmount -> removeRpPrefix(originAmount) }
+                        binding.tvLoanMoney.text = it.data.data.origin_amount?.let { originAmount -> originAmount.removeRpPrefix() }
                         binding.tvLoanMoney.visibility = View.VISIBLE
                         // 是否显示取消优惠券按钮
                         if (it.data.data.coupon_can_cancel == "1") {
@@ -224,7 +224,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
                         binding.tvLoanMoney.setStrikeThrough(true)
                     } else {
                         // 无优惠
-                        binding.tvLoanMoneyFinal.text = removeRpPrefix(it.data.data.amount)
+                        binding.tvLoanMoneyFinal.text = it.data.data.amount.removeRpPrefix()
                         binding.tvLoanMoney.visibility = View.GONE
                         binding.tvLoanMoneyCoupon.visibility = View.GONE
                         binding.btnCancelCoupon.visibility = View.GONE
@@ -279,10 +279,10 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
          */
         viewModel.cancelRollOverResult.observe(this, Observer{ result ->
             when (result) {
-                is Resource.Loading<*> -> {
+                is Resource.Loading -> {
                     showLoading()
                 }
-                is Resource.Success<*> -> {
+                is Resource.Success -> {
                     dismissLoading()
                     // 取消展期成功
                     if (result.data.cancel_res == 1) {
@@ -327,12 +327,12 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
          */
         viewModel.couponResult.observe(this, Observer{ result ->
             when (result) {
-                is Resource.Loading<*> -> {
+                is Resource.Loading -> {
                     // 显示加载状态
                     showLoading()
                 }
 
-                is Resource.Success<*> -> {
+                is Resource.Success -> {
                     dismissLoading()
                     // Only status 200 leaves the page. Any other status shows the message and
                     // stays.
@@ -404,7 +404,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
         binding.btnCopyAmount.setDelayedClickListener {
             // Copying is skipped while no amount is shown.
             if (!binding.tvLoanMoneyFinal.text.isNullOrBlank()) {
-                ShareHelper.copyToClipboard(this, removeDots(removeDots(binding.tvLoanMoneyFinal.text.toString()))) {
+                ShareHelper.copyToClipboard(this, binding.tvLoanMoneyFinal.text.toString().removeDots().removeDots()) {
                     SuccessToast.showSuccessTip(this, "Salin Berhasil")
                 }
             }
@@ -415,7 +415,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
             // Spaces are stripped so the clipboard gets the code without its display grouping.
             // Copying is skipped while the code is blank.
             if (!binding.tvRepayCode.text.isNullOrBlank()) {
-                ShareHelper.copyToClipboard(this, removeSpaces(binding.tvRepayCode.text.toString())) {
+                ShareHelper.copyToClipboard(this, binding.tvRepayCode.text.toString().removeSpaces()) {
                     SuccessToast.showSuccessTip(this, "Salin Berhasil")
                 }
             }
@@ -427,7 +427,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
         }
 
         // 取消展期
-        binding.btnCancelRollOver.setDelayedClickListener {
+        binding.btnCancelRollover.setDelayedClickListener {
             viewModel.cancelRollOver()
         }
 

@@ -16,7 +16,7 @@ import com.id.kotlin.baselibs.mvp.MvpView;
  * Base for the order detail activity. It injects dependencies once a context exists and manages
  * the saved-state holder used by view models.
  */
-public abstract class Hilt_UserOrderDetailActivity<V extends MvpView, P extends MvpPresenter, VB extends androidx.viewbinding.ViewBinding> extends BaseMvpActivity<V, P, VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_UserOrderDetailActivity<V extends MvpView, P extends MvpPresenter<V>, VB extends androidx.viewbinding.ViewBinding> extends BaseMvpActivity<V, P, VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

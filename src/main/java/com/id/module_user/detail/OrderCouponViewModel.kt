@@ -6,6 +6,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import com.id.kotlin.baselibs.bean.CouponBean
 import com.id.kotlin.baselibs.bean.CouponResult
+import com.id.kotlin.baselibs.bean.CouponResultBean
 import com.id.kotlin.baselibs.bean.Order
 import com.id.kotlin.baselibs.bean.ReqSelectCoupon
 import com.id.kotlin.core.base.RequestViewModel
@@ -52,7 +53,7 @@ class OrderCouponViewModel(
                         Resource.Success(
                             OrderCouponState(
                                 order = it,
-                                couponResult = resource.data
+                                couponResult = resource.data as CouponResult?
                             )
                         )
                     )
@@ -60,6 +61,7 @@ class OrderCouponViewModel(
                 is Resource.Failure -> {
                     emit(resource)
                 }
+                else -> {}
             }
         }.catch { emit(Resource.Failure(it)) }
         .flowOn(Dispatchers.IO)
@@ -103,7 +105,7 @@ class OrderCouponViewModel(
             )
             // A Success whose status is not 200 emits nothing after Loading.
             if (selectCouponResource is Resource.Success
-                && selectCouponResource.data.status == 200
+                && (selectCouponResource.data as CouponResultBean).status == 200
             ) {
                 val orderResource = orderRep.queryOrderDetail(it.order.id)
                 if (orderResource is Resource.Failure) {

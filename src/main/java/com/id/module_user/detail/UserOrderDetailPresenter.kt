@@ -1,5 +1,7 @@
 package com.id.module_user.detail
 
+import com.id.kotlin.baselibs.bean.CancleRollOverBean
+import com.id.kotlin.baselibs.bean.RollOverCanBean
 import com.id.kotlin.baselibs.ext.subscribeHttpDefault
 import com.id.kotlin.baselibs.mvp.BasePresenter
 
@@ -8,9 +10,9 @@ class UserOrderDetailPresenter : BasePresenter<UserOrderDetailModel2, UserOrderD
 
     override fun cancelRollOver(order_number: String) {
         // With no model, no request is made and the view gets no callback.
-        model?.cancelRollOver(order_number)?.let {
-            it.subscribeHttpDefault(model, view = view) { cancelRollOverBean ->
-                view?.cancelRollOver(cancelRollOverBean)
+        getModel()?.cancelRollOver(order_number)?.let {
+            it.subscribeHttpDefault(getModel(), view = getView()) { cancelRollOverBean ->
+                getView()?.cancelRollOver(cancelRollOverBean as CancleRollOverBean)
             }
         }
     }
@@ -23,9 +25,9 @@ class UserOrderDetailPresenter : BasePresenter<UserOrderDetailModel2, UserOrderD
     }
 
     override fun extensionCan(order_number: String) {
-        model?.extensionCan(order_number)?.let {
-            it.subscribeHttpDefault(model, view = view) { can ->
-                view?.extensionCan(can)
+        getModel()?.extensionCan(order_number)?.let {
+            it.subscribeHttpDefault(getModel(), view = getView()) { can ->
+                getView()?.extensionCan(can as RollOverCanBean)
             }
         }
     }

@@ -30,7 +30,7 @@ class UserMessageCenterActivity : BaseMvpActivity<MessageCenterView, MessageCent
     override fun initView() {
         super.initView()
         messageListAdapter = MessageListAdapter(messageListBean)
-        val layoutManager = LinearLayoutManager(getMContext())
+        val layoutManager = LinearLayoutManager(mContext)
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = messageListAdapter

@@ -25,7 +25,7 @@ class UserOrderListActivity : BaseMvpActivity<UserOrderListView, UserOrderListPr
         // The adapter gets its own copy, so later changes to orderListData do not reach it.
         orderListAdapter = OrderListAdapter(orderListData.toMutableList())
         orderListAdapter?.addChildClickViewIds(com.id.module_user.R.id.tcb_detail)
-        val layoutManager = LinearLayoutManager(getMContext())
+        val layoutManager = LinearLayoutManager(mContext)
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         binding.recycleView.layoutManager = layoutManager
         binding.recycleView.adapter = orderListAdapter

@@ -22,6 +22,8 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity() {
 
     open fun initView() {}
 
+    open fun initData() {}
+
     open fun start() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,6 +33,7 @@ abstract class BaseActivity<VB : ViewBinding> : RxAppCompatActivity() {
         binding = createViewBinding(layoutInflater)
         setContentView(binding.root)
         initView()
+        initData()
         start()
     }
 }

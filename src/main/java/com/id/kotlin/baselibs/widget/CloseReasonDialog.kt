@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import com.id.kotlin.baselibs.R
 import com.id.kotlin.baselibs.bean.ExitDetail
+import com.id.kotlin.baselibs.bean.ExitReason
 import com.id.kotlin.baselibs.databinding.LayoutCloseBottomSheetBinding
 import com.id.kotlin.baselibs.utils.KeyBoardUtil
 import com.id.kotlin.core.data.Resource
@@ -63,35 +64,35 @@ class CloseReasonDialog : DialogFragment() {
             KeyBoardUtil.hideKeyBoard(requireContext(), view)
             return@setOnTouchListener false
         }
-        binding.etReason.addTextChangedListener(object : TextWatcher {
+        binding.contentEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Shows the current length against 300, e.g. "12/300"; nothing here stops typing
                 // past it.
-                binding.tvCount.text = "${s?.toString().orEmpty().length}/300"
+                binding.hintText.text = "${s?.toString().orEmpty().length}/300"
             }
 
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        binding.btnClose.setOnClickListener {
+        binding.titleText.setOnClickListener {
             dismiss()
         }
-        binding.btnSubmit.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             // 上报关闭原因
             val tag =
-                adapter.n().filter { it.select }.map { it.code }.joinToString(",")
+                adapter.data.filter { it.select }.map { it.code }.joinToString(",")
             // When options are shown, at least one must be selected before submitting; with no
             // options, an empty tag is sent.
-            if (adapter.n().size > 0 && TextUtils.isEmpty(tag)) {
-                binding.tvTips.text = "Pilih maks 1 item"
-                binding.tvTips.setTextColor(Color.parseColor("#ED2E2E"))
+            if (adapter.data.size > 0 && TextUtils.isEmpty(tag)) {
+                binding.rightText.text = "Pilih maks 1 item"
+                binding.rightText.setTextColor(Color.parseColor("#ED2E2E"))
                 return@setOnClickListener
             }
 
-            val content = binding.etReason.text.toString()
+            val content = binding.contentEdit.text.toString()
             viewModel.submitReason(mExitScene.orEmpty(), tag, content)
             // The dialog does not dismiss itself after submitting; closing is left to the
             // listener.
@@ -100,8 +101,8 @@ class CloseReasonDialog : DialogFragment() {
         // The submit handler above reads this lateinit adapter; a click can only arrive after this
         // method has assigned it.
         adapter = CloseReasonAdapter(null).apply {
-            R { _, _, position ->
-                (adapter.n()[position] as ExitDetail).apply {
+            setOnItemClickListener { _, _, position ->
+                (adapter.data[position] as ExitDetail).apply {
                     select = !select
                 }.also {
                     adapter.notifyItemChanged(position)
@@ -109,24 +110,24 @@ class CloseReasonDialog : DialogFragment() {
 
                 // Once at least one item is selected, the warning tip is turned back to neutral
                 // grey.
-                adapter.n().filter { it.select }.let {
+                adapter.data.filter { it.select }.let {
                     if (it.size > 0) {
-                        binding.tvTips.text = "Silahkan pilih jawaban yang sesuai"
-                        binding.tvTips.setTextColor(Color.parseColor("#7C7C7C"))
+                        binding.rightText.text = "Silahkan pilih jawaban yang sesuai"
+                        binding.rightText.setTextColor(Color.parseColor("#7C7C7C"))
                     }
                 }
             }
         }
-        binding.rvReason.adapter = adapter
-        viewModel.exitReasonLiveData.observe(viewLifecycleOwner) { res ->
+        binding.recyclerList.adapter = adapter
+        viewModel.getExitReasonLiveData().observe(viewLifecycleOwner) { res ->
             when (res) {
-                is Resource.Success -> {
+                is Resource.Success<*> -> {
                     // Uses the first entry whose scene matches the argument; if none matches, or
                     // its detail list is null, the list is left as it is. States other than
                     // success are ignored.
-                    val reason = res.data.firstOrNull { it.scene == mExitScene }
+                    val reason = (res.data as List<ExitReason>).firstOrNull { it.scene == mExitScene }
                     reason?.detailList?.let {
-                        adapter.N(it.toList())
+                        adapter.setList(it.toList())
                     }
                 }
 

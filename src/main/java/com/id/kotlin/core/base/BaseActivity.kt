@@ -1,5 +1,7 @@
 package com.id.kotlin.core.base
 
+import android.content.pm.ActivityInfo
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,6 +21,14 @@ abstract class BaseActivity : AppCompatActivity() {
     /** Returns true when it has handled the back press. */
     interface OnBackPressedListener {
         fun onBackPressed(): Boolean
+    }
+
+    /** Screens shown over another one (OTP, password) return false: they keep the orientation of the screen below. */
+    open fun isSetScreenOrientation() = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isSetScreenOrientation()) requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
     fun showLoading() {
@@ -54,6 +64,10 @@ abstract class BaseActivity : AppCompatActivity() {
     fun navigateHome() {
         ARouter.getInstance().build("/main/mian").navigation()
         finish()
+    }
+
+    fun setStatusBarColor(color: Int) {
+        window.statusBarColor = color
     }
 
     /** Dark status bar icons when [dark], for light backgrounds. */

@@ -69,6 +69,12 @@ public class ContractDetailBindingImpl extends ContractDetailBindingBase {
     requestRebind();
   }
 
+  /** The layout declares no variables, so every one is accepted as the generated code does. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;

@@ -370,7 +370,7 @@ public class ActivityFeedbackBindingImpl extends AbstractActivityFeedbackBinding
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getCurrentLength()
-                    viewModelCurrentLength = viewModel.getCurrentLength();
+                    viewModelCurrentLength = viewModel.getDescriptionLength();
                 }
                 // Called even with null, so the observer on a previous viewModel's LiveData is
                 // dropped.

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import com.id.kredi360.order.R;
 import com.id.kredi360.rebindcard.ui.ReBindCardViewModel;
 import presenter.RebindCardPresenter;
-import callback.ViewClickHandler;
+import callback.OnClickListener;
 
 /**
  * Binding for the rebind-card layout. Views reached through `rootLayout` and the three edit fields
  * are bound to `ReBindCardViewModel` LiveData. `mPresenter` receives the clicks. Everything else is
  * only a view reference.
  */
-public class RebindCardBinding extends AbstractRebindCardBinding implements ViewClickHandler.ViewClickCallback {
+public class RebindCardBinding extends AbstractRebindCardBinding implements OnClickListener.Listener {
 
     /**
      * No included layouts, so `mapBindings` resolves every slot from this layout alone.
@@ -201,11 +201,11 @@ public class RebindCardBinding extends AbstractRebindCardBinding implements View
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListenerTwo = new ViewClickHandler(this, 2);
+        clickListenerTwo = new OnClickListener(this, 2);
         // The numbers are the source IDs that `onClick` switches on: 1 `rootLayout`, 2
         // `btnSubmit`, 3 `tvSecond`.
-        clickListenerOne = new ViewClickHandler(this, 1);
-        clickListenerThree = new ViewClickHandler(this, 3);
+        clickListenerOne = new OnClickListener(this, 1);
+        clickListenerThree = new OnClickListener(this, 3);
         // Invalidate through the looper.
         invalidateAll();
     }
@@ -230,10 +230,22 @@ public class RebindCardBinding extends AbstractRebindCardBinding implements View
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.id.kredi360.order.OrderStateConstants.STATE_READY == variableId) {
+            setPresenter((RebindCardPresenter) variable);
+        } else if (com.id.kredi360.order.OrderStateConstants.STATE_PENDING == variableId) {
+            setRebindCardActivity((ReBindCardViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setPresenter(@Nullable RebindCardPresenter Presenter) {
         // Only 0x8 is marked. No view reads the presenter; `onClick` fetches it at click time, so
         // replacing it takes effect without rebinding any view.
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -372,7 +384,7 @@ public class RebindCardBinding extends AbstractRebindCardBinding implements View
         switch(sourceId) {
             case 1: {
                 // presenter
-                RebindCardPresenter presenter = mPresenter;
+                RebindCardPresenter presenter = this.presenter;
                 if (presenter != null) {
                     presenter.onSelectBankClick();
                 }
@@ -380,7 +392,7 @@ public class RebindCardBinding extends AbstractRebindCardBinding implements View
             }
             case 2: {
                 // presenter
-                RebindCardPresenter presenter = mPresenter;
+                RebindCardPresenter presenter = this.presenter;
                 if (presenter != null) {
                     presenter.onSubmitClick();
                 }
@@ -388,7 +400,7 @@ public class RebindCardBinding extends AbstractRebindCardBinding implements View
             }
             case 3: {
                 // presenter
-                RebindCardPresenter presenter = mPresenter;
+                RebindCardPresenter presenter = this.presenter;
                 if (presenter != null) {
                     presenter.onTextClick();
                 }

@@ -32,7 +32,7 @@ import com.id.kotlin.core.ext.setMaxInputLength
 import com.id.kotlin.core.feature.closedialog.CloseDialogViewModel
 import com.id.kotlin.core.ui.widget.TimeLineDecoration
 import com.id.kotlin.core.util.SpacedInputWatcher
-import com.id.kredi360.order.databinding.ActivityReBindCardBinding
+import com.id.kredi360.order.databinding.AbstractRebindCardBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.toast.SuccessToast as DialogUtils
 import presenter.RebindCardPresenter
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ReBindCardActivity : AbstractReBindCardActivity() {
 
-    private lateinit var binding: ActivityReBindCardBinding
+    private lateinit var binding: AbstractRebindCardBinding
 
     private var setectBankNameDialog: BottomDialog? = null
 
@@ -90,12 +90,12 @@ class ReBindCardActivity : AbstractReBindCardActivity() {
             showBackDialog()
         }
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setRebindCardActivity(viewModel)
         // The safe cast leaves order null if the extra is missing or of another type. showData
         // then fills no detail section and the stage list is empty.
         viewModel.order.value = intent.getSerializableExtra("orderBean") as? Order
         binding.setPresenter(object : RebindCardPresenter {
-            override fun onToggleDetail() {
+            override fun onTextClick() {
                 // The loading value serves as the expanded flag here: true collapses the detail,
                 // false expands it, and the flag is flipped after the views change. It must hold a
                 // non-null value before the first tap, or the !! throws.
@@ -121,20 +121,20 @@ class ReBindCardActivity : AbstractReBindCardActivity() {
                 viewModel.loading.value = viewModel.loading.value!!.not()
             }
 
-            override fun onShowBankList() {
+            override fun onSelectBankClick() {
                 // Does nothing until the first bank-name list has arrived and built the dialog.
                 setectBankNameDialog?.show(supportFragmentManager, "bank")
             }
 
-            override fun onSubmit() {
+            override fun onSubmitClick() {
                 // Spaces are stripped before comparing because SpacedInputWatcher inserts a space
                 // every 4 characters. For example, "1234 5678" and "12345678" count as equal.
-                if (removeSpaces(binding.bankNumTv.text.toString()) != removeSpaces(binding.bankNumTv2.text.toString())) {
+                if (binding.etSecond.text.toString().removeSpaces() != binding.etThird.text.toString().removeSpaces()) {
                     this@ReBindCardActivity.showDialog("Nomor rekening tidak sesuai")
                     return
                 }
                 // The holder name must contain no digit. Otherwise the request is not sent.
-                if (NumUtils.isContainNumeric(binding.accountNameTv.text.toString())) {
+                if (NumUtils.isContainNumeric(binding.etFirst.text.toString())) {
                     this@ReBindCardActivity.showDialog("Silakan masukkan nama sesuai dengan KTP anda")
                     return
                 }
@@ -173,7 +173,7 @@ class ReBindCardActivity : AbstractReBindCardActivity() {
         viewModel.bankNames.observe(this) {
             // A new dialog is built each time the bank names are emitted, so the list always
             // reflects the latest data. Picking a name closes it and rechecks the submit button.
-            setectBankNameDialog = DialogUtils.createDialog(it, getPageName()) { bankName ->
+            setectBankNameDialog = DialogUtils.createDialog(it, javaClass.simpleName) { bankName ->
                 viewModel.selectedBankName.value = bankName
                 setectBankNameDialog?.dismiss()
                 commitBtnEnable()
@@ -240,29 +240,29 @@ class ReBindCardActivity : AbstractReBindCardActivity() {
         viewModel.loadResources()
         closeDialogViewModel.loadExitReason()
         // The holder name is capped at 30 characters.
-        setMaxInputLength(binding.accountNameTv, 30)
+        binding.etFirst.setMaxInputLength(30)
     }
 
     private fun setEditListener() {
         // Both account-number fields are grouped in blocks of 4 and recheck the button on each
         // change.
-        binding.bankNumTv.addTextChangedListener(
+        binding.etSecond.addTextChangedListener(
             SpacedInputWatcher(
-                binding.bankNumTv,
+                binding.etSecond,
                 4
             ) {
                 commitBtnEnable()
             }
         )
-        binding.bankNumTv2.addTextChangedListener(
+        binding.etThird.addTextChangedListener(
             SpacedInputWatcher(
-                binding.bankNumTv2,
+                binding.etThird,
                 4
             ) {
                 commitBtnEnable()
             }
         )
-        binding.accountNameTv.addTextChangedListener(object : TextWatcher {
+        binding.etFirst.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -397,10 +397,8 @@ class ReBindCardActivity : AbstractReBindCardActivity() {
         // once spaces are removed. For example, "1234 5678" becomes "12345678" and passes. Whether
         // the two numbers match is checked in onSubmit.
         binding.btnSubmit.isEnabled =
-            !(binding.accountNameTv.text.isNullOrEmpty() || binding.bankNumTv.text.isNullOrEmpty() || binding.bankNumTv2.text.isNullOrEmpty()) && NumUtils.isNumeric(
-                removeSpaces(
-                    binding.bankNumTv.text.toString()
-                )
+            !(binding.etFirst.text.isNullOrEmpty() || binding.etSecond.text.isNullOrEmpty() || binding.etThird.text.isNullOrEmpty()) && NumUtils.isNumeric(
+                binding.etSecond.text.toString().removeSpaces()
             )
     }
 

@@ -23,12 +23,12 @@ class ReBindCardViewModel(
     private val resRep: ResRepository
 ): RequestViewModel() {
 
-    val loading = MutableLiveData<Any>(false)
+    val loading = MutableLiveData<Boolean>(false)
     val verifyState = MutableLiveData<Resource<*>>()
 
     val selectedBankName = MutableLiveData<String>()
     val bankInfo = MutableLiveData<Bank>()
-    val resourceTrigger = MutableLiveData<Any>()
+    val resourceTrigger = MutableLiveData<Resource<*>>()
     val bankNames = MutableLiveData<ArrayList<String>>()
     val bankIds = MutableLiveData<ArrayList<String>>()
     val bankListState = MutableLiveData<Resource<*>>()

@@ -54,29 +54,29 @@ class UserEmergencyContactActivity : BaseMvpActivity<EmergencyContactMvpView, Em
     override fun contactPhoneGet(data: ContactBean) {
         // direct_contact_relationship is used directly as an index into relationship_relatives, so
         // it must lie between 0 and that array's size minus one.
-        binding.directRelationInput.setContent(mRelativesList[data.direct_contact_relationship]) // 情况
-        binding.directNameInput.setContent(data.direct_contact_name)                         // 姓名
-        binding.directPhoneInput.setContent(data.direct_contact_phone)                        // 手机号码
-        binding.importantNameInput.setContent(data.important_contact_name)                      // 姓名
-        binding.importantPhoneInput.setContent(data.important_contact_phone)                     // 手机号码
+        binding.familyRelationship.setContent(mRelativesList[data.direct_contact_relationship]) // 情况
+        binding.familyName.setContent(data.direct_contact_name)                         // 姓名
+        binding.familyTelephoneNumber.setContent(data.direct_contact_phone)                        // 手机号码
+        binding.workersName.setContent(data.important_contact_name)                      // 姓名
+        binding.workersTelephoneNumber.setContent(data.important_contact_phone)                     // 手机号码
         // emergency_contact_relationship indexes other_relatives the same way and must be within
         // that array's bounds.
-        binding.emergencyRelationInput.setContent(mOtherList[data.emergency_contact_relationship])
-        binding.emergencyNameInput.setContent(data.emergency_contact_name)                      // 姓名
-        binding.emergencyPhoneInput.setContent(data.emergency_contact_phone)                     // 手机号码
+        binding.otherRelationship.setContent(mOtherList[data.emergency_contact_relationship])
+        binding.otherName.setContent(data.emergency_contact_name)                      // 姓名
+        binding.otherPhone.setContent(data.emergency_contact_phone)                     // 手机号码
 
         relativeContract = data.direct_contact_relationship
         otherContract = data.emergency_contact_relationship
 
         // Once saved details are shown, every field is locked read-only.
-        binding.directRelationInput.setEditAble(false)
-        binding.directNameInput.setEditAble(false)
-        binding.directPhoneInput.setEditAble(false)
-        binding.importantNameInput.setEditAble(false)
-        binding.importantPhoneInput.setEditAble(false)
-        binding.emergencyRelationInput.setEditAble(false)
-        binding.emergencyNameInput.setEditAble(false)
-        binding.emergencyPhoneInput.setEditAble(false)
+        binding.familyRelationship.setEditAble(false)
+        binding.familyName.setEditAble(false)
+        binding.familyTelephoneNumber.setEditAble(false)
+        binding.workersName.setEditAble(false)
+        binding.workersTelephoneNumber.setEditAble(false)
+        binding.otherRelationship.setEditAble(false)
+        binding.otherName.setEditAble(false)
+        binding.otherPhone.setEditAble(false)
     }
 
     override fun onResume() {

@@ -72,25 +72,25 @@ class UserPersonalInformationActivity : BaseMvpActivity<PersonalInfoMvpView, Per
      * 获取先关信息
      */
     override fun personalInfoGet(data: PersonalInfoBean) {
-        binding.nameInput.setContent(data.name)                           // 姓名
-        binding.idCardNumberInput.setContent(data.id_card_number)                 // 身份证号
-        binding.bornInput.setContent(data.born)                           // 出生日期
+        binding.kptName.setContent(data.name)                           // 姓名
+        binding.kptNumber.setContent(data.id_card_number)                 // 身份证号
+        binding.kptBirthday.setContent(data.born)                           // 出生日期
         // education, marriage and child_count are used directly as indices into their arrays, so
         // each must be within that array's bounds.
-        binding.educationInput.setContent(mEducationList[data.education])      // 学历
-        binding.marriageInput.setContent(mMarriesList[data.marriage])         // 婚姻
-        binding.childCountInput.setContent(mChildList[data.child_count])        // 孩子
+        binding.education.setContent(mEducationList[data.education])      // 学历
+        binding.maritalStatus.setContent(mMarriesList[data.marriage])         // 婚姻
+        binding.numberChildren.setContent(mChildList[data.child_count])        // 孩子
         // Province, city and area are joined with no separator between them.
-        binding.regionInput.setContent(data.province + data.city + data.area) // 省市
-        binding.addressInput.setContent(data.address)                        // 详细地址
-        binding.emailInput.setContent(data.email)                          // 邮箱
-        binding.genderInput.setContent(choseGender (data.gender))                     // 选择性别
+        binding.livingArea.setContent(data.province + data.city + data.area) // 省市
+        binding.completeAddress.setContent(data.address)                        // 详细地址
+        binding.userEmail.setContent(data.email)                          // 邮箱
+        binding.sex.setContent(choseGender (data.gender))                     // 选择性别
         // A null province, city or area is stored as an empty string.
         provinceInfo = data.province ?: ""                        // 省
         cityInfo = data.city ?: ""                                // 市
         areaInfo = data.area ?: ""
-        binding.motherNameInput.setContent(data.mother_name)
-        binding.whatsAppInput.setContent(data.whats_app_account)
+        binding.motherName.setContent(data.mother_name)
+        binding.whatsApp.setContent(data.whats_app_account)
         // 选择省
         provinceInfo = data.province ?: ""
         // 选择市
@@ -105,18 +105,18 @@ class UserPersonalInformationActivity : BaseMvpActivity<PersonalInfoMvpView, Per
         mChildType = data.child_count
 
         // Once saved info is shown, the fields are locked read-only.
-        binding.nameInput.setEditAble(false)
-        binding.idCardNumberInput.setEditAble(false)
-        binding.bornInput.setEditAble(false)
-        binding.genderInput.setEditAble(false)
-        binding.educationInput.setEditAble(false)
-        binding.marriageInput.setEditAble(false)
-        binding.childCountInput.setEditAble(false)
-        binding.regionInput.setEditAble(false)
-        binding.addressInput.setEditAble(false)
-        binding.addressInput.setEditAble(false)
-        binding.motherNameInput.setEditAble(false)
-        binding.whatsAppInput.setEditAble(false)
+        binding.kptName.setEditAble(false)
+        binding.kptNumber.setEditAble(false)
+        binding.kptBirthday.setEditAble(false)
+        binding.sex.setEditAble(false)
+        binding.education.setEditAble(false)
+        binding.maritalStatus.setEditAble(false)
+        binding.numberChildren.setEditAble(false)
+        binding.livingArea.setEditAble(false)
+        binding.completeAddress.setEditAble(false)
+        binding.completeAddress.setEditAble(false)
+        binding.motherName.setEditAble(false)
+        binding.whatsApp.setEditAble(false)
 
     }
 

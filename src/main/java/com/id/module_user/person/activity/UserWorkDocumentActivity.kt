@@ -69,28 +69,28 @@ class UserWorkDocumentActivity : BaseMvpActivity<WorkDocumentMvpView, WorkDocume
     override fun workInfoGet(data: WorkInfoBean) {
         // A job_type outside the list falls back to the list's first entry.
         if (data.job_type in 0..<mTypeList.size) {
-            binding.jobTypeInput.setContent(mTypeList[data.job_type])
+            binding.workType.setContent(mTypeList[data.job_type])
         } else {
-            binding.jobTypeInput.setContent(mTypeList[0])
+            binding.workType.setContent(mTypeList[0])
         }
-        binding.companyNameInput.setContent(data.company_name)                                   // 名称
-        binding.companyPhoneInput.setContent(data.company_phone) // 公司电话
-        binding.jobEmailInput.setContent(data.job_email)                                      // 接收邮箱
+        binding.companyName.setContent(data.company_name)                                   // 名称
+        binding.companyTelephoneNumber.setContent(data.company_phone) // 公司电话
+        binding.companyEmail.setContent(data.job_email)                                      // 接收邮箱
         // Province, city and area are joined with no separator between them.
-        binding.companyRegionInput.setContent(data.company_province+data.company_city+data.company_area)                                         // 公司地区
+        binding.companyAddress.setContent(data.company_province+data.company_city+data.company_area)                                         // 公司地区
         provinceInfo = data.company_province
         cityInfo = data.company_city
         areaInfo = data.company_area
-        binding.companyAddressInput.setContent(data.company_address)                                // 详细地址
+        binding.companyCompleteAddress.setContent(data.company_address)                                // 详细地址
         // Income codes start at 53. For example, code 53 shows mImcomeList[0] and 55 shows
         // mImcomeList[2]. A code outside the list gives null and leaves the field unchanged.
-        mImcomeList.getOrNull(data.monthly_income - 53)?.let { binding.monthlyIncomeInput.setContent(it) }
+        mImcomeList.getOrNull(data.monthly_income - 53)?.let { binding.userIncome.setContent(it) }
         // 设置人员时长ID
         if (data.work_time >= 50) {
             // Work time codes start at 50, so 52 shows mTimeList[2]. Codes below 50 leave the
             // field unchanged. The upper end is not checked, so the code must be below 50 plus the
             // list size.
-            binding.workTimeInput.setContent(mTimeList[data.work_time - 50])
+            binding.statusKerja.setContent(mTimeList[data.work_time - 50])
         }
         // The raw codes are kept, with the 50 and 53 offsets still included, not as list indices.
         workType = data.job_type
@@ -98,14 +98,14 @@ class UserWorkDocumentActivity : BaseMvpActivity<WorkDocumentMvpView, WorkDocume
         monthIncome = data.monthly_income
 
         // Once saved info is shown, every field is locked read-only.
-        binding.jobTypeInput.setEditAble(false)
-        binding.companyNameInput.setEditAble(false)
-        binding.companyPhoneInput.setEditAble(false)
-        binding.jobEmailInput.setEditAble(false)
-        binding.companyRegionInput.setEditAble(false)
-        binding.companyAddressInput.setEditAble(false)
-        binding.monthlyIncomeInput.setEditAble(false)
-        binding.workTimeInput.setEditAble(false)
+        binding.workType.setEditAble(false)
+        binding.companyName.setEditAble(false)
+        binding.companyTelephoneNumber.setEditAble(false)
+        binding.companyEmail.setEditAble(false)
+        binding.companyAddress.setEditAble(false)
+        binding.companyCompleteAddress.setEditAble(false)
+        binding.userIncome.setEditAble(false)
+        binding.statusKerja.setEditAble(false)
 
     }
 

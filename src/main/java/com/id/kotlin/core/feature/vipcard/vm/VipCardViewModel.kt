@@ -6,7 +6,6 @@ import com.id.kotlin.baselibs.bean.VipCardBase
 import com.id.kotlin.core.base.RequestViewModel
 import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.feature.vipcard.data.VipcardRepository
-import kotlin.coroutines.Continuation
 
 class VipCardViewModel(
     private val vipcardRep: VipcardRepository,
@@ -17,7 +16,7 @@ class VipCardViewModel(
 
     fun submitParams(
         map: Map<String, Any>,
-        onResult: (Continuation<Any?>) -> Unit,
+        onResult: (Resource<*>) -> Unit,
     ) {
         // The map goes to buyVip as is; unlike the other requests, no callScene is added.
         launchWithResult({ vipcardRep.buyVip(map) }, onResult)
@@ -26,7 +25,7 @@ class VipCardViewModel(
     fun purchaseProduct(
         productTermCode: String,
         vipCode: String?,
-        onResult: (Continuation<Any?>) -> Unit,
+        onResult: (Resource<*>) -> Unit,
     ) {
         launchWithResult({
             val params =
@@ -64,7 +63,7 @@ class VipCardViewModel(
 
     fun fetchProductTerm(
         productTermCode: String,
-        onResult: (Continuation<Any?>) -> Unit,
+        onResult: (Resource<*>) -> Unit,
     ) {
         launchWithResult({
             // Same parameters as purchaseProduct without a vipCode, sent to a different repository
@@ -79,7 +78,7 @@ class VipCardViewModel(
 
     }
 
-    fun loadCardInfo(onResult: (Continuation<Any?>) -> Unit) {
+    fun loadCardInfo(onResult: (Resource<*>) -> Unit) {
         launchWithResult({
             val params = mutableMapOf<String,Any>(
                 "callScene" to AppInfo2.sceneForCard()
@@ -89,7 +88,7 @@ class VipCardViewModel(
 
     }
 
-    fun loadCardStatus(onResult: (Continuation<Any?>) -> Unit) {
+    fun loadCardStatus(onResult: (Resource<*>) -> Unit) {
         launchWithResult({
             val params = mutableMapOf<String,Any>(
                 "callScene" to AppInfo2.sceneForCard()
@@ -99,7 +98,7 @@ class VipCardViewModel(
 
     }
 
-    fun loadByScene(callScene: String, onResult: (Continuation<Any?>) -> Unit) {
+    fun loadByScene(callScene: String, onResult: (Resource<*>) -> Unit) {
 
         launchWithResult({
             // Unlike the other card requests, the scene comes from the caller, not AppInfo2.
@@ -110,7 +109,7 @@ class VipCardViewModel(
         }, onResult)
     }
 
-    fun loadCardDetail(onResult: (Continuation<Any?>) -> Unit) {
+    fun loadCardDetail(onResult: (Resource<*>) -> Unit) {
 
         launchWithResult({
             val params = mutableMapOf<String,Any>(

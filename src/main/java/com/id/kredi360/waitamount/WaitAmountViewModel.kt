@@ -1,0 +1,18 @@
+package com.id.kredi360.waitamount
+
+import androidx.lifecycle.MutableLiveData
+import com.id.kotlin.core.base.RequestViewModel
+import com.id.kotlin.core.data.Resource
+import com.id.kotlin.core.feature.pro.data.ProductRepository
+import com.id.kotlin.core.feature.waitamount.WaitAmountRepository
+
+/** The waiting page's data: the user's wallets (credit limits), asked for again until one has an amount. */
+class WaitAmountViewModel(
+    private val waitAmountRepository: WaitAmountRepository,
+    private val productRepository: ProductRepository
+) : RequestViewModel() {
+
+    val walletsLiveData = MutableLiveData<Resource<*>>()
+
+    fun fetchWaitAmount() = launchLiveData(walletsLiveData) { waitAmountRepository.fetchWaitAmount() }
+}

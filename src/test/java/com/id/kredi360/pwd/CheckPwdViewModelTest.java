@@ -53,9 +53,10 @@ public class CheckPwdViewModelTest {
     public void onlyTheAccountsPasswordPasses() throws Exception {
         StubUser user = StubUser.login(server, "081234567821");
         user.post("v2/user/set_password", Map.of("password", "Rahasia123"));
-        CheckPwdViewModel vm = new CheckPwdViewModel(new OtpRepository(new OtpRemoteDataSource(user.retrofit.create(OtpApi.class))),
+        // A view model a check: a second check on one could read the first answer before its own arrives.
+        java.util.function.Supplier<CheckPwdViewModel> vm = () -> new CheckPwdViewModel(new OtpRepository(new OtpRemoteDataSource(user.retrofit.create(OtpApi.class))),
                 new PersonalRepository(new PersonalRemoteDataSource(user.retrofit.create(PersonalInfoApi.class))));
-        assertFalse(check(vm, "Salah999"));
-        assertTrue(check(vm, "Rahasia123"));
+        assertFalse(check(vm.get(), "Salah999"));
+        assertTrue(check(vm.get(), "Rahasia123"));
     }
 }

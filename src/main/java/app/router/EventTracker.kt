@@ -398,6 +398,17 @@ object EventTracker {
     }
 
     /*
+     * Loan_p_retain_popup_click_cancel_APP
+     * */
+    @JvmStatic
+    fun trackLoanPRetainPopupClickCancel(context: Context?) {
+        TrackerAppUtils.appsFlyerEvent("Loan_p_retain_popup_click_cancel_APP", eventValue = "")
+        context?.let {
+            WorkEnqueuer.enqueueEvent(context, "Loan_p_retain_popup_click_cancel_APP")
+        }
+    }
+
+    /*
      * Loan_p_retain_popup_click_close_APP
      * */
     @JvmStatic

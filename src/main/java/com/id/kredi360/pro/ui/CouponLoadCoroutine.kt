@@ -24,23 +24,23 @@ internal fun loadCoupons(resource: Resource<*>, fragment: InstPeriodFragment) {
     }
 
     // Views are only shown here, never hidden, so a missing type keeps its earlier visibility.
-    if (couponNewDomainList.count { it.isWithdrawal } > 0) {
+    if (couponNewDomainList.count { it.isWithdrawal() } > 0) {
         fragment.binding.withdrawalCouponView.visibility = 0
     }
-    if (couponNewDomainList.count { it.isDeduction } > 0) {
+    if (couponNewDomainList.count { it.isDeduction() } > 0) {
         fragment.binding.deductionCouponView.visibility = 0
     }
 
     // The !! throws if the manual flag has no value; only automatic selections are adjusted.
     if (!fragment.viewModel.withdrawalCouponManual.value!!) {
         // Keeps the current coupon while it is still listed with status "1".
-        val selected = couponNewDomainList.filter { it.isWithdrawal }.firstOrNull { coupon ->
+        val selected = couponNewDomainList.filter { it.isWithdrawal() }.firstOrNull { coupon ->
             coupon.couponNo == (fragment.viewModel.withdrawalCoupon.value?.couponNo ?: "") && coupon.couponStatus == "1"
         }
         if (selected != null) {
             fragment.viewModel.withdrawalCoupon.value = selected
         } else {
-            val firstAvailable = couponNewDomainList.filter { it.couponStatus == "1" && it.isWithdrawal }.let {
+            val firstAvailable = couponNewDomainList.filter { it.couponStatus == "1" && it.isWithdrawal() }.let {
                 if (it.isNotEmpty()) it[0] else null
             }
             if (firstAvailable != null) {
@@ -54,13 +54,13 @@ internal fun loadCoupons(resource: Resource<*>, fragment: InstPeriodFragment) {
     }
 
     if (!fragment.viewModel.deductionCouponManual.value!!) {
-        val deductionSelected = couponNewDomainList.filter { it.isDeduction }.firstOrNull { coupon ->
+        val deductionSelected = couponNewDomainList.filter { it.isDeduction() }.firstOrNull { coupon ->
             coupon.couponNo == (fragment.viewModel.deductionCoupon.value?.couponNo ?: "") && coupon.couponStatus == "1"
         }
         if (deductionSelected != null) {
             fragment.viewModel.deductionCoupon.value = deductionSelected
         } else {
-            val firstAvailable = couponNewDomainList.filter { it.couponStatus == "1" && it.isDeduction }.let { list ->
+            val firstAvailable = couponNewDomainList.filter { it.couponStatus == "1" && it.isDeduction() }.let { list ->
                 if (list.isEmpty()) null else list.firstOrNull()
             }
             // Unlike withdrawal, a deduction coupon is auto-picked only when couponSelectFlag is

@@ -1,6 +1,29 @@
 package com.id.kredi360.pro.ui
 
+import android.os.Bundle
 import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
+import com.id.kotlin.baselibs.bean.CouponAmountBean
+import com.id.kotlin.baselibs.bean.CouponBean
+import com.id.kotlin.baselibs.bean.CouponResult
+import com.id.kotlin.baselibs.bean.Sample
+import com.id.kotlin.baselibs.utils.SpUtils
+import com.id.kotlin.core.data.Resource
+import com.id.kotlin.core.ext.formatRupiah
+import com.id.kotlin.core.feature.coupon.vm.CouponViewModel
+import com.id.kotlin.core.feature.location.LocationService
+import com.id.kredi360.order.databinding.FragmentInstPeriodBinding
+import com.id.kredi360.product.product.SelectProductActivity
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -18,6 +41,202 @@ import com.id.kotlin.core.util.AppUtils2
 import com.id.kredi360.pro.ui.widget.InstAmountDetailBottomSheet
 import kotlin.jvm.internal.FunctionAdapter
 import app.router.EventTracker
+
+/**
+ * The instalment page of SelectProductActivity: the loan amount on a seek bar, the period, the fee
+ * of the current choice from the product data, the withdrawal and deduction coupons, and the
+ * confirmation that hands the chosen sample to the apply screen.
+ */
+@AndroidEntryPoint
+class InstPeriodFragment : Hilt_InstPeriodFragment() {
+
+    @Inject
+    lateinit var spUtils: SpUtils
+
+    val viewModel: ProViewModel by activityViewModels()
+    val locationViewModel: LocationService by activityViewModels()
+    private val couponViewModel: CouponViewModel by activityViewModels()
+
+    lateinit var binding: FragmentInstPeriodBinding
+    var imageDialog: AlertDialog? = null
+    private val popups = ArrayDeque<Data>()
+    private var coupons: List<CouponBean> = emptyList()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentInstPeriodBinding.inflate(inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val host = activity as? SelectProductActivity
+        viewModel.choicesLiveData.observe(viewLifecycleOwner) {
+            if (it is Resource.Success) host?.activeBtn() else host?.disableBtn()
+            if (it is Resource.Failure) showMsg(it.throwable.message)
+        }
+        viewModel.loanAmountLiveData.observe(viewLifecycleOwner) { list ->
+            if (list.isEmpty()) return@observe
+            binding.seekBar.max = list.size - 1
+            val first = coupons.isEmpty() && viewModel.loanAmount.value == null
+            syncLoanAmount(list, this)
+            if (first) loadCouponList()
+        }
+        // The seek bar runs over the reversed amount list (see syncLoanAmount); a new amount
+        // reloads the coupons that fit it and the product data.
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                if (fromUser) amountAt(progress)?.let { showLoanAmount(it) }
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+
+            override fun onStopTrackingTouch(seekBar: SeekBar) {
+                val bean = amountAt(seekBar.progress) ?: return
+                if (bean.amount == viewModel.loanAmount.value?.amount) return
+                viewModel.loanAmount.value = bean
+                loadCouponList()
+                viewModel.loadChoices()
+            }
+        })
+        viewModel.productFinanceList.observe(viewLifecycleOwner) {
+            val periods = viewModel.buildFinanceList()
+            // Keeps the chosen period while it is offered, else takes the default (or first) one.
+            if (!viewModel.hasSelectedStage()) {
+                (periods.firstOrNull { it.enabled } ?: periods.firstOrNull())?.let {
+                    selectPeriod(it)
+                    return@observe
+                }
+            }
+            binding.tvPeriod.text = periods.firstOrNull { it.days == viewModel.selectedStageId.value && it.stage == viewModel.selectedPeriod }
+                ?.let { TextOfHolder(it) } ?: ""
+        }
+        binding.tvPeriod.setOnClickListener {
+            val periods = viewModel.buildFinanceList()
+            if (periods.size < 2) return@setOnClickListener
+            AlertDialog.Builder(requireContext())
+                .setItems(periods.map { TextOfHolder(it) }.toTypedArray()) { _, which -> selectPeriod(periods[which]) }
+                .show()
+        }
+        viewModel.sampleLiveData.observe(viewLifecycleOwner) { showFee(it as? Sample) }
+        binding.tvFee.setOnClickListener { NewBottomSheet().show(childFragmentManager, "InstAmountDetail") }
+        couponViewModel.couponList.observe(viewLifecycleOwner) {
+            coupons = (it as? Resource.Success<CouponResult>)?.data?.data?.couponNewDomainList ?: emptyList()
+            val before = viewModel.withdrawalCoupon.value?.couponNo to viewModel.deductionCoupon.value?.couponNo
+            loadCoupons(it, this)
+            showCoupons()
+            // The fee depends on the coupons, so a changed choice reloads the product data.
+            if (before != (viewModel.withdrawalCoupon.value?.couponNo to viewModel.deductionCoupon.value?.couponNo)) {
+                viewModel.loadChoices()
+            }
+        }
+        binding.withdrawalCouponView.setOnClickListener {
+            chooseCoupon(coupons.filter { it.isWithdrawal() && it.couponStatus == "1" }, CouponConfirmHandler(this))
+        }
+        binding.deductionCouponView.setOnClickListener {
+            chooseCoupon(coupons.filter { it.isDeduction() && it.couponStatus == "1" }, DiscountCouponConfirmHandler(this))
+        }
+        viewModel.loadChoices()
+        viewModel.featureCase.getFeaturedProducts()?.let { popups.addAll(it) }
+        showNextPopDialog()
+    }
+
+    private fun amountAt(progress: Int): CouponAmountBean? =
+        viewModel.loanAmountLiveData.value?.reversed()?.getOrNull(progress)
+
+    private fun selectPeriod(item: PeriodItem) {
+        viewModel.selectedStageId.value = item.days
+        viewModel.selectedPeriod = item.stage
+        viewModel.selectedChannel = item.productCode
+        binding.tvPeriod.text = TextOfHolder(item)
+        viewModel.loadChoices()
+    }
+
+    private fun loadCouponList() {
+        viewModel.loanAmount.value?.let { couponViewModel.loadCouponsByLoanAmount(it.amount, 1) }
+    }
+
+    private fun chooseCoupon(list: List<CouponBean>, onConfirm: (CouponBean) -> Unit) {
+        if (list.isEmpty()) {
+            showMsg("Anda tidak memiliki kupon yang tersedia")
+            return
+        }
+        AlertDialog.Builder(requireContext())
+            .setItems(list.map { it.couponName ?: it.couponNo }.toTypedArray()) { _, which -> onConfirm(list[which]) }
+            .show()
+    }
+
+    fun onCouponConfirm(bean: CouponBean) {
+        viewModel.withdrawalCouponManual.value = true
+        viewModel.withdrawalCoupon.value = bean
+        showCoupons()
+        viewModel.loadChoices()
+    }
+
+    fun onDiscountCouponConfirm(bean: CouponBean) {
+        viewModel.deductionCouponManual.value = true
+        viewModel.deductionCoupon.value = bean
+        showCoupons()
+        viewModel.loadChoices()
+    }
+
+    private fun showCoupons() {
+        binding.withdrawalCouponView.text = viewModel.withdrawalCoupon.value?.couponName ?: "Pilih kupon penarikan"
+        binding.deductionCouponView.text = viewModel.deductionCoupon.value?.couponName ?: "Pilih kupon potongan"
+    }
+
+    fun showLoanAmount(bean: CouponAmountBean) {
+        binding.tvLoanAmount.text = bean.amount.formatRupiah()
+    }
+
+    private fun showFee(sample: Sample?) {
+        sample ?: return
+        // A coupon changes the amount received or the amount repaid; the server sends both figures.
+        binding.tvFee.text = "Diterima ${(sample.coupon_arrival_amount ?: sample.arrival_amount).formatRupiah()}\n" +
+            "Biaya ${sample.interest_fee.formatRupiah()}\n" +
+            "Total pengembalian ${(sample.coupon_repay_amount ?: sample.repay_amount).formatRupiah()}"
+    }
+
+    override fun onNext() {
+        if (viewModel.choicesLiveData.value !is Resource.Success || !viewModel.hasSelectedStage()) return
+        showContractDialog()
+    }
+
+    fun showContractDialog() {
+        AlertDialog.Builder(requireContext())
+            .setMessage("Dengan melanjutkan, Anda menyetujui perjanjian pinjaman.")
+            .setPositiveButton("Saya telah membaca dan menyetujui") { _, _ ->
+                lifecycleScope.launch {
+                    locationWithdrawTask()
+                    uploadOrderInfoTask()
+                }
+            }
+            .setNegativeButton("Batal", null)
+            .show()
+    }
+
+    /** Hands the sample of the current choice, with the withdrawal coupon, to the apply screen that creates the order. */
+    fun upLoadOrderInfo() {
+        val sample = viewModel.sampleLiveData.value as? Sample ?: return
+        sample.localCoupon = viewModel.withdrawalCoupon.value
+        ARouter.getInstance().build("/order/apply").withString("data", Gson().toJson(sample)).navigation()
+    }
+
+    /** Shows the featured popups of the loan page one after another. */
+    fun showNextPopDialog() {
+        val data = popups.removeFirstOrNull() ?: return
+        val context = context ?: return
+        imageDialog = AlertDialog.Builder(context)
+            .setTitle(data.title)
+            .setMessage(data.summary)
+            .setPositiveButton("OK") { _, _ -> OpenPopLinkAction(data, this).invoke() }
+            .setNegativeButton("Tutup") { _, _ -> showNextPopDialog() }
+            .show()
+    }
+
+    companion object {
+        fun newInstance() = InstPeriodFragment()
+    }
+}
 
 /**
  * Returns the host activity's store, so view models obtained through it are shared with the
@@ -97,7 +316,7 @@ internal class AgreeCountdown(
 }
 
 internal suspend fun InstPeriodFragment.locationWithdrawTask() {
-    locationViewModel.requestLocation(false, "WITHDRAW")
+    locationViewModel.requestLocation(false)
 }
 
 
@@ -195,7 +414,7 @@ internal class DismissDialogIfShowing(
 
 internal object NewBottomSheet : () -> InstAmountDetailBottomSheet {
     override fun invoke(): InstAmountDetailBottomSheet =
-        InstAmountDetailBottomSheet.Builder().configure().build()
+        InstAmountDetailBottomSheet.newInstance()
 }
 
 internal object TextOfHolder : (Any?) -> CharSequence {

@@ -94,6 +94,26 @@ class ProViewModel(
 
     //vip
     val vipCard = MutableLiveData<VipCardBean>()
+    private val vipCardChecked = MutableLiveData(false)
+
+    // The instalment page names the coupons by use: the withdrawal coupon is the primary one, the
+    // deduction coupon the secondary one, and the loan amount is couponAmount.
+    val withdrawalCoupon get() = primaryCoupon
+    val deductionCoupon get() = secondaryCoupon
+    val loanAmount get() = couponAmount
+
+    // True while the user's own coupon choice must survive the next coupon list load.
+    val withdrawalCouponManual = MutableLiveData(false)
+    val deductionCouponManual = MutableLiveData(false)
+
+    fun vipCardData() = vipCard
+    fun vipCardCheckedData() = vipCardChecked
+
+    /** A manual choice is kept for one coupon list load; after it, coupons are picked automatically again. */
+    fun resetCouponSelection() {
+        withdrawalCouponManual.value = false
+        deductionCouponManual.value = false
+    }
 
 
     //银行账户

@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/order/product")
-class SelectProductActivity : BaseLoanActivity() {
+class SelectProductActivity : Hilt_SelectProductActivity() {
 
     lateinit var binding: LoanTypeBaseBinding
 
@@ -145,11 +145,11 @@ class SelectProductActivity : BaseLoanActivity() {
             Unit
         }
 
-        selectProductViewModel.getLoanAvailable().observe(this) {
-            binding.loanTypeRadioButtonCredit.setEnable(it)
+        selectProductViewModel.loanAvailable.observe(this) {
+            binding.loanTypeRadioButtonCredit.isEnable = it
         }
-        selectProductViewModel.getInstAvailable().observe(this) {
-            binding.loanTypeRadioButtonInst.setEnable(it)
+        selectProductViewModel.instAvailable.observe(this) {
+            binding.loanTypeRadioButtonInst.isEnable = it
         }
 
 

@@ -16,6 +16,9 @@ class PeriodItem(
         return "PeriodItem(days=$days, stage=$stage, period_product_method=$periodProductMethod, product_code=$productCode)"
     }
 
+    // The period's display text, as the server sends it
+    fun title(): String? = remark
+
     // Without the banner the remark is shown on a single line
     fun getRemarkText(showBanner: Boolean = true): String {
         return if (showBanner) {

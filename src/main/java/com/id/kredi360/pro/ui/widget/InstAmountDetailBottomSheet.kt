@@ -63,7 +63,7 @@ class InstAmountDetailBottomSheet : BaseBottomSheet() {
                             val fontSize = 12f
                             setTextColor(Color.parseColor(color))
                             setTextSize(fontSize)
-                            text = item.title + item.`val`
+                            text = item?.title.orEmpty() + item?.`val`.orEmpty()
                         }
                     })
                 }
@@ -72,8 +72,8 @@ class InstAmountDetailBottomSheet : BaseBottomSheet() {
                 // Only the first detail item of a type 4 entry is used.
                 paymentPlan.secondTitleDetailInfo?.forEachIndexed { index, t ->
                     if (index == 0) {
-                        repayableTitle = t.title
-                        repayableAmount = t.`val`
+                        repayableTitle = t?.title
+                        repayableAmount = t?.`val`
                     }
                 }
             } else {
@@ -113,15 +113,15 @@ class InstAmountDetailBottomSheet : BaseBottomSheet() {
         if (hasCoupon) {
             binding.repayableAmount.visibility = View.GONE
             binding.repayableAmountCoupon.visibility = View.VISIBLE
-            binding.tvRepayableAmountOrigin.visibility = View.VISIBLE
+            binding.repayableAmountOrigin.visibility = View.VISIBLE
             binding.repayableAmountCoupon.text = simple?.coupon_interest_fee?.formatRupiah()
-            binding.tvRepayableAmountOrigin.text = simple?.interest_fee
+            binding.repayableAmountOrigin.text = simple?.interest_fee
             binding.couponTip.visibility = View.VISIBLE
-            binding.tvRepayableAmountOrigin.applyStrikeThrough()
+            binding.repayableAmountOrigin.applyStrikeThrough()
         } else {
             binding.repayableAmount.visibility = View.VISIBLE
             binding.repayableAmountCoupon.visibility = View.GONE
-            binding.tvRepayableAmountOrigin.visibility = View.GONE
+            binding.repayableAmountOrigin.visibility = View.GONE
             binding.couponTip.visibility = View.GONE
         }
 

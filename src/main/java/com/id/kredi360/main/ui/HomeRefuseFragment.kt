@@ -35,7 +35,7 @@ internal class HomeRefuseFragment : HomeBaseFragment() {
         homeViewModel.getFooterLoaded().value = true
         // Only the "30 hari" part of the sentence gets the highlight colour; the rest keeps the
         // view's own text colour.
-        binding.blockContent.text = requireContext().highlightText(
+        binding.mTvBlockContent.text = highlightText(requireContext(),
             "Anda dapat mengajukan kembali dalam 30 hari",
             "30 hari",
             Color.parseColor("#00C605")
@@ -47,9 +47,9 @@ internal class HomeRefuseFragment : HomeBaseFragment() {
         // earlier value.
         if (homeViewModel.getResourcePopupConfig() != null) {
             val resource = homeViewModel.getResourcePopupConfig()!!.getResource("marquee", ResourceType.Marquee)
-            binding.homeHeader.setMarquee(resource)
+            binding.mViewHomeHeader.setMarquee(resource)
         } else {
-            binding.homeHeader.setMarquee(null)
+            binding.mViewHomeHeader.setMarquee(null)
         }
         // Runs on every home refresh; replace keeps exactly one footer fragment.
         childFragmentManager.beginTransaction()

@@ -13,7 +13,7 @@ import com.example.module_main.fragment.HomeBaseFragment
 import com.id.kotlin.baselibs.bean.HomeData
 import com.id.kotlin.baselibs.bean.Order
 
-import databinding.FragmentHomeSignatureBinding
+import com.example.module_main.databinding.FragmentHomeSignatureBinding
 import ext.onClick
 import ext.setLoanDetail
 
@@ -28,9 +28,9 @@ class HomeSignatureFragment : HomeBaseFragment() {
     private var product: LoanProduct? = null
     private lateinit var binding: FragmentHomeSignatureBinding
 
-    override fun setUpLayout(): Int = R.layout.fragment_home_signature
+    fun setUpLayout(): Int = R.layout.fragment_home_signature
 
-    override fun onHomeData(homeData: HomeData) {
+    override fun displayHome(homeData: HomeData) {
         // The product is replaced only when the home data has an order; otherwise the previous
         // product and its contract link stay.
         getOrder(homeData)?.let {
@@ -110,11 +110,11 @@ class HomeSignatureFragment : HomeBaseFragment() {
             // null order, throws.
             return when (order?.product_type) {
                 10 -> {
-                    com.id.kredi360.main.ui.CashLoanProduct(homeData)
+                    fragment.CashLoanProduct(homeData)
                 }
                 // 分期
                 20 -> {
-                    com.id.kredi360.main.ui.InstallmentLoanProduct(homeData)
+                    fragment.InstallmentLoanProduct(homeData)
                 }
                 else -> {
                     throw Throwable("this product ${order?.product_type} is not exit")

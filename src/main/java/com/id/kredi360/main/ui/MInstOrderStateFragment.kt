@@ -159,7 +159,7 @@ internal class MInstOrderStateFragment : Hilt_MInstOrderStateFragment() {
         homeData.user.auth_status.orderNoRepeat()?.let {
             lifecycleScope.launch(Dispatchers.Main) {
                 // Treated as non-VIP when no local user is stored.
-                binding.orderWrapper.bindHomeData(homeData, LocalInfoTools.getUser()?.isVipUser?:false) {
+                binding.orderWrapper.bindHomeData(homeData, LocalInfoTools.getUser()?.isVipUser()?:false) {
                     this@MInstOrderStateFragment.mHomeData = homeData
                     this@MInstOrderStateFragment.mProductType =
                         homeData.user.auth_status.availableStageProduct()

@@ -197,7 +197,7 @@ class QuickPaymentBottomSheet : AbsoluteHeightBottomSheet() {
                     true
                 }
                 .build()
-        homeViewModel.billList.observe(viewLifecycleOwner) {
+        homeViewModel.billsLive.observe(viewLifecycleOwner) {
             it?.let { listBillsWrapper ->
                 adapter.reset()
                 adapter.setData(listBillsWrapper)

@@ -604,4 +604,9 @@ class HomeViewModel(
     fun rebindCard(bankId: Long, orderNumber: String) = reverseOrderStatusRequest(bankId, orderNumber)
     fun rebindState() = reverseOrderLive
     fun rollbackState() = reverseOrderLive
+
+    fun queryProduct(orderId: String, billNumbers: String, isNeedExtendable: Boolean) =
+        loadOrderDetail(orderId, billNumbers, isNeedExtendable)
+    val selectedBillNumbers: MutableLiveData<List<String>> get() = billNumbers
+    val orderState: MutableLiveData<Resource<OrderNew>> get() = orderDetail
 }

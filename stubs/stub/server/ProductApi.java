@@ -39,7 +39,7 @@ final class ProductApi {
         if (amount < min || amount > av || amount % step != 0) throw err(3005, "Jumlah pinjaman " + rp(min) + " - " + rp(av) + ", kelipatan " + rp(step));
         p.amount = amount; p.type = code == null ? defType : code[0];
         if (p.type == 20) {
-            p.stages = code == null ? (int) r.l("stage_count", 0) : code[1]; p.days = (int) st.cfgL("stageDays", 30);
+            p.stages = code == null ? (int) r.l("stage_count", 0) : code[1]; if (p.stages == 0) p.stages = st.ints("stageCounts", "3,6").get(0); p.days = (int) st.cfgL("stageDays", 30);
             if (!st.cfgB("installment", true) || !st.ints("stageCounts", "3,6").contains(p.stages)) throw err(3006, "Jumlah cicilan tidak tersedia");
         } else {
             p.stages = 1; p.days = code == null ? (int) r.l("loan_period", st.periods().get(0)) : code[2];

@@ -23,7 +23,7 @@ public class DeviceIdProviderTest {
     private final File idFile = new File(context.getFilesDir(), ".td-3");
 
     private void awaitWrite() throws InterruptedException {
-        for (int i = 0; i < 500 && !idFile.exists(); i++) Thread.sleep(20);
+        for (int i = 0; i < 500 && idFile.length() == 0; i++) Thread.sleep(20);
     }
 
     @Test

@@ -52,7 +52,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final TextBannerView bannerView;
 
     @NonNull
-    public final TypeCornerButton applyButton;
+    public final TypeCornerButton tcbApplyStatus;
 
     @NonNull
     public final TextView infoLabel1;
@@ -64,7 +64,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final TextView infoLabel3;
 
     @NonNull
-    public final TextView infoLabel4;
+    public final TextView periodTitleText;
 
     /**
      * A plain View, not a TextView, although it is fed from textView50.
@@ -137,11 +137,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.bankLayout = layoutBank;
         this.homeTopLayout = layoutHomeTop;
         this.bannerView = mTvTkb;
-        this.applyButton = tcbApplyStatus;
+        this.tcbApplyStatus = tcbApplyStatus;
         this.infoLabel1 = textView43;
         this.infoLabel2 = textView44;
         this.infoLabel3 = textView45;
-        this.infoLabel4 = textView46;
+        this.periodTitleText = textView46;
         this.spacer = textView50;
         this.amountText = tvAmount;
         this.deadlineText = tvDeadline;
@@ -158,4 +158,21 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     }
 
     public abstract void setDataRef(@Nullable DataRef dataRef);
+
+    @Nullable
+    public DataRef getDataRef() {
+        return mDataRef;
+    }
+
+    /** The fragment the layout's clicks go to. */
+    protected Object mHandler;
+
+    public void setHandler(@Nullable Object handler) {
+        mHandler = handler;
+    }
+
+    @Nullable
+    public Object getHandler() {
+        return mHandler;
+    }
 }

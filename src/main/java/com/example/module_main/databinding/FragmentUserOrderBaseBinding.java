@@ -19,7 +19,7 @@ import com.id.kotlin.baselibs.widget.TypeCornerButton;
  */
 public abstract class FragmentUserOrderBaseBinding extends ViewDataBinding {
   @NonNull
-  public final TypeCornerButton btOperate;
+  public final TypeCornerButton button;
 
   @NonNull
   public final FrameLayout footerContainer;
@@ -28,7 +28,7 @@ public abstract class FragmentUserOrderBaseBinding extends ViewDataBinding {
   public final ImageView ivOrderIcon;
 
   @NonNull
-  public final LinearLayout llOrderCurrency;
+  public final LinearLayout countdownLayout;
 
   @NonNull
   public final LinearLayout llOrderProcess;
@@ -37,25 +37,25 @@ public abstract class FragmentUserOrderBaseBinding extends ViewDataBinding {
   public final ConstraintLayout orderContentLayout;
 
   @NonNull
-  public final TextView tvOrderActivation;
+  public final TextView titleText;
 
   @NonNull
-  public final NormalHeaderView viewHomeHeader;
+  public final NormalHeaderView headerView;
 
   @NonNull
-  public final TextView vlOrderAppName;
+  public final TextView infoText1;
 
   @NonNull
-  public final TextView vlOrderCurrency;
+  public final TextView infoText2;
 
   @NonNull
-  public final TextView vlOrderMax;
+  public final TextView infoText3;
 
   @NonNull
-  public final TextView vlOrderOpera;
+  public final TextView infoText4;
 
   @NonNull
-  public final TextView vlOrderTerm;
+  public final TextView infoText5;
 
   protected FragmentUserOrderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TypeCornerButton btOperate, FrameLayout footerContainer, ImageView ivOrderIcon,
@@ -66,18 +66,18 @@ public abstract class FragmentUserOrderBaseBinding extends ViewDataBinding {
     // Must come before the assignments, since the parent keeps the root and the observed field
     // count the subclass passes as _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
-    this.btOperate = btOperate;
+    this.button = btOperate;
     this.footerContainer = footerContainer;
     this.ivOrderIcon = ivOrderIcon;
-    this.llOrderCurrency = llOrderCurrency;
+    this.countdownLayout = llOrderCurrency;
     this.llOrderProcess = llOrderProcess;
     this.orderContentLayout = orderContentLayout;
-    this.tvOrderActivation = tvOrderActivation;
-    this.viewHomeHeader = viewHomeHeader;
-    this.vlOrderAppName = vlOrderAppName;
-    this.vlOrderCurrency = vlOrderCurrency;
-    this.vlOrderMax = vlOrderMax;
-    this.vlOrderOpera = vlOrderOpera;
-    this.vlOrderTerm = vlOrderTerm;
+    this.titleText = tvOrderActivation;
+    this.headerView = viewHomeHeader;
+    this.infoText1 = vlOrderAppName;
+    this.infoText2 = vlOrderCurrency;
+    this.infoText3 = vlOrderMax;
+    this.infoText4 = vlOrderOpera;
+    this.infoText5 = vlOrderTerm;
   }
 }

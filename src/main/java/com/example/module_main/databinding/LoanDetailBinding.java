@@ -131,4 +131,10 @@ public class LoanDetailBinding extends LoanDetailBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout has no variables.
+        return true;
+    }
+
 }

@@ -180,7 +180,7 @@ public class PersonalInfoBinding extends ProfileInfoBaseBinding {
      */
     @Override
     public void setViewModel(@Nullable PersonalViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -220,13 +220,13 @@ public class PersonalInfoBinding extends ProfileInfoBaseBinding {
         String personalInfoBeanLevel = null;
         String personalCreditInfoBeanInfo = null;
         String personalInfoBeanName = null;
-        PersonalViewModel ViewModel = viewModel;
+        PersonalViewModel ViewModel = mViewModel;
         // 7 covers all three bits: 0x1 | 0x2 | 0x4.
         long dirtyFlagsAndInfo = dirtyFlags & 7;
         if (dirtyFlagsAndInfo != 0) {
             LiveData<PersonalCreditInfoBean> genderLiveData = null;
             if (ViewModel != null) {
-                genderLiveData = ViewModel.getGenderLiveData();
+                genderLiveData = (LiveData) ViewModel.getGenderLiveData();
             }
             // Runs even when the LiveData is null, so clearing the view model drops the observer
             // from the old LiveData.

@@ -25,7 +25,7 @@ import com.id.kotlin.baselibs.bean.PreCreditVerifyBean
 import com.id.kotlin.baselibs.http.HttpThrowable
 import com.id.kotlin.baselibs.widget.BottomBankDialog
 import com.id.kotlin.core.data.Resource
-import com.id.kotlin.core.ext.dateFormatOf
+import com.id.kotlin.core.ext.JakartaDateFormatter.createJakartaFormat as dateFormatOf
 import com.id.kotlin.core.ext.setDelayedClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -48,7 +48,7 @@ class BankVerifyErrorFragment : HomeBaseFragment() {
         bottomBankDIalog.setSelectId(bandCardId)
         // dataBank is lateinit and set only when the bank list loads successfully; opening the
         // dialog before that throws.
-        bottomBankDIalog.setListContent(dataBank)
+        bottomBankDIalog.setListContent(dataBank.toMutableList())
         bottomBankDIalog.show(parentFragmentManager, "DF")
 
         bottomBankDIalog.setDialogAdapterItemClickListener {
@@ -68,7 +68,7 @@ class BankVerifyErrorFragment : HomeBaseFragment() {
     }
 
     private fun displayTime(timeOut: Long) {
-        // timeOut is in seconds; the date shown is the local expiry time, now plus the timeout.
+        // timeOut is in seconds; the date shown is the expiry time (Jakarta), now plus the timeout.
         val time = Date(System.currentTimeMillis() + timeOut * 1000)
         binding.bankNameText.text = spanTimeOut(dateFormatOf("MM-dd-yyyy").format(time))
 

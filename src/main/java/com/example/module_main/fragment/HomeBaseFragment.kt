@@ -2,7 +2,9 @@ package com.example.module_main.fragment
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
@@ -25,6 +27,7 @@ import com.id.kotlin.core.ui.widget.LoanTypeRadioButton
 import com.id.kotlin.core.ui.widget.LockedDialog
 import app.router.EventTracker
 import kotlinx.coroutines.launch
+import tracking.PageTracker
 
 abstract class HomeBaseFragment : BaseFragment() {
     /**
@@ -48,7 +51,21 @@ abstract class HomeBaseFragment : BaseFragment() {
      */
     private var mNeedReport = false
 
-    abstract fun displayHome(homeData: HomeData)
+    /** A state fragment either shows the home here or, in the newer form, in [renderHomeData]. */
+    open fun displayHome(homeData: HomeData) = renderHomeData(homeData)
+
+    open fun renderHomeData(homeData: HomeData) {}
+
+    /** The layout a state fragment without its own onCreateView shows. */
+    open fun getLayoutId(): Int = 0
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        if (getLayoutId() != 0) inflater.inflate(getLayoutId(), container, false) else super.onCreateView(inflater, container, savedInstanceState)
+
+    fun trackPage(page: String) {
+        setPageName(page)
+        PageTracker.trackPage(requireContext(), page)
+    }
 
     open fun onLoading() {
 

@@ -8,8 +8,8 @@ import com.example.module_main.R
 import com.id.kotlin.baselibs.bean.HomeData
 import com.id.kotlin.core.vc.InfoExtendController
 import com.id.kredi360.main.ui.MainFooterFragment
-import extensions.isSignWaitVisible
-import extensions.setOnClickListenerSafe
+import com.id.kotlin.core.ext.needsElectronicSignature as isSignWaitVisible
+import com.id.kotlin.core.ext.setDelayedClickListener as setOnClickListenerSafe
 
 class HomeTypeFragment : HomeBaseFragment() {
 

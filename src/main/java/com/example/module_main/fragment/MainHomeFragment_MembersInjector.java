@@ -1,8 +1,8 @@
 package com.example.module_main.fragment;
 
 import com.id.kotlin.baselibs.utils.SpUtils;
+import com.id.kotlin.core.feature.app.domain.InstallReferrerTracker;
 import com.id.kotlin.core.feature.main.domain.AuthRouteResolver;
-import com.id.kotlin.core.feature.main.domain.BaseSpHolder;
 import com.id.kotlin.core.feature.main.domain.UpgradeDialogChecker;
 
 /** Sets the @Inject fields of MainHomeFragment (the form of Hilt's generated members injectors). */
@@ -11,7 +11,7 @@ public final class MainHomeFragment_MembersInjector {
     instance.authCodeCase = authCodeCase;
   }
 
-  public static void injectReferrerCase(MainHomeFragment instance, BaseSpHolder referrerCase) {
+  public static void injectReferrerCase(MainHomeFragment instance, InstallReferrerTracker referrerCase) {
     instance.referrerCase = referrerCase;
   }
 

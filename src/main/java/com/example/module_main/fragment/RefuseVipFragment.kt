@@ -81,12 +81,12 @@ class RefuseVipFragment : HomeBaseFragment(){
                             SpanConfig(
                                 text = rate.take(1),
                                 color = Color.parseColor("#540000"),
-                                textSizeSp = 24f
+                                textSize = 24f
                             ),
                             SpanConfig(
                                 text = rate.drop(1),
                                 color = Color.parseColor("#540000"),
-                                textSizeSp = 16f
+                                textSize = 16f
                             )
                         )
                     )
@@ -107,12 +107,12 @@ class RefuseVipFragment : HomeBaseFragment(){
                             SpanConfig(
                                 text = rate.take(1),
                                 color = Color.parseColor("#FF6800"),
-                                textSizeSp = 32f
+                                textSize = 32f
                             ),
                             SpanConfig(
                                 text = rate.drop(1),
                                 color = Color.parseColor("#FF6800"),
-                                textSizeSp = 16f
+                                textSize = 16f
                             )
                         )
                     )
@@ -145,7 +145,7 @@ class RefuseVipFragment : HomeBaseFragment(){
 
                 is Resource.Success -> {
                     dismissLoading()
-                    val date = result.data
+                    val date = result.data as VipGuide?
                     // The result can arrive after the view is gone, so the page is updated only
                     // while the fragment is added and has a view.
                     if (isAdded && view != null) {
@@ -202,7 +202,7 @@ class RefuseVipFragment : HomeBaseFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         configLoanConfirm()
-        EventTracker.trackHomeRejectVipShow(requireContext())
+        EventTracker.trackHomeRejectVipExpose(requireContext())
         childFragmentManager.beginTransaction()
             .replace(R.id.home_footer_container, MainFooterFragment.newInstance()).commit()
         getHomeViewModel().getFooterLoaded().value = true

@@ -609,4 +609,14 @@ class HomeViewModel(
         loadOrderDetail(orderId, billNumbers, isNeedExtendable)
     val selectedBillNumbers: MutableLiveData<List<String>> get() = billNumbers
     val orderState: MutableLiveData<Resource<OrderNew>> get() = orderDetail
+
+    fun loadUser() = queryFirstBankCard()
+    fun loadOrderStatus() = getBankInfoAboutUser()
+    fun loadPreCredit() = preOrder()
+    fun refreshOrderStatus() = fetchHome()
+    fun submitRebind(bankId: Long, orderNumber: String) = rebindCard(bankId, orderNumber)
+    fun preVerifyLiveData() = getPreCreditLive()
+    fun bankInfoLiveData() = bankFirstLive
+    fun bankListLiveData() = bankInfoLive
+    fun rebindLiveData() = reverseOrderLive
 }

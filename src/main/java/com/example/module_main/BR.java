@@ -1,0 +1,8 @@
+package com.example.module_main;
+
+/** Ids of this module's data-binding variables; 0 stands for "all properties". */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int dataRef = 1;
+}

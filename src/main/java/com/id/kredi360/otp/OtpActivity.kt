@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.id.kotlin.baselibs.R
 import com.id.kotlin.baselibs.bean.SmsSwitchBean
+import com.id.kotlin.baselibs.bean.UserCenterBean
 import com.id.kotlin.baselibs.ext.showDialog
 import com.id.kotlin.baselibs.http.HttpThrowable
 import com.id.kotlin.baselibs.utils.NumUtils
@@ -24,7 +25,6 @@ import com.id.kotlin.core.feature.sms.SmsViewModel
 import com.id.kredi360.order.databinding.ActivityOtpBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.router.EventTracker
-import tracking.PageTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ class OtpActivity : Hilt_OtpActivity() {
     private val smsViewModel: SmsViewModel by viewModels()
     private var mSmsSwitchBean: SmsSwitchBean? = null
 
-    override fun isSetScreenOrientation() = false
+    fun isSetScreenOrientation() = false
     private lateinit var binding: ActivityOtpBinding
     var mMsgType: String? = "sms"
 
@@ -117,12 +117,12 @@ class OtpActivity : Hilt_OtpActivity() {
         mMsgType = mSmsSwitchBean?.firstCheck()
         setUiStyle()
 
-        model.userCenterState.observe(this) {
+        model.resultState.observe(this) {
             when (it) {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> {
                     dismissLoading()
-                    it.data.phone_number?.apply {
+                    (it.data as? UserCenterBean)?.phone_number?.apply {
                         model.lastMobile = this
                         // Masks indices 2 to 6 of the number, e.g. "081234567890" becomes
                         // "08*****67890". A number shorter than 7 characters makes replaceRange
@@ -223,7 +223,7 @@ class OtpActivity : Hilt_OtpActivity() {
     //验证动作
     private fun commitAction() {
         EventTracker.trackClickBankChooseUsage()
-        PageTracker.trackPage(this, "REQUIREMENTS_VERIFICATION")
+        EventTracker.trackEvent(this, "REQUIREMENTS_VERIFICATION")
         // The channel sent with the code matches the one currently shown, falling back to "sms"
         // when unset.
         model.verifyOtp(model.lastMobile, binding.codeEditText.text.toString(), mMsgType ?: "sms")

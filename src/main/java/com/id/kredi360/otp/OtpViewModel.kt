@@ -40,13 +40,13 @@ class OtpViewModel(
     }
 
     fun sendOtp(mobile: String, reason: String) {
-        sendOtpResult launchLiveData {
+        launchLiveData(sendOtpResult) {
             otpRepository.sendCode(mobile, "otp_verification", reason)
         }
     }
 
     fun verifyOtp(mobile: String, checkCode: String, method: String) {
-        codeResult launchLiveData {
+        launchLiveData(codeResult) {
             otpRepository.checkCodeOtp(mobile, checkCode, method)
         }
     }

@@ -1,6 +1,5 @@
 package com.id.kredi360.pwd
 
-import analytics.AppEvents
 import app.router.EventTracker
 import android.os.Bundle
 import android.text.Editable
@@ -71,21 +70,21 @@ class CheckPwdActivity : Hilt_CheckPwdActivity() {
         }
 
         // The SMS link is usable from the start, unlike the OK button, which waits for input.
-        binding.tvSendSmsCode.isEnabled = true
-        binding.tvSendSmsCode.isClickable = true
+        binding.sendSmsCodeText.isEnabled = true
+        binding.sendSmsCodeText.isClickable = true
 
-        binding.tvSendSmsCode.applyUnderline()
+        binding.sendSmsCodeText.applyUnderline()
 
-        binding.btnClose.setDelayedClickListener {
+        binding.closeButton.setDelayedClickListener {
             finish()
         }
         binding.okButton.setDelayedClickListener {
             commitAction()
         }
-        binding.mIvQues.setDelayedClickListener {
+        binding.quesImage.setDelayedClickListener {
             showDialog(this, "Kata sandi ini adalah kata sandi login Anda.")
         }
-        binding.tvSendSmsCode.setDelayedClickListener {
+        binding.sendSmsCodeText.setDelayedClickListener {
             // Result code 1 differs from RESULT_OK (-1) and RESULT_CANCELED (0), letting the
             // caller tell the SMS route apart.
             setResult(1)
@@ -121,7 +120,7 @@ class CheckPwdActivity : Hilt_CheckPwdActivity() {
         }
     }
 
-    override fun isSetScreenOrientation(): Boolean {
+    fun isSetScreenOrientation(): Boolean {
         return false
     }
 
@@ -137,7 +136,7 @@ class CheckPwdActivity : Hilt_CheckPwdActivity() {
     private fun commitAction() {
         // Both events are logged on every tap, before the result is known.
         EventTracker.trackClickLoanDialogPassword()
-        AppEvents.logEvent(this, "REQUIREMENTS_VERIFICATION")
+        EventTracker.trackEvent(this, "REQUIREMENTS_VERIFICATION")
         val pwd = binding.passwordInput.content.toString()
         model.checkPwd(pwd)
     }

@@ -16,7 +16,6 @@ import com.id.kotlin.baselibs.bean.CouponResult
 import com.id.kotlin.baselibs.bean.Data
 import com.id.kotlin.baselibs.bean.DataX
 import com.id.kotlin.baselibs.bean.Switches
-import com.id.kotlin.baselibs.bean.CouponResult
 import com.id.kotlin.baselibs.http.RetrofitHelper
 import com.id.kotlin.baselibs.interceptor.NavigationCallback
 import com.id.kotlin.baselibs.utils.CommonUtil

@@ -48,7 +48,7 @@ public final class ChooseBankBinding implements ViewBinding {
    * it.
    */
   @NonNull
-  public final ContractLayoutBinding contractLayout;
+  public final ContractProtocolBinding contractLayout;
 
   @NonNull
   public final ImageView ivAddLogo;
@@ -137,7 +137,7 @@ public final class ChooseBankBinding implements ViewBinding {
   private ChooseBankBinding(@NonNull NestedScrollView rootView,
       @NonNull ConstraintLayout bankLayout, @NonNull View bankLine, @NonNull TextView bankTop,
       @NonNull CardView cardView, @NonNull LinearLayout clWornBg,
-      @NonNull ContractLayoutBinding contractLayout, @NonNull ImageView ivAddLogo,
+      @NonNull ContractProtocolBinding contractLayout, @NonNull ImageView ivAddLogo,
       @NonNull ImageView ivAddLogo2, @NonNull ImageView ivImage, @NonNull ImageView ivImage2,
       @NonNull ImageView ivInfo, @NonNull TextView ivInfoDesc, @NonNull ImageView ivLogo,
       @NonNull ImageView ivWarn, @NonNull TextView loanDetail, @NonNull View placeHolderView,
@@ -257,9 +257,9 @@ public final class ChooseBankBinding implements ViewBinding {
       if (contractLayout == null) {
         break missingId;
       }
-      // ContractLayoutBinding.bind runs before the remaining lookups, so any failure it raises
+      // ContractProtocolBinding.bind runs before the remaining lookups, so any failure it raises
       // surfaces ahead of later missing ids.
-      ContractLayoutBinding binding_contractLayout = ContractLayoutBinding.bind(contractLayout);
+      ContractProtocolBinding binding_contractLayout = ContractProtocolBinding.bind(contractLayout);
 
       id = R.id.iv_add_logo;
       ImageView ivAddLogo = ViewBindings.findChildViewById(rootView, id);

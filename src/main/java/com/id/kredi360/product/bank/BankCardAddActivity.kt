@@ -333,4 +333,15 @@ class BankCardAddActivity :
     override fun bankNameList(listBankBean: ListBankBean) {
         mBankList.addAll(listBankBean.results)
     }
+
+    companion object {
+        /** Opens this screen with the card number and bank prefilled. */
+        fun launchPresetData(cardNumber: String, bankName: String, bankCode: String) {
+            ARouter.getInstance().build("/order/bank")
+                .withString("bank_card_number", cardNumber)
+                .withString("bank_type_display", bankName)
+                .withString("bank_type_code", bankCode)
+                .navigation()
+        }
+    }
 }

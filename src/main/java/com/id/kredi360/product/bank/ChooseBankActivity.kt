@@ -22,7 +22,6 @@ import com.id.kotlin.baselibs.bean.MoneyRequestBean
 import com.id.kotlin.baselibs.bean.OptionItem
 import com.id.kotlin.baselibs.bean.PwdMatch
 import com.id.kotlin.baselibs.bean.Sample
-import com.id.kotlin.baselibs.ext.showMessage
 import com.id.kotlin.baselibs.utils.ConUtil
 import com.id.kotlin.baselibs.utils.DeviceInfoUtils
 import com.id.kotlin.baselibs.utils.LocalInfoTools
@@ -36,7 +35,7 @@ import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.feature.location.LocationService
 import com.id.kotlin.core.feature.main.vm.DeviceIdViewModel
 import com.id.kotlin.core.feature.olive.vm.OliveViewModel
-import com.id.kotlin.core.util.AppUtils
+import com.id.kotlin.core.util.AppUtils2
 import com.id.kotlin.core.util.BackClickHelper
 import com.id.kotlin.core.ui.widget.PermissionDialog
 import com.id.kredi360.order.databinding.ChooseBankBinding
@@ -194,11 +193,11 @@ class ChooseBankActivity :
                 } else {
                     // The cancel button is hidden, so the only action offered leads to the
                     // location settings page.
-                    PermissionDialog.Builder().create(this@ChooseBankActivity)
+                    PermissionDialog.PermissionDialogBuilder().create(this@ChooseBankActivity)
                         .setPermissionType(0)
                         .setCancelHidden(true)
                         .setOkListener {
-                            AppUtils.gotoLocationPage(this@ChooseBankActivity)
+                            AppUtils2.start(this@ChooseBankActivity)
                         }
                         .build()
                         .show()
@@ -222,10 +221,10 @@ class ChooseBankActivity :
     @Suppress("DEPRECATION")
     private fun addBankCard() {
         // When no bank has been chosen, the fixed name and code are used as preset values.
-        AddbankActivity.launchPresetData(
+        BankCardAddActivity.launchPresetData(
             "",
-            if (this::mCurrentBank.isInitialized) mCurrentBank.bank_name ?: "Mandiri" else "Mandiri",
-            if (this::mCurrentBank.isInitialized) mCurrentBank.bank_code ?: "008" else "008"
+            if (this::mCurrentBank.isInitialized) mCurrentBank.bank_type_display ?: "Mandiri" else "Mandiri",
+            if (this::mCurrentBank.isInitialized) mCurrentBank.bank_type_code ?: "008" else "008"
         )
     }
 
@@ -341,7 +340,7 @@ class ChooseBankActivity :
             mLivenessID = pwdMatch.livenessRecordId ?: ""
             mContractAction?.agree()
         } else {
-            showMessage(pwdMatch.hint ?: "")
+            showMsg(pwdMatch.hint ?: "")
         }
     }
 
@@ -356,7 +355,7 @@ class ChooseBankActivity :
             StandardContractAction()
         }
         mContractAction?.prepare()
-        mPresenter?.loanReason()
+        mPresenter?.bankNameList()
         mPresenter?.bankList()
         locationViewModel.switches().observe(this) {
             if (it is Resource.Success) {
@@ -367,7 +366,7 @@ class ChooseBankActivity :
             }
         }
         locationViewModel.loadSwitches()
-        deviceViewModel.fetchDeviceId()
+        deviceViewModel.fetchDeviceId("")
     }
 
     override fun initView() {
@@ -413,7 +412,7 @@ class ChooseBankActivity :
                 is Resource.Failure -> {
                     hideLoading()
                     it.throwable.message?.let { it1 ->
-                        showMessage(it1)
+                        showMsg(it1)
                     }
                 }
 

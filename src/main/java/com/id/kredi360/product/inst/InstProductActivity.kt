@@ -1,6 +1,5 @@
 package com.id.kredi360.product.inst
 
-import analytics.AppEventLogger
 import app.router.EventTracker
 import android.Manifest
 import android.annotation.SuppressLint
@@ -223,9 +222,9 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
 
         // Grey-listed non-VIP users are logged under a separate event.
         if ((LocalInfoTools.user?.isVipGrey == true) && LocalInfoTools.user?.isVipUser == false) {
-            AppEventLogger.logEvent(this@InstProductActivity, "GO_TO_BORROWING_MEMBERSHIP")
+            EventTracker.trackEvent(this@InstProductActivity, "GO_TO_BORROWING_MEMBERSHIP")
         } else {
-            AppEventLogger.logEvent(this@InstProductActivity, "GO_TO_BORROWING")
+            EventTracker.trackEvent(this@InstProductActivity, "GO_TO_BORROWING")
         }
         initClick()
         initPeriodList()
@@ -258,7 +257,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
             }
             map["promoteProduct"] = mPromoteProducts
             EventTracker.trackPeriodClick(this, map)
-            AppEventLogger.logEvent(this, "CLICK_PERIOD_N_TIMES")
+            EventTracker.trackEvent(this, "CLICK_PERIOD_N_TIMES")
 
         }
     }
@@ -304,7 +303,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 updateAmount(seekBar?.progress ?: 0, true)
                 EventTracker.trackAmountSlide(this@InstProductActivity)
-                AppEventLogger.logEvent(this@InstProductActivity, "SLIDE_AMOUNT_N_TIMES")
+                EventTracker.trackEvent(this@InstProductActivity, "SLIDE_AMOUNT_N_TIMES")
             }
         })
 
@@ -324,7 +323,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
             if (useIncreaseQuotaCard == 2) return@setOnClickListener
             EventTracker.trackPlanClick()
             EventTracker.trackPlanClickPage(this)
-            AppEventLogger.logEvent(this, "CLICK_PLAN_N_TIMES")
+            EventTracker.trackEvent(this, "CLICK_PLAN_N_TIMES")
             stageAmountDialog.show(supportFragmentManager, InstProductActivity::class.java.toString())
         }
 

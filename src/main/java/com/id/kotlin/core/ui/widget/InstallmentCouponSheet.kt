@@ -23,7 +23,7 @@ open class InstallmentCouponSheet : CouponSheet() {
 
     override fun onSelected(position: Int) {
         super.onSelected(position)
-        couponViewModel.paymentResult.value = adapter.data[position]
+        couponViewModel.paymentResult.value = Resource.Success(adapter.data[position])
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -35,18 +35,18 @@ open class InstallmentCouponSheet : CouponSheet() {
                     lifecycleScope.launch {
                         result.data?.couponNewDomainList?.let { couponList ->
                             // Only withdrawal coupons apply to installments; the previously chosen one stays selected
-                            val list = couponList.filter { it.isWithdrawal }.map { coupon ->
+                            val list = couponList.filter { it.isWithdrawal() }.map { coupon ->
                                 if (coupon.couponNo == preCoupon?.couponNo) {
-                                    CouponItem(coupon, isSelected = true, isEnabled = true)
+                                    CouponItem(coupon, isChecked = true, isSelectable = true)
                                 } else {
-                                    CouponItem(coupon, isEnabled = true)
+                                    CouponItem(coupon, isSelectable = true)
                                 }
                             }
                             // Stays -1 when no listed coupon matches the previous one.
                             checkItemPosition = list.indexOfFirst {
                                 it.coupon?.couponNo == preCoupon?.couponNo
                             }
-                            adapter.setItems(list.toMutableList())
+                            adapter.setList(list)
                             adapter.notifyDataSetChanged()
                         }
                     }

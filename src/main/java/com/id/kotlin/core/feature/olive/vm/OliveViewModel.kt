@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import com.id.kotlin.baselibs.bean.CheckType
 import com.id.kotlin.baselibs.bean.isMegvii
 import com.id.kotlin.core.base.RequestViewModel
 import com.id.kotlin.core.data.Resource
@@ -35,7 +36,7 @@ class OliveViewModel(private val oliveReq: OliveRepository) : RequestViewModel()
     /**
      * 贷款检测
      */
-    fun liveFromMap(map: Map<String,Any>): LiveData<Any> = liveData(viewModelScope.coroutineContext+Dispatchers.Main) {
+    fun liveFromMap(map: Map<String,Any>): LiveData<Resource<CheckType>> = liveData(viewModelScope.coroutineContext+Dispatchers.Main) {
         emit(Resource.Loading)
         val result = oliveReq.checkLoanType(map)
         emit(result)

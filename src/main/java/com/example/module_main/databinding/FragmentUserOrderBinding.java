@@ -20,7 +20,7 @@ import com.example.module_main.R;
 import com.id.kotlin.baselibs.widget.TypeCornerButton;
 
 /**
- * Holds the 23 views of fragment_user_order plus the root scroll view. Every field is non-null
+ * Holds the 24 views of fragment_user_order plus the root scroll view. Every field is non-null
  * once an instance exists.
  */
 public final class FragmentUserOrderBinding implements ViewBinding {
@@ -41,6 +41,9 @@ public final class FragmentUserOrderBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout clRescheduleDebt;
+
+  @NonNull
+  public final View couponBadge;
 
   @NonNull
   public final View helpCenter;
@@ -109,7 +112,7 @@ public final class FragmentUserOrderBinding implements ViewBinding {
   private FragmentUserOrderBinding(@NonNull NestedScrollView rootView,
       @NonNull View activitiesLayout, @NonNull ConstraintLayout clHomeTop,
       @NonNull ConstraintLayout clOrderInfo, @NonNull LinearLayout clRescheduleDebt,
-      @NonNull View helpCenter, @NonNull View includeCouponLayout, @NonNull TextView ivQuestionDes,
+      @NonNull View couponBadge, @NonNull View helpCenter, @NonNull View includeCouponLayout, @NonNull TextView ivQuestionDes,
       @NonNull TextView ivQuestionLink, @NonNull ImageView ivWarn, @NonNull View layoutHomeTop,
       @NonNull BGABanner mBanners, @NonNull ImageView stautsQuestion,
       @NonNull TypeCornerButton tcbApplyStatus, @NonNull TypeCornerButton tcbRollOver,
@@ -122,6 +125,7 @@ public final class FragmentUserOrderBinding implements ViewBinding {
     this.clHomeTop = clHomeTop;
     this.clOrderInfo = clOrderInfo;
     this.clRescheduleDebt = clRescheduleDebt;
+    this.couponBadge = couponBadge;
     this.helpCenter = helpCenter;
     this.includeCouponLayout = includeCouponLayout;
     this.ivQuestionDes = ivQuestionDes;
@@ -163,7 +167,7 @@ public final class FragmentUserOrderBinding implements ViewBinding {
   }
 
   /**
-   * Binds an inflated root by checking 23 ids in declaration order. The first missing one is
+   * Binds an inflated root by checking 24 ids in declaration order. The first missing one is
    * reported by its resource name, and no partial binding is ever returned. A view found under an
    * id but of another type fails with ClassCastException at the assignment, not with the
    * missing-view error.
@@ -195,6 +199,12 @@ public final class FragmentUserOrderBinding implements ViewBinding {
       id = R.id.cl_reschedule_debt;
       LinearLayout clRescheduleDebt = ViewBindings.findChildViewById(rootView, id);
       if (clRescheduleDebt == null) {
+        break missingId;
+      }
+
+      id = R.id.coupon_badge;
+      View couponBadge = ViewBindings.findChildViewById(rootView, id);
+      if (couponBadge == null) {
         break missingId;
       }
 
@@ -313,9 +323,9 @@ public final class FragmentUserOrderBinding implements ViewBinding {
       }
 
       // The root must be a NestedScrollView or this throws ClassCastException. That check comes
-      // only after all 23 lookups have succeeded.
+      // only after all 24 lookups have succeeded.
       return new FragmentUserOrderBinding((NestedScrollView) rootView, activitiesLayout, clHomeTop,
-          clOrderInfo, clRescheduleDebt, helpCenter, includeCouponLayout, ivQuestionDes,
+          clOrderInfo, clRescheduleDebt, couponBadge, helpCenter, includeCouponLayout, ivQuestionDes,
           ivQuestionLink, ivWarn, layoutHomeTop, mBanners, stautsQuestion, tcbApplyStatus,
           tcbRollOver, tvExtraAmountHight, tvLoanAmount, tvLoanMoneys, tvLoanTerm, tvLoanTitle,
           tvOriginAmount, tvTerm, tvTermLoan, viewSpline);

@@ -202,7 +202,8 @@ class RefuseLeadFragment : Hilt_RefuseLeadFragment() {
 
                 is Resource.Success -> {
                     dismissLoading()
-                    val list = it.data
+                    @Suppress("UNCHECKED_CAST")
+                    val list = it.data as List<MarketBean>?
                     // This callback can arrive after the view is destroyed, so it returns before
                     // touching binding; dismissLoading runs first so the spinner never stays up.
                     if (!isAdded || view == null) return@loadCardDetail

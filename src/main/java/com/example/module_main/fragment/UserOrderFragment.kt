@@ -115,7 +115,7 @@ class UserOrderFragment : Hilt_UserOrderFragment(), BGABanner.Adapter<ImageView,
                 creditWaitRepayViewModel.getSelectedCoupon().value = find
             }
         })
-        couponViewModel.getOrderResult().observe(this, Observer {
+        couponViewModel.orderResult.observe(this, Observer {
             if (it is Resource.Success) {
                 homeViewModel.refreshHome()
             }
@@ -156,8 +156,8 @@ class UserOrderFragment : Hilt_UserOrderFragment(), BGABanner.Adapter<ImageView,
         // Statuses -115 and 415 share one path here and in both click handlers below. They always
         // show the reschedule layout and store isRollOver as true.
         if (order_no.order_status == -115 || order_no.order_status == 415) {
-            binding.loanTitle.text = "Jumlah Hari Pembayaran Tersisa"
-            binding.rescheduleDebtLayout.visibility = View.VISIBLE
+            binding.tvLoanTitle.text = "Jumlah Hari Pembayaran Tersisa"
+            binding.clRescheduleDebt.visibility = View.VISIBLE
             spUtils.setBoolean("isRollOver", true)
 
         }else{
@@ -165,10 +165,10 @@ class UserOrderFragment : Hilt_UserOrderFragment(), BGABanner.Adapter<ImageView,
             // For other statuses, the layout appears only when extension_flag is 1, and isRollOver
             // is stored as false.
             if (order_no.extension_flag == 1) {
-                binding.rescheduleDebtLayout.visibility = View.VISIBLE
-                binding.loanTitle.text = "Jumlah Hari Pembayaran Tersisa"
+                binding.clRescheduleDebt.visibility = View.VISIBLE
+                binding.tvLoanTitle.text = "Jumlah Hari Pembayaran Tersisa"
             } else {
-                binding.rescheduleDebtLayout.visibility = View.GONE
+                binding.clRescheduleDebt.visibility = View.GONE
             }
 
             spUtils.setBoolean("isRollOver", false)
@@ -248,7 +248,7 @@ class UserOrderFragment : Hilt_UserOrderFragment(), BGABanner.Adapter<ImageView,
         if (!isLoaded) {
             if (LocalInfoTools.isNewLoan()) {
                 isLoaded = true
-                if (!LocalInfoTools.lendSuccessUpload) {
+                if (!LocalInfoTools.getLendSuccessUpload()) {
                     EventTracker.trackPgSuccessfulLoan(requireContext())
                     LocalInfoTools.saveLendSuccessUpload(true)
                 }
@@ -265,30 +265,30 @@ class UserOrderFragment : Hilt_UserOrderFragment(), BGABanner.Adapter<ImageView,
         // or 140 overdue, shows the overdue days in red. Other codes leave the previous title and
         // term.
         if (authCode == 130 || (authCode == 140 && order.overdue_days == 0)) {
-            binding.loanTitle.text = "Jumlah Hari Sisa Pembayaran"
-            binding.term.text = order.repayment_day.toString() + " Hari"
-            binding.term.setTextColor(
+            binding.tvLoanTitle.text = "Jumlah Hari Sisa Pembayaran"
+            binding.tvTerm.text = order.repayment_day.toString() + " Hari"
+            binding.tvTerm.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     com.id.kotlin.baselibs.R.color.colorPrimary
                 )
             )
-            binding.warnIcon.visibility = View.GONE
+            binding.ivWarn.visibility = View.GONE
 
         } else if (authCode == 160 || (authCode == 140 && order.overdue_days > 0)) {
-            binding.loanTitle.text = "Jumlah Hari Keterlambatan"
-            binding.term.text = order.overdue_days.toString() + " Hari"
-            binding.term.setTextColor(
+            binding.tvLoanTitle.text = "Jumlah Hari Keterlambatan"
+            binding.tvTerm.text = order.overdue_days.toString() + " Hari"
+            binding.tvTerm.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     com.id.kotlin.baselibs.R.color.color_E02020
                 )
             )
-            binding.warnIcon.visibility = View.VISIBLE
+            binding.ivWarn.visibility = View.VISIBLE
 
         }
-        binding.loanMoney.text = order.repayment_amount_display
-        binding.loanMoney.setTextColor(
+        binding.tvLoanMoneys.text = order.repayment_amount_display
+        binding.tvLoanMoneys.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
                 com.id.kotlin.baselibs.R.color.color_333333
@@ -296,11 +296,11 @@ class UserOrderFragment : Hilt_UserOrderFragment(), BGABanner.Adapter<ImageView,
         )
         // Discount views are reset on every refresh. displayCouponData, called at the end, shows
         // them again only when a valid coupon exists.
-        binding.originAmount.visibility = View.GONE
-        binding.extraAmountHigh.visibility = View.GONE
+        binding.tvOriginAmount.visibility = View.GONE
+        binding.tvExtraAmountHight.visibility = View.GONE
         val repaymentTime = order.repayment_time
         if (repaymentTime != null) {
-            binding.loanTerm.text = ConUtil.getFormatterTime(repaymentTime.toLong())
+            binding.tvLoanTerm.text = ConUtil.getFormatterTime(repaymentTime.toLong())
         }
 
         // loading banner
@@ -326,14 +326,14 @@ class UserOrderFragment : Hilt_UserOrderFragment(), BGABanner.Adapter<ImageView,
         // Only featured items of type 0 are shown, and autoplay runs only with more than one.
         val list = c.featured.data.filter { it.type == 0 }.toList()
         if (list.isEmpty()) {
-            binding.banners.visibility = View.GONE
+            binding.mBanners.visibility = View.GONE
         } else {
-            binding.banners.visibility = View.VISIBLE
-            binding.banners.setAutoPlayAble(list.size > 1)
+            binding.mBanners.visibility = View.VISIBLE
+            binding.mBanners.setAutoPlayAble(list.size > 1)
             // One empty string per item keeps the two lists the same length. Images are actually
             // loaded from each model in fillBannerItem.
             val images = list.map { "" }.toList()
-            binding.banners.setData(list, images)
+            binding.mBanners.setData(list, images)
         }
     }
 
@@ -342,23 +342,23 @@ class UserOrderFragment : Hilt_UserOrderFragment(), BGABanner.Adapter<ImageView,
         val o = getOrder() ?: return
 
         //  coupon + display
-        getValidCoupon(o)?.let {
-            binding.originAmount.apply {
+        o.getValidCoupon()?.let {
+            binding.tvOriginAmount.apply {
                 applyStrikeThrough()
                 text = it.repayable_amount_display
                 visibility = View.VISIBLE
             }
 
-            binding.loanMoney.text = it.coupon_repayment_amount
-            binding.loanMoney.setTextColor(
+            binding.tvLoanMoneys.text = it.coupon_repayment_amount
+            binding.tvLoanMoneys.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     com.id.kotlin.baselibs.R.color.color_E02020
                 )
             )
 
-            binding.extraAmountHigh.text = "Diskon " + it.discount_amount
-            binding.extraAmountHigh.visibility = View.VISIBLE
+            binding.tvExtraAmountHight.text = "Diskon " + it.discount_amount
+            binding.tvExtraAmountHight.visibility = View.VISIBLE
 
             binding.includeCouponLayout.findViewById<TextView>(com.id.kotlin.baselibs.R.id.tv_extra_amount)
                 ?.text =
@@ -367,7 +367,7 @@ class UserOrderFragment : Hilt_UserOrderFragment(), BGABanner.Adapter<ImageView,
 
         // This is also true when there is no valid coupon, since null is not 0. The coupon list is
         // loaded unless the valid coupon has use_moment 0.
-        if (getValidCoupon(o)?.use_moment != 0) {
+        if (o.getValidCoupon()?.use_moment != 0) {
             // 不使用优惠券，获取可用优惠券
             creditWaitRepayViewModel.getCouponNo().value = o.coupon_info?.coupon_no
             getCoupons(o.amount.toString(), o.period.toString())
@@ -410,13 +410,13 @@ class UserOrderFragment : Hilt_UserOrderFragment(), BGABanner.Adapter<ImageView,
                 .navigation()
         }
 
-        binding.statusQuestionIcon.setOnClickListener {
+        binding.stautsQuestion.setOnClickListener {
             val order = getOrder() ?: return@setOnClickListener
             showDialog(order.fee_info.tables)
         }
 
-        binding.banners.setAdapter(this)
-        binding.banners.setDelegate(this)
+        binding.mBanners.setAdapter(this)
+        binding.mBanners.setDelegate(this)
         binding.ivQuestionLink.applyUnderline()
 
         binding.includeCouponLayout.findViewById<TextView>(com.id.kotlin.baselibs.R.id.tv_coupon_name)

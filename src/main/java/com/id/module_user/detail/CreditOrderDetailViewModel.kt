@@ -9,7 +9,8 @@ import com.id.kotlin.baselibs.bean.CouponResult
 import com.id.kotlin.baselibs.bean.Order
 import com.id.kotlin.baselibs.bean.ReqSelectCoupon
 import com.id.kotlin.core.feature.coupon.data.CouponRepository
-import ext.getCouponInfo
+import com.id.kotlin.baselibs.bean.CouponResultBean
+import com.id.kotlin.core.ext.getValidCoupon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -38,12 +39,12 @@ class CreditOrderDetailViewModel(
     private val coupons = orderData
         .asFlow()
         .filterNot { expiredOrder ->
-            expiredOrder == null || getCouponInfo(expiredOrder)?.use_moment == 0
+            expiredOrder == null || expiredOrder.getValidCoupon()?.use_moment == 0
         }.transform<Order, Resource<CouponOrderState>> { couponOrder ->
-        val resource = couponRep.fetchCoupons(couponOrder.amount.toString(), couponOrder.period)
+        val resource = couponRep.getBillSettlingCoupons(couponOrder.amount.toString(), couponOrder.period)
         when(resource) {
             is Resource.Success -> {
-                emit(Resource.Success(CouponOrderState(couponOrder, resource.data)))
+                emit(Resource.Success(CouponOrderState(couponOrder, resource.data as CouponResult?)))
             }
 
             is Resource.Error -> {
@@ -90,9 +91,9 @@ class CreditOrderDetailViewModel(
                 null)
         )
         if (coupon is Resource.Success) {
-            if (coupon.data.status == 200) {
+            if ((coupon.data as CouponResultBean).status == 200) {
                 //后获取订单数据
-                val resource = orderRep.fetchOrder(couponOrderState.order.id)
+                val resource = orderRep.queryOrderDetail(couponOrderState.order.id)
                 when (resource) {
                     is Resource.Success -> {
                         // Replaces the order on the same state object with the refreshed order

@@ -70,7 +70,7 @@ class UserOrderDetailActivity :
             // shows a dialog instead.
             setDelayedClickListener {
                 val couponData =
-                    (couponViewModel.couponListResult.value as? Resource.Success)?.data?.data
+                    (couponViewModel.couponList.value as? Resource.Success)?.data?.data
                 if (couponData != null) {
                     val couponList = couponData.couponNewDomainList
 

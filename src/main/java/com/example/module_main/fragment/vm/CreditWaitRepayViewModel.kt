@@ -54,4 +54,14 @@ class CreditRepayViewModel(private val orderRepository: OrderRepository) :
         }
     }
 
+    // Names the home order screen (UserOrderFragment) uses.
+    private val notUseCoupon = MutableLiveData(false)
+    private val couponNo = MutableLiveData<String?>()
+    fun getNotUseCoupon() = notUseCoupon
+    fun getSelectedCoupon() = couponLiveData
+    fun getCouponNo() = couponNo
+    fun getInquiryExtendFlow() = orderNumberFlow
+    fun getRollOverCanResult() = rollOverCanLiveData
+    fun getCancelRollOverResult() = cancelRollOverLiveData
+    fun requestCancelRollOver(orderNumber: String) = cancelExtension(orderNumber)
 }

@@ -27,6 +27,10 @@ public abstract class RecyclerPanelBindingBase extends ViewDataBinding {
   public final TypeCornerButton commitButton;
   public final TextView footerText;
   public final TextView footerHintText;
+  /** The struck-through amount before the deduction; the same view as footerHintText. */
+  public final TextView tvRepaymentAmountOld;
+  /** The layout's handler variable (the sheet showing the panel). */
+  protected Object mHandler;
   /**
    * Of the ten parameters, four are TextViews and two are ConstraintLayouts. Within each type,
    * only position separates topLayout from bottomLayout and one text from another.
@@ -44,5 +48,14 @@ public abstract class RecyclerPanelBindingBase extends ViewDataBinding {
     this.commitButton = commitButton;
     this.footerText = footerText;
     this.footerHintText = footerHintText;
+    this.tvRepaymentAmountOld = footerHintText;
+  }
+
+  public Object getHandler() {
+    return mHandler;
+  }
+
+  public void setHandler(Object handler) {
+    mHandler = handler;
   }
 }

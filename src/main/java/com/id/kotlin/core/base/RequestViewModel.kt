@@ -42,7 +42,7 @@ open class RequestViewModel : ViewModel() {
     }
 
     fun launchFlow(
-        flow: FlowCollector<Resource<*>?>,
+        flow: FlowCollector<Resource<*>>,
         request:
             suspend () ->
             Resource<

@@ -205,7 +205,7 @@ class PayoutIngFragment : HomeBaseFragment() {
             }
             .setDismissListener {
 
-            }.self().build()
+            }.self().build2()
         dialog.show(childFragmentManager, "VipDetainSheet")
     }
 
@@ -227,7 +227,7 @@ class PayoutIngFragment : HomeBaseFragment() {
         activeCountdownTimer = object : CountDownTimer(millisUntilFinished, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvBlockContent.text =
-                    millisUntilFinished.formatCountdown(prefix = "Hangus dalam ")
+                    millisUntilFinished.formatCountdown("Hangus dalam ")
                 binding.layoutVip.visibility = View.VISIBLE
             }
 
@@ -257,7 +257,8 @@ class PayoutIngFragment : HomeBaseFragment() {
         // endClick on data2 depends on this line.
         binding.tvCountdown.movementMethod = LinkMovementMethod.getInstance()
         binding.tvCountdown.text =
-            requireContext().applySpanConfigs(
+            applySpanConfigs(
+                requireContext(),
                 fullTxt,
                 listOf(
                     SpanConfig(data1, Color.parseColor("#1F1E21"), 3),
@@ -326,7 +327,7 @@ class PayoutIngFragment : HomeBaseFragment() {
             binding.btnCommit.text = "Saluran K-One Plus"
             binding.btnCommit.setDelayedClickListener {
                 EventTracker.trackHomeReviewVipCardClickBuy(requireContext())
-                vipcardViewModel.loadByScene(sceneCode = AppInfo2.deviceUUID) {
+                vipcardViewModel.loadByScene(callScene = AppInfo2.deviceUUID) {
                     when (it) {
                         is Resource.Loading -> {
                             showLoading()
@@ -334,7 +335,7 @@ class PayoutIngFragment : HomeBaseFragment() {
 
                         is Resource.Success -> {
                             dismissLoading()
-                            val data = it.data
+                            val data = it.data as VipRetainInfo?
                             showVipRetain(data, homeData)
                         }
 
@@ -369,7 +370,7 @@ class PayoutIngFragment : HomeBaseFragment() {
                         RatingDialog.RatingDialogBuilder()
                             .createDialog(requireContext())
                             .setStarCount(it)
-                            .dialog.show()
+                            .getDialog().show()
                     }
                 }.setCloseListener {
                     EventTracker.trackLoaningReviewClickClose(context)
@@ -411,7 +412,7 @@ class PayoutIngFragment : HomeBaseFragment() {
 
                         is Resource.Success -> {
                             dismissLoading()
-                            val data = it.data
+                            val data = it.data as InflationInfo
                             // The increase sheet pops up automatically at most once per fragment
                             // instance, and only for type 2 with inflation available. The block
                             // text is redrawn in every case.

@@ -14,7 +14,9 @@ class BillDisplayItem(
     private val orderId: Long
 ) {
     fun orderId() = orderId
+    fun getId() = orderId
 
     /** The bill that a quick repayment of this item pays. */
     fun amount() = billNumber
+    fun getPeriod() = billNumber
 }

@@ -113,7 +113,7 @@ class VipDetainSheet : BaseBottomSheet() {
             // Tracking is sent only when the builder marked the offer available; the dismiss and
             // callback run either way.
             if (sBuilder?.available == true) {
-                EventTracker.onRetainCloseClick(context, true)
+                EventTracker.trackLoanPRetainPopupClickClose(context, true)
             }
             dismiss()
             sBuilder?.actionListener?.let { it(0) }
@@ -121,7 +121,7 @@ class VipDetainSheet : BaseBottomSheet() {
 
         binding.layoutBtn.setDelayedClickListener {
             if (sBuilder?.available == true) {
-                EventTracker.onRetainBuyClick(context, true)
+                EventTracker.trackLoanPRetainPopupClickBuy(context, true)
             }
             dismiss()
             sBuilder?.actionListener?.let { it(1) }
@@ -140,7 +140,8 @@ class VipDetainSheet : BaseBottomSheet() {
             binding.tvShowDetail.visibility = View.GONE
         }
 
-        binding.tvTop2.text = this@VipDetainSheet.requireContext().highlightText(
+        binding.mTvTop2.text = highlightText(
+            this@VipDetainSheet.requireContext(),
             "Jalur Eksklusif \nlangsung dapat 2 privilege",
             "2 privilege",
             Color.parseColor("#FF7606").toInt()
@@ -149,70 +150,74 @@ class VipDetainSheet : BaseBottomSheet() {
         // Everything but the last character is drawn at 36sp and the last at 20sp, e.g. "85%"
         // gives "85" large and "%" small. With no info the text is set to null.
         binding.tvMoneyShowHint.text = sBuilder?.info?.vipPayoutRatePart1?.let { ratePart1 ->
-            this@VipDetainSheet.requireContext().applySpanConfigs(
+            applySpanConfigs(
+                this@VipDetainSheet.requireContext(),
                 ratePart1,
                 listOf(
                     SpanConfig(
                         text = ratePart1.dropLast(1),
-                        textColor = Color.parseColor("#854200").toInt(),
+                        color = Color.parseColor("#854200").toInt(),
                         textSize = 36f
                     ),
                     SpanConfig(
                         text = ratePart1.takeLast(1),
-                        textColor = Color.parseColor("#854200").toInt(),
+                        color = Color.parseColor("#854200").toInt(),
                         textSize = 20f
                     )
                 )
             )
         }
 
-        binding.tvBtnRight.text = sBuilder?.info?.vipPayoutRatePart2
+        binding.btnRight.text = sBuilder?.info?.vipPayoutRatePart2
 
         // The first two characters are drawn at 16sp and the rest at 36sp, e.g. "Rp100" gives "Rp"
         // small and "100" large. A string shorter than three characters gets no large part.
-        binding.tvBtnLeft.text = sBuilder?.info?.vipCouponTotalMoneyPart1?.let { couponPart1 ->
-            this@VipDetainSheet.requireContext().applySpanConfigs(
+        binding.tvDataLeft.text = sBuilder?.info?.vipCouponTotalMoneyPart1?.let { couponPart1 ->
+            applySpanConfigs(
+                this@VipDetainSheet.requireContext(),
                 sBuilder?.info?.vipCouponTotalMoneyPart1 ?: "",
                 listOf(
                     SpanConfig(
                         text = couponPart1.take(2),
-                        textColor = Color.parseColor("#854200").toInt(),
+                        color = Color.parseColor("#854200").toInt(),
                         textSize = 16f
                     ),
                     SpanConfig(
                         text = couponPart1.drop(2),
-                        textColor = Color.parseColor("#854200").toInt(),
+                        color = Color.parseColor("#854200").toInt(),
                         textSize = 36f
                     )
                 )
             )
         }
 
-        binding.tvCouponDesc.text = sBuilder?.info?.vipCouponTotalMoneyPart2
+        binding.tvDataRight.text = sBuilder?.info?.vipCouponTotalMoneyPart2
 
         // Discount price, a space, then the struck-through original, e.g. "Rp49 Rp99". A missing
         // price becomes empty, leaving a leading or trailing space.
         val textTop1 = (sBuilder?.info?.vipDiscountPrice ?: "") + " " + (sBuilder?.info?.vipOriginalPrice ?: "")
         val textTop1Span1 = SpanConfig(
             text = sBuilder?.info?.vipDiscountPrice ?: "",
-            textColor = Color.parseColor("#FFE6CD").toInt(),
-            textStyle = 1,
+            color = Color.parseColor("#FFE6CD").toInt(),
+            style = 1,
             textSize = 20f
         )
         val textTop1Span2 = SpanConfig(
             text = sBuilder?.info?.vipOriginalPrice ?: "",
-            textColor = Color.parseColor("#FFE6CD").toInt(),
+            color = Color.parseColor("#FFE6CD").toInt(),
             strikeThrough = true,
             textSize = 14f
         )
-        binding.tvTop1.text = this@VipDetainSheet.requireContext().applySpanConfigs(
+        binding.mTvTop1.text = applySpanConfigs(
+            this@VipDetainSheet.requireContext(),
             textTop1,
             listOf(textTop1Span1, textTop1Span2)
         )
 
         // Without LinkMovementMethod the link span below would not receive taps.
         binding.tvHintRight.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvHintRight.text = this@VipDetainSheet.requireContext().createLinkSpan(
+        binding.tvHintRight.text = createLinkSpan(
+            this@VipDetainSheet.requireContext(),
             "DenganKlik \"KaimSekarang\",Anda Menyetujui(PerjanjianKeanggotaan)Dan Bersedia Mengaktifkan ExampleApp",
             "PerjanjianKeanggotaan"
         ) {

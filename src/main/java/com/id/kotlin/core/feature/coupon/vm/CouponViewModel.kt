@@ -31,7 +31,7 @@ class CouponViewModel(
 
 
     // Prefers the available coupon with the given number, otherwise the first available one.
-    fun findAvailableCoupon(couponNo: String): CouponBean? {
+    fun findAvailableCoupon(couponNo: String?): CouponBean? {
         // Returns null when couponList holds no Success value or its coupon list is null; an empty
         // list also gives null.
         val success = this.couponList.value as? Resource.Success
@@ -138,4 +138,6 @@ class CouponViewModel(
         }
     }
 
+    fun getCouponListResult() = couponList
+    fun useCoupon(couponNo: String?, orderNumber: String) = selectCoupon(couponNo, orderNumber)
 }

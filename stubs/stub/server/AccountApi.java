@@ -69,7 +69,8 @@ final class AccountApi {
             return obj("pageType", r.s("pageType"), "msgChannelList", ch, "defaultMode", ch.get(0));
         });
         s.route("GET", A + "disclosureStatementConf", 0, r -> obj("disclosureStatementTitle", "Pernyataan Pengungkapan", "disclosureStatementReadingAgreement", true,
-                "disclosureStatementContent", r.st.cfg("disclosureContent", "Kami memakai data KTP, kontak darurat dan lokasi untuk menilai pengajuan."), "agreementMustReadMode", 0));
+                "disclosureStatementContent", r.st.cfg("disclosureContent", "Kami memakai data KTP, kontak darurat dan lokasi untuk menilai pengajuan."), "agreementMustReadMode", 0,
+                "protocolContent", r.st.cfg("protocolContent", "<p>Dengan melanjutkan, Anda menyetujui Syarat &amp; Ketentuan dan Kebijakan Privasi.</p>")));
         s.route("POST", A + "marketPostBack/sendPostBackMqMsg", 1, r -> event(r, "postback"));
         s.route("POST", A + "v2/upload/push/token/", 1, r -> {
             if (r.user != null) r.user.pushToken = r.s("push_token");

@@ -40,7 +40,9 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
     private lateinit var binding: RepayCodeBinding
 
     // 声明ViewModel
-    private val viewModel: RepayCodeViewModel by viewModels()
+    private val viewModel: RepayViewModel by viewModels()
+    private var repayType = ""
+    private var productType = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,16 +52,16 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
         setListener()
 
         // 从Intent获取初始数据并传递给ViewModel
-        viewModel.setRepayType(intent.getStringExtra("repay_type").toString())
-        viewModel.setProductType(intent.getIntExtra("product_type", 0))
+        repayType = intent.getStringExtra("repay_type").toString()
+        productType = intent.getIntExtra("product_type", 0)
         // Only product type 20 carries bill numbers. Every other type instead shows or hides the
-        // cancel-rollover button from viewModel.isRollOver. A missing extra reads as 0, which
+        // cancel-rollover button from viewModel.isRollOverFlag(). A missing extra reads as 0, which
         // takes the second path.
-        if (viewModel.productType == 20) {
-            viewModel.setBillNumbers(intent.getStringExtra("bill_numbers").toString())
+        if (productType == 20) {
+            viewModel.billNumbers = intent.getStringExtra("bill_numbers").toString()
         } else {
             // 控制取消展期按钮的显示/隐藏
-            if (viewModel.isRollOver) {
+            if (viewModel.isRollOverFlag()) {
                 binding.btnCancelRollover.visibility = View.VISIBLE
             } else {
                 binding.btnCancelRollover.visibility = View.GONE
@@ -67,13 +69,13 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
         }
 
         // 发起请求,获取银行列表
-        viewModel.fetchBankList()
+        viewModel.getAllBankInfo()
 
 
         /**
          * 获取银行渠道列表接口的回调
          */
-        viewModel.bankListResult.observe(this, Observer{
+        viewModel.getBankInfoResult().observe(this, Observer{
             when (it) {
                 is Resource.Loading -> {
                     showLoading()
@@ -84,11 +86,11 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
                     // A null or empty result leaves selectedBank unset. The refresh button then
                     // asks for the bank list again instead of the code.
                     if (!it.data.results.isNullOrEmpty()){
-                        viewModel.bankList.value = it.data.results
+                        viewModel.getBankResultList().value = it.data.results
                         binding.tvBankName.text = it.data.results[0].name   // 设置银行名称
                         // Setting selectedBank fires its observer below, which applies the bank's
                         // type and requests new code data.
-                        viewModel.selectedBank.value = it.data.results[0]  //设置选中的银行渠道
+                        viewModel.getBankResult().value = it.data.results[0]  //设置选中的银行渠道
                     }
                 }
 
@@ -122,7 +124,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
          * selectedBank
          * 更换银行渠道的回调
          */
-        viewModel.selectedBank.observe(this){
+        viewModel.getBankResult().observe(this){
             // Null selections are ignored and the current bank stays on screen.
             it?.let { bank ->
                 selectType(bank)
@@ -132,7 +134,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
                     .into(binding.ivBankLogo)
 
                 // 点击了银行卡, 更新数据
-                viewModel.onBankSelected()
+                viewModel.checkRepayCode()
             }
         }
 
@@ -140,7 +142,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
          * repayCode
          * 生成还款码接口的回调
          */
-        viewModel.repayCode.observe(this, Observer{
+        viewModel.getCheckRepayCodeResult().observe(this, Observer{
             when (it) {
                 is Resource.Loading -> {
                     showLoading()
@@ -152,7 +154,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
                     // user first: confirming fetches the code and cancelling closes the page.
                     if (it.data.data.check_code == 40000) {
                         // 直接刷新加载Ticket码
-                        viewModel.fetchRepayCode()
+                        viewModel.getRepayCode()
                     }else{
                         // 首次获取Ticket提示
                         showVaConfirmDialog(it.data.data.amount, it.data.data.payment_code)
@@ -184,7 +186,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
          * ticketDetail
          * 刷新Ticket码的回调，采用了LiveData的监听
          */
-        viewModel.ticketDetail.observe(this, Observer{
+        viewModel.getRepayCodeResult().observe(this, Observer{
             when (it) {
                 is Resource.Loading -> {
                     showLoading()
@@ -201,7 +203,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
                         return@Observer
                     }
                     // 保存生成的 transactionNumber
-                    viewModel.setTransactionNumber(it.data.data.transaction_number)
+                    viewModel.repayCodeValue = it.data.data.transaction_number
                     // 处理优惠券信息，如果有则显示相关信息
                     // 绑定数据到 UI, 有优惠券，就会带了coupon_amount
                     if (it.data.data.coupon_amount?.isNotBlank() == true) {
@@ -277,7 +279,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
          * cancelRollOverResult
          * 取消展期的回调状态
          */
-        viewModel.cancelRollOverResult.observe(this, Observer{ result ->
+        viewModel.getCancelRollOverResult().observe(this, Observer{ result ->
             when (result) {
                 is Resource.Loading -> {
                     showLoading()
@@ -288,7 +290,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
                     if (result.data.cancel_res == 1) {
                         showDialog(this, "Pengajuan Ekstensi Anda telah dibatalkan")
                         // isRollOver = false, 不在展期的界面了
-                        viewModel.prefs.setBoolean("isRollOver", false)
+                        viewModel.spUtils.setBoolean("isRollOver", false)
                         ARouter.getInstance().build("/main/mian").navigation()
                         finish()
                     } else if (result.data.cancel_res == 2) {
@@ -325,7 +327,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
          * couponResult
          * 取消优惠券的回调状态
          */
-        viewModel.couponResult.observe(this, Observer{ result ->
+        viewModel.getCouponResult().observe(this, Observer{ result ->
             when (result) {
                 is Resource.Loading -> {
                     // 显示加载状态
@@ -391,12 +393,12 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
         binding.btnRefresh.setDelayedClickListener {
             // Refresh retries the bank list while no bank is selected. Otherwise it requests a new
             // repayment code for the selected bank.
-            if (viewModel.selectedBank.value == null){
+            if (viewModel.getBankResult().value == null){
                 // 还没有初始化银行
-                viewModel.fetchBankList()
+                viewModel.getAllBankInfo()
             }else {
                 // 已有, 更新Ticket
-                viewModel.fetchRepayCode()
+                viewModel.getRepayCode()
             }
         }
 
@@ -434,7 +436,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
 
         // 点击取消优惠券
         binding.btnCancelCoupon.setDelayedClickListener {
-            viewModel.cancelCoupon()
+            viewModel.cancelPayCode()
         }
 
         // 展开收起
@@ -451,19 +453,19 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
             if (checkedId == binding.rbAtm.id) {
                 // Each radio button shows the steps text of the currently selected bank. A null
                 // text leaves the steps from the previous choice on screen.
-                viewModel.selectedBank.value?.let {
+                viewModel.getBankResult().value?.let {
                     it.atm_text?.run {
                         setRepaySteps(this)
                     }
                 }
             } else if (checkedId == binding.rbMBanking.id) {
-                viewModel.selectedBank.value?.let {
+                viewModel.getBankResult().value?.let {
                     it.m_banking_text?.run {
                         setRepaySteps(this)
                     }
                 }
             } else if (checkedId == binding.rbOnline.id) {
-                viewModel.selectedBank.value?.let {
+                viewModel.getBankResult().value?.let {
                     it.online_text?.run {
                         setRepaySteps(this)
                     }
@@ -479,22 +481,22 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
     private fun selectBankCard() {
         // A non-empty bankList is only ever stored together with selectedBank, so the
         // selectedBank.value!! below relies on that pairing.
-        if (viewModel.bankList.value.isNullOrEmpty()) return
+        if (viewModel.getBankResultList().value.isNullOrEmpty()) return
 
         // 弹窗逻辑, 用于更换渠道
         val dialog = BottomChooseBankDialog()
 
         // 设置dialog的数据
-        dialog.setListContent(viewModel.bankList.value!!)
+        dialog.setListContent(viewModel.getBankResultList().value!!)
 
         // 设置选中的值
-        dialog.setSelectedBankId(viewModel.selectedBank.value!!.id)
+        dialog.setSelectedBankId(viewModel.getBankResult().value!!.id)
         dialog.show(supportFragmentManager, "DF")
 
         // dialog_adapter 中点击事件
         dialog.setDialogAdapterItemClickListener { bank, _ ->
             binding.tvBankName.text = bank.name
-            viewModel.selectedBank.value = bank
+            viewModel.getBankResult().value = bank
             dialog.dismiss()
         }
     }
@@ -509,20 +511,20 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
         // nothing, so the previous payment type and steps stay.
         when (bank.type) {
             1 -> {
-                val paymentType = if ("repay_type" == viewModel.repayType) "35" else "90"
-                viewModel.setPaymentType(paymentType)
+                val paymentType = if ("repay_type" == repayType) "35" else "90"
+                viewModel.repayType = paymentType
                 binding.rgBankMethod.visibility = View.GONE
-                viewModel.setBankName(bank.name)
+                viewModel.repayMethod = bank.name
                 bank.alfmart_text?.run {
                     setRepaySteps(this)
                 }
             }
 
             0,0 -> {
-                val paymentType = if ("repay_type" == viewModel.repayType) "30" else "85"
-                viewModel.setPaymentType(paymentType)
+                val paymentType = if ("repay_type" == repayType) "30" else "85"
+                viewModel.repayType = paymentType
                 binding.rgBankMethod.visibility = View.VISIBLE
-                viewModel.setBankName(bank.name)
+                viewModel.repayMethod = bank.name
                 // 标记 ATM 为选中状态
                 if (binding.rbAtm.isChecked) {
                     bank.atm_text?.run {
@@ -571,7 +573,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
             vaCode,
             {
                 // 生成 还款码(Ticket Code)
-                viewModel.fetchRepayCode()
+                viewModel.getRepayCode()
             },
             {
                 // 点击取消, 关闭页面

@@ -456,7 +456,7 @@ object EventTracker {
      * Loan_page_click_period_options
      */
     @JvmStatic
-    fun trackLoanPageClickPeriodOptions(context: Context?, perIodDays: Map<String, Int>?) {
+    fun trackLoanPageClickPeriodOptions(context: Context?, perIodDays: Map<String, Any?>?) {
         // AppsFlyer gets the name with no parameters. The trace upload gets the caller's map
         // unchanged, and that map may be null.
         TrackerAppUtils.appsFlyerEvent("Loan_page_click_period_options_APP", eventValue = "")
@@ -579,8 +579,8 @@ object EventTracker {
   * Location_permission
   * */
     @JvmStatic
-    fun trackLocationPermission(context: Context?, hashMap: Map<String, Int>?) {
-        // Permission events go to the trace upload only. The caller's Int map is forwarded as-is,
+    fun trackLocationPermission(context: Context?, hashMap: Map<String, Any?>?) {
+        // Permission events go to the trace upload only. The caller's map is forwarded as-is,
         // null included, so the keys are whatever the caller chose.
         context?.let {
             WorkEnqueuer.enqueueTraceUpload(context, "Location_permission_APP", hashMap)
@@ -1251,6 +1251,23 @@ object EventTracker {
         AnalyticsClient.of(AppHolder.instance).logEvent("click_loan_choose_create", null)
         TrackerAppUtils.appsFlyerEvent("click_loan_choose_create", "")
     }
+
+    /*
+    * click_loan_permission_check
+    * */
+    @JvmStatic
+    fun trackPermissionCheck() {
+        AnalyticsClient.of(AppHolder.instance).logEvent("click_loan_permission_check", null)
+        TrackerAppUtils.appsFlyerEvent("click_loan_permission_check", "")
+    }
+
+    /** Loan_page_permission_check: the loan page checks the location permission before the order. */
+    @JvmStatic
+    fun trackPermissionCheckPage(context: Context?) = trackEvent(context, "Loan_page_permission_check_APP")
+
+    /** Loan_page_must_read_contract_show: the contract that must be read before the order is shown. */
+    @JvmStatic
+    fun trackMustReadContractShow(context: Context?) = trackEvent(context, "Loan_page_must_read_contract_show_APP")
 
     /*
     * click_loan_choose_repay

@@ -39,7 +39,7 @@ class OrderCreateModel @Inject constructor(
      */
     fun queryOrderDetail(id: Long) {
         requestData(orderDetailLiveData) {
-            orderRep.getOrderDetail(id)
+            orderRep.queryOrderDetail(id)
         }
     }
 }

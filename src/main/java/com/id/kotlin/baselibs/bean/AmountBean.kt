@@ -25,5 +25,5 @@ data class AmountBean(
      * Parses loanAmount only; null or non-numeric text such as "abc" gives 0.0, while "1500" gives
      * 1500.0.
      */
-    fun getAmountDouble() = loanAmount?.toDoubleOrNull() ?: 0.0
+    val amountDouble get() = loanAmount?.toDoubleOrNull() ?: 0.0
 }

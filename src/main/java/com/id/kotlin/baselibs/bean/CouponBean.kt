@@ -6,7 +6,7 @@ import java.io.Serializable
  * Serializable so it can travel in Intent extras or Bundles; every field type must stay
  * serializable.
  */
-data class CouponBean(
+data class CouponBean @JvmOverloads constructor(
         val periodDays: String?,
         val loanPeriod: String?,
         val couponName: String?,
@@ -31,7 +31,9 @@ data class CouponBean(
         val amountRangeMax: Long,
         val amountRangeMaxForPreSendVipCoupon: String?,
         var isPreSendVipCoupon: Boolean,
-        var vipUnavailableReasonStr: String?
+        var vipUnavailableReasonStr: String?,
+        /** The server marks the coupon to be applied when the user has picked none. */
+        val isPreSelect: Boolean = false
 ): Serializable {
 
     /**

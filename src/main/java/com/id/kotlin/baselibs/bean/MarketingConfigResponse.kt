@@ -9,5 +9,5 @@ data class MarketingConfigResponse(
     /**
      * Vip takes precedence when both are set; neither set yields an empty string.
      */
-    fun getVipType() = if(vipNewConfigResponse != null) "vip" else if(increaseQuotaCardInfo != null) "increaseQuotaCard" else ""
+    val vipType get() = if(vipNewConfigResponse != null) "vip" else if(increaseQuotaCardInfo != null) "increaseQuotaCard" else ""
 }

@@ -12,4 +12,5 @@ data class RepayPlanItem(
     val feeTitle: String?,
     val feeStr: String?,
     val originFeeStr: String?,
+    val feeDetails: List<FeeDetail>? = null,
 ) : Serializable

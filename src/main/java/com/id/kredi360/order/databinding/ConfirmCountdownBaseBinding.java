@@ -74,4 +74,11 @@ public abstract class ConfirmCountdownBaseBinding extends androidx.databinding.V
         this.tvRight2 = tvRight2;
         this.tvRightTop = tvRightTop;
     }
+
+    /** The layout's "sheet" variable: the bottom sheet that shows this layout. */
+    protected com.id.kredi360.product.inst.LimitIncreaseSheet mSheet;
+
+    public void setSheet(com.id.kredi360.product.inst.LimitIncreaseSheet sheet) {
+        mSheet = sheet;
+    }
 }

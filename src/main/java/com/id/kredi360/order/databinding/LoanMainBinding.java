@@ -48,16 +48,16 @@ public abstract class LoanMainBinding extends ViewDataBinding {
    * reached through it.
    */
   @NonNull
-  public final ContractLayoutBinding contractLayout;
+  public final ContractProtocolBinding layoutAgreement;
 
   @NonNull
-  public final ImageView ivBanner;
+  public final ImageView ivQuestion;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout layoutCoupon;
 
   @NonNull
-  public final RelativeLayout relativeLayoutLeft;
+  public final RelativeLayout layoutDiscount;
 
   @NonNull
   public final LinearLayout linearLayoutExtra;
@@ -72,16 +72,16 @@ public abstract class LoanMainBinding extends ViewDataBinding {
   public final ImageView ivFirst;
 
   @NonNull
-  public final ImageView ivSecond;
+  public final ImageView ivCreditIncrease;
 
   @NonNull
-  public final ImageView ivThird;
+  public final ImageView ivCountdown;
 
   @NonNull
-  public final ItemLoanItemView itemLoanFourth;
+  public final ItemLoanItemView mLayoutAvailableProduct;
 
   @NonNull
-  public final ConstraintLayout purposeLayout;
+  public final ConstraintLayout layoutCreditIncrease;
 
   @NonNull
   public final RelativeLayout relativeLayoutRight;
@@ -114,61 +114,61 @@ public abstract class LoanMainBinding extends ViewDataBinding {
   public final ToolBarLayout toolBarLayout;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvMaxAmount;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView tvMinAmount;
 
   @NonNull
-  public final TextView tvLabelD;
+  public final TextView tvCreditIncreasePart1;
 
   @NonNull
-  public final TextView tvAmount;
+  public final TextView tvCreditIncreasePart2;
 
   @NonNull
-  public final TextView tvTenor;
+  public final TextView tvCountdown;
 
   @NonNull
-  public final TextView tvRate;
+  public final TextView mTvInterestOriginPercent;
 
   @NonNull
-  public final TextView tvFee;
+  public final TextView tvInterestPercent;
 
   @NonNull
   public final TextView tvTotal;
 
   @NonNull
-  public final TextView tvDueDate;
+  public final TextView tvCouponValue;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView tvDiscountAmount;
 
   @NonNull
   public final TextView tvHint;
 
   @NonNull
-  public final TextView tvNote;
+  public final TextView tvCouponLabel;
 
   @NonNull
-  public final TextView tvLimit;
+  public final TextView tvConfirmDesc;
 
   @NonNull
-  public final TextView tvOldLimit;
+  public final TextView tvAmount;
 
   @NonNull
-  public final TextView tvNowLimit;
+  public final TextView tvOriginAmount;
 
   @NonNull
-  public final TypeCornerButton tvbConfirm;
+  public final TypeCornerButton tvStampTaxFee;
 
   @NonNull
   public final TextView tvFooterLeft;
 
   @NonNull
-  public final TextView tvFooterRight;
+  public final TextView tvVipReason;
 
   @NonNull
-  public final TypeCornerButton tvbCancel;
+  public final TypeCornerButton tvbNext;
 
   @NonNull
   public final View viewDivider;
@@ -176,18 +176,18 @@ public abstract class LoanMainBinding extends ViewDataBinding {
   protected LoanMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ItemLoanItemView itemLoanFirst, ItemLoanItemView itemLoanSecond,
       ItemLoanItemView itemLoanThird, LinearLayout loanDetailLayout, ConstraintLayout mainLayout,
-      ContractLayoutBinding contractLayout, ImageView ivBanner, ConstraintLayout bottomLayout,
-      RelativeLayout relativeLayoutLeft, LinearLayout linearLayoutExtra,
+      ContractProtocolBinding layoutAgreement, ImageView ivQuestion, ConstraintLayout layoutCoupon,
+      RelativeLayout layoutDiscount, LinearLayout linearLayoutExtra,
       LimitNotAvailableLayout limitNotAvailableLayout, BGABanner bgaBanner, ImageView ivFirst,
-      ImageView ivSecond, ImageView ivThird, ItemLoanItemView itemLoanFourth,
-      ConstraintLayout purposeLayout, RelativeLayout relativeLayoutRight, VipLayout vipLayout,
+      ImageView ivCreditIncrease, ImageView ivCountdown, ItemLoanItemView mLayoutAvailableProduct,
+      ConstraintLayout layoutCreditIncrease, RelativeLayout relativeLayoutRight, VipLayout vipLayout,
       LinearLayout linearLayoutVip, VipLayoutNew vipLayoutNew, LimitCardLayout limitCardLayout,
       LimitCardTopLayout limitCardTopLayout, RecyclerView recyclerView, SeekBar seekBarFirst,
-      SeekBar seekBarSecond, ToolBarLayout toolBarLayout, TextView tvTitle, TextView tvSubtitle,
-      TextView tvLabelD, TextView tvAmount, TextView tvTenor, TextView tvRate, TextView tvFee,
-      TextView tvTotal, TextView tvDueDate, TextView tvStatus, TextView tvHint, TextView tvNote,
-      TextView tvLimit, TextView tvOldLimit, TextView tvNowLimit, TypeCornerButton tvbConfirm,
-      TextView tvFooterLeft, TextView tvFooterRight, TypeCornerButton tvbCancel, View viewDivider) {
+      SeekBar seekBarSecond, ToolBarLayout toolBarLayout, TextView tvMaxAmount, TextView tvMinAmount,
+      TextView tvCreditIncreasePart1, TextView tvCreditIncreasePart2, TextView tvCountdown, TextView mTvInterestOriginPercent, TextView tvInterestPercent,
+      TextView tvTotal, TextView tvCouponValue, TextView tvDiscountAmount, TextView tvHint, TextView tvCouponLabel,
+      TextView tvConfirmDesc, TextView tvAmount, TextView tvOriginAmount, TypeCornerButton tvStampTaxFee,
+      TextView tvFooterLeft, TextView tvVipReason, TypeCornerButton tvbNext, View viewDivider) {
     // Java requires super to run first, so during the ViewDataBinding constructor every field
     // declared here is still null. Code reached from that constructor must not read them.
     super(_bindingComponent, _root, _localFieldCount);
@@ -198,18 +198,18 @@ public abstract class LoanMainBinding extends ViewDataBinding {
     this.itemLoanThird = itemLoanThird;
     this.loanDetailLayout = loanDetailLayout;
     this.mainLayout = mainLayout;
-    this.contractLayout = contractLayout;
-    this.ivBanner = ivBanner;
-    this.bottomLayout = bottomLayout;
-    this.relativeLayoutLeft = relativeLayoutLeft;
+    this.layoutAgreement = layoutAgreement;
+    this.ivQuestion = ivQuestion;
+    this.layoutCoupon = layoutCoupon;
+    this.layoutDiscount = layoutDiscount;
     this.linearLayoutExtra = linearLayoutExtra;
     this.limitNotAvailableLayout = limitNotAvailableLayout;
     this.bgaBanner = bgaBanner;
     this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
-    this.ivThird = ivThird;
-    this.itemLoanFourth = itemLoanFourth;
-    this.purposeLayout = purposeLayout;
+    this.ivCreditIncrease = ivCreditIncrease;
+    this.ivCountdown = ivCountdown;
+    this.mLayoutAvailableProduct = mLayoutAvailableProduct;
+    this.layoutCreditIncrease = layoutCreditIncrease;
     this.relativeLayoutRight = relativeLayoutRight;
     this.vipLayout = vipLayout;
     this.linearLayoutVip = linearLayoutVip;
@@ -220,25 +220,25 @@ public abstract class LoanMainBinding extends ViewDataBinding {
     this.seekBarFirst = seekBarFirst;
     this.seekBarSecond = seekBarSecond;
     this.toolBarLayout = toolBarLayout;
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.tvLabelD = tvLabelD;
-    this.tvAmount = tvAmount;
-    this.tvTenor = tvTenor;
-    this.tvRate = tvRate;
-    this.tvFee = tvFee;
+    this.tvMaxAmount = tvMaxAmount;
+    this.tvMinAmount = tvMinAmount;
+    this.tvCreditIncreasePart1 = tvCreditIncreasePart1;
+    this.tvCreditIncreasePart2 = tvCreditIncreasePart2;
+    this.tvCountdown = tvCountdown;
+    this.mTvInterestOriginPercent = mTvInterestOriginPercent;
+    this.tvInterestPercent = tvInterestPercent;
     this.tvTotal = tvTotal;
-    this.tvDueDate = tvDueDate;
-    this.tvStatus = tvStatus;
+    this.tvCouponValue = tvCouponValue;
+    this.tvDiscountAmount = tvDiscountAmount;
     this.tvHint = tvHint;
-    this.tvNote = tvNote;
-    this.tvLimit = tvLimit;
-    this.tvOldLimit = tvOldLimit;
-    this.tvNowLimit = tvNowLimit;
-    this.tvbConfirm = tvbConfirm;
+    this.tvCouponLabel = tvCouponLabel;
+    this.tvConfirmDesc = tvConfirmDesc;
+    this.tvAmount = tvAmount;
+    this.tvOriginAmount = tvOriginAmount;
+    this.tvStampTaxFee = tvStampTaxFee;
     this.tvFooterLeft = tvFooterLeft;
-    this.tvFooterRight = tvFooterRight;
-    this.tvbCancel = tvbCancel;
+    this.tvVipReason = tvVipReason;
+    this.tvbNext = tvbNext;
     this.viewDivider = viewDivider;
   }
 }

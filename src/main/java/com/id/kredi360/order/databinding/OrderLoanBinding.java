@@ -98,7 +98,7 @@ public class OrderLoanBinding extends LoanMainBinding  {
             , (com.id.kotlin.baselibs.widget.ItemLoanItemView) bindings[41]
             , (android.widget.LinearLayout) bindings[44]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , bindings[2] != null ? ContractLayoutBinding.bind((View) bindings[2]) : null
+            , bindings[2] != null ? ContractProtocolBinding.bind((View) bindings[2]) : null
             , (android.widget.ImageView) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[29]
             , (android.widget.RelativeLayout) bindings[32]

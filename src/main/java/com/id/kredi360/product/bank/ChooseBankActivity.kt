@@ -538,7 +538,7 @@ class ChooseBankActivity :
 
     override fun onResume() {
         super.onResume()
-        EventTracker.onResume(this)
+        EventTracker.trackBankLoanPageEnter(this)
     }
 
     @Suppress("DEPRECATION")

@@ -30,10 +30,10 @@ class InstAgreementSheet: BaseBottomSheet() {
         binding.apply {
             ivIcon.setOnClickListener { dismiss() }
             tvHint.text = sBuilder?.title
-            spanText.prepare()
+            spanText.setMovementMethodDefault()
             // Tapping the link runs onContractClick. A null content or contract name falls back to
             // an empty string.
-            spanText.text = requireContext().createLinkSpan(sBuilder?.content ?: "", sBuilder?.contractName ?: ""){
+            spanText.text = createLinkSpan(requireContext(), sBuilder?.content ?: "", sBuilder?.contractName ?: ""){
                 sBuilder?.onContractClick?.invoke()
             }
             btnCommit.setDelayedClickListener {

@@ -38,6 +38,7 @@ import com.id.kotlin.baselibs.bean.CouponBean
 import com.id.kotlin.baselibs.bean.CouponResult
 import com.id.kotlin.baselibs.bean.Data
 import com.id.kotlin.baselibs.bean.Explain
+import com.id.kotlin.baselibs.bean.FaceLivenessResult
 import com.id.kotlin.baselibs.bean.H5VipData
 import com.id.kotlin.baselibs.bean.IncreaseQuotaCardRetentionPopupResponse
 import com.id.kotlin.baselibs.bean.IncreaseQuotaCardVo
@@ -218,10 +219,10 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
         }
         setContentView(binding.root)
         ARouter.getInstance().inject(this)
-        EventTracker.trackLoanPageShow(this)
+        EventTracker.trackLoanPageEnter(this)
 
         // Grey-listed non-VIP users are logged under a separate event.
-        if ((LocalInfoTools.user?.isVipGrey == true) && LocalInfoTools.user?.isVipUser == false) {
+        if ((LocalInfoTools.getUser()?.isVipGrey == true) && LocalInfoTools.getUser()?.isVipUser() == false) {
             EventTracker.trackEvent(this@InstProductActivity, "GO_TO_BORROWING_MEMBERSHIP")
         } else {
             EventTracker.trackEvent(this@InstProductActivity, "GO_TO_BORROWING")
@@ -253,10 +254,10 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
             map["clickedProduct"] = item.code
             map["productCodeList"] = adapter.data.joinToString(",") {
                 it as ProductBean
-                it.code
+                it.code ?: ""
             }
             map["promoteProduct"] = mPromoteProducts
-            EventTracker.trackPeriodClick(this, map)
+            EventTracker.trackLoanPageClickPeriodOptions(this, map)
             EventTracker.trackEvent(this, "CLICK_PERIOD_N_TIMES")
 
         }
@@ -264,8 +265,8 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
 
     private fun initClick() {
         binding.tvbNext.setDelayedClickListener {
-            EventTracker.trackNextClick()
-            EventTracker.trackNextClickPage(this)
+            EventTracker.trackClickLoanChooseCreate()
+            EventTracker.trackLoanPageClickSubmit(this)
             onNext()
         }
 
@@ -302,7 +303,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 updateAmount(seekBar?.progress ?: 0, true)
-                EventTracker.trackAmountSlide(this@InstProductActivity)
+                EventTracker.trackLoanPageSlideAmountButton(this@InstProductActivity)
                 EventTracker.trackEvent(this@InstProductActivity, "SLIDE_AMOUNT_N_TIMES")
             }
         })
@@ -310,7 +311,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
         // 监听绑卡
         binding.itemLoanSecond.setOnClickListener {
             if (useIncreaseQuotaCard == 2) return@setOnClickListener
-            EventTracker.trackBankCardClick(this@InstProductActivity)
+            EventTracker.trackLoanPageClickChooseCard(this@InstProductActivity)
             if ((dataBank?.size ?: 0) > 0) {
                 addBankCard()
             } else {
@@ -321,8 +322,8 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
         // 监听分期
         binding.itemLoanThird.setOnClickListener {
             if (useIncreaseQuotaCard == 2) return@setOnClickListener
-            EventTracker.trackPlanClick()
-            EventTracker.trackPlanClickPage(this)
+            EventTracker.trackClickLoanChooseRepay()
+            EventTracker.trackLoanPageClickRepayPlan(this)
             EventTracker.trackEvent(this, "CLICK_PLAN_N_TIMES")
             stageAmountDialog.show(supportFragmentManager, InstProductActivity::class.java.toString())
         }
@@ -332,7 +333,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
             val couponResult = if (couponState is Resource.Success) couponState.data else null
             val couponData = couponResult?.data ?: return@setDelayedClickListener
             // The picker opens only if at least one deduction coupon exists.
-            val deductionList = couponData.couponNewDomainList?.filter { it.isDeduction }
+            val deductionList = couponData.couponNewDomainList?.filter { it.isDeduction() }
 
             if (deductionList.isNullOrEmpty()) {
                 showDialog(this, "Anda tidak memiliki kupon yang tersedia")
@@ -345,14 +346,14 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                 .show(supportFragmentManager, "discountSheet")
         }
 
-        binding.layoutAgreement.ivAgreementCheck.setOnClickListener {
+        binding.layoutAgreement.checkImage.setOnClickListener {
             if (mAgreementCheck) {
                 mAgreementCheck = false
-                binding.layoutAgreement.ivAgreementCheck.setImageResource(BaseR.mipmap.ic_loan_check_none)
-                EventTracker.trackAgreementUncheck(this)
+                binding.layoutAgreement.checkImage.setImageResource(BaseR.mipmap.ic_loan_check_none)
+                EventTracker.trackContractClickCancel(this)
             } else {
                 mAgreementCheck = true
-                binding.layoutAgreement.ivAgreementCheck.setImageResource(BaseR.mipmap.ic_loan_check_select)
+                binding.layoutAgreement.checkImage.setImageResource(BaseR.mipmap.ic_loan_check_select)
             }
         }
 
@@ -370,7 +371,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
 
     private fun initData() {
         closeDialogViewModel.loadExitReason()
-        viewModel.featureCase.cachedBanners()?.let {
+        viewModel.featureCase.getFeaturedProducts()?.let {
             if (it.isNotEmpty()) showBannerData(it)
         }
 
@@ -399,10 +400,10 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                 }
                 activeBtn()
                 Log.e("Vii", "list size = ${products.size}")
-                Log.e("Vii", "hasSamePeriodAndPeriod = " + viewModel.hasSamePeriodAndPeriod())
+                Log.e("Vii", "hasSamePeriodAndPeriod = " + viewModel.containsSelectedProduct())
                 // When hasSamePeriodAndPeriod() is true, the current list, selection and toggle
                 // state are left untouched.
-                if (!viewModel.hasSamePeriodAndPeriod()) {
+                if (!viewModel.containsSelectedProduct()) {
                     // The list is non-empty here, so falling back to index 0 is always possible.
                     val bean = products.firstOrNull { it.selected } ?: products[0]
                     resetPeriodAndStage(bean)
@@ -497,7 +498,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
 
         viewModel.amount.observe(this) {
             if (preSendVipCouponVipStatus == 1) {
-                binding.vipLayoutNew.setAmountBean(it)
+                binding.vipLayoutNew.amountBean = it
             } else {
                 binding.vipLayout.setAmountBean(it)
             }
@@ -615,7 +616,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
             }
         }
 
-        viewModel.setCardNumber("")
+        viewModel.fetchCardCheck("")
         viewModel.cardCheckResult.observe(this) { result ->
             if (result is Resource.Loading) {
                 showLoading()
@@ -625,15 +626,15 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                 mProtocalProBean = bean
                 mAgreementCheck = bean.loan_agreement_select_flag
                 if (mAgreementCheck) {
-                    binding.layoutAgreement.ivAgreementCheck.setImageResource(BaseR.mipmap.ic_loan_check_select)
+                    binding.layoutAgreement.checkImage.setImageResource(BaseR.mipmap.ic_loan_check_select)
                 } else {
-                    binding.layoutAgreement.ivAgreementCheck.setImageResource(BaseR.mipmap.ic_loan_check_none)
+                    binding.layoutAgreement.checkImage.setImageResource(BaseR.mipmap.ic_loan_check_none)
                 }
                 agreement_must_read_flag = bean.agreement_must_read_flag
                 val tvAppProtocol =
                     binding.layoutAgreement.root.findViewById<QMUISpanTouchFixTextView>(R.id.tvAppProtocol)
                 tvAppProtocol?.run {
-                    k()
+                    setMovementMethodDefault()
                     setText(
                         createLinkSpan(
                             this@InstProductActivity,
@@ -675,7 +676,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                     // A null or empty coupon list changes nothing here. A non-empty list with no
                     // deduction coupons resets the discount row.
                     if (!couponNewDomainList.isNullOrEmpty()) {
-                        val filterList = couponNewDomainList.filter { it.isDeduction }
+                        val filterList = couponNewDomainList.filter { it.isDeduction() }
                         if (filterList.isEmpty()) {
                             noneSelectDiscountUI()
                             return@launch
@@ -709,7 +710,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
         // the value is unchanged, so clearing an empty selection still refreshes the preview.
         viewModel.selectedCoupon.observe(this) {
             if (preSendVipCouponVipStatus == 1) {
-                binding.vipLayoutNew.updateCoupon(it)
+                binding.vipLayoutNew.selectCoupon(it)
             }
             it?.run {
                 viewModel.submitLoan()
@@ -719,7 +720,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
             }
         }
 
-        viewModel.bankVerifyResult.observe(this) { result ->
+        viewModel.cardNumberResult.observe(this) { result ->
             if (result is Resource.Loading) {
                 showLoading()
             } else if (result is Resource.Success) {
@@ -742,7 +743,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
             }
         }
 
-        viewModel.smsSwitchResult.observe(this) { result ->
+        viewModel.pageTypeResult.observe(this) { result ->
             if (result is Resource.Success) {
                 mSmsSwitchBean = result.data
             }
@@ -750,11 +751,11 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
         viewModel.loadByPageType("requestFund")
 
         liveViewModel.livenessResult.observe(this) { result ->
-            if (result is Resource.Loading) {
+            if (result is Resource.Loading<*>) {
                 showLoading()
-            } else if (result is Resource.Success) {
+            } else if (result is Resource.Success<*>) {
                 dismissLoading()
-                val liveness = result.data
+                val liveness = result.data as FaceLivenessResult
                 if (liveness.pass) {
                     mLivenessID = liveness.livenessRecordId ?: ""
                     nextBtnUpLoadOrder()
@@ -843,11 +844,11 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
     //活体认证
     private fun leadLive() {
 
-        val map = mutableMapOf<String, Any?>()
-        map["phone_number"] = LocalInfoTools.user?.phone_number ?: ""
+        val map = mutableMapOf<String, Any>()
+        map["phone_number"] = LocalInfoTools.getUser()?.phone_number ?: ""
         map["bankcard_id"] = bandCardId
 
-        liveViewModel.liveFromMap(body = map).observe(this) { it ->
+        liveViewModel.liveFromMap(map = map).observe(this) { it ->
             if (it is Resource.Loading) {
                 showLoading()
             } else if (it is Resource.Failure) {
@@ -900,7 +901,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
         ARouter.getInstance().build("/liveness/startadv")
             .withString("livenessWay", livenessWay)
             .withInt("biz_type", 1)
-            .navigation(this, if (isMegvii(livenessWay)) oliveRequestCodeMegvii else oliveRequestCode)
+            .navigation(this, if (livenessWay.isMegvii()) oliveRequestCodeMegvii else oliveRequestCode)
     }
 
     private fun oliveComplete(way: String, livenessId: String) {
@@ -917,7 +918,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
     private fun noneSelectDiscountUI() {
         val couponState = couponViewModel.loanResult.value
         val couponResult = if (couponState is Resource.Success) couponState.data else null
-        val size = couponResult?.data?.couponNewDomainList?.filter { it.isDeduction }?.size ?: 0
+        val size = couponResult?.data?.couponNewDomainList?.filter { it.isDeduction() }?.size ?: 0
         binding.tvCouponValue.text = "Ada $size kupon"
         binding.layoutDiscount.visibility = View.GONE
     }
@@ -963,7 +964,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
     private fun addBankCard() {
         val b = BottomBankDialog()
         b.setSelectId(bandCardId)
-        b.setListContent(dataBank)
+        b.setListContent(dataBank?.toMutableList())
         b.show(supportFragmentManager, "DF")
 
         // Choosing a card updates the selection used both by the order and by verification.
@@ -1045,9 +1046,9 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                         showContractDialog()
                     }.setOnCommit {
                         mAgreementCheck = true
-                        binding.layoutAgreement.ivAgreementCheck.setImageResource(BaseR.mipmap.ic_loan_check_select)
+                        binding.layoutAgreement.checkImage.setImageResource(BaseR.mipmap.ic_loan_check_select)
                         checkPermission()
-                    }.build().create().show(this.supportFragmentManager, "InstAgreementSheet")
+                    }.build().show(this.supportFragmentManager, "InstAgreementSheet")
             } else {
                 checkPermission()
             }
@@ -1085,14 +1086,14 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                 if (m < (vipMinMoneyNotNull ?: 0L).toDouble()) {
                     readAgreement()
                 } else {
-                    EventTracker.trackVipDetainShow(this, preSendVipCouponVipStatus == 1)
+                    EventTracker.trackLoanPRetainPopupView(this, preSendVipCouponVipStatus == 1)
                     VipDetainSheet.Builder().setInfo(mVipRetainInfo).setAvailable(true)
                         .setActionListener {
                             // Action 2 opens the VIP detail page and 1 turns VIP on; neither one
                             // continues the submission. Any other action continues without VIP.
                             when (it) {
                                 2 -> toVipDetail()
-                                1 -> binding.vipLayoutNew.openVip()
+                                1 -> binding.vipLayoutNew.selectVip()
                                 else -> readAgreement()
                             }
                         }.setDismissListener {
@@ -1113,9 +1114,9 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                     .setPrimaryButtonText(binding.vipLayout.vipCard?.leftButton)
                     .setSecondaryButtonText(binding.vipLayout.vipCard?.rightButton)
                     .setPrimaryAction {
-                        EventTracker.trackVipRetainCancel(this)
+                        EventTracker.trackLoanVipPopupBoxClickClose(this)
                     }.setSecondaryAction {
-                        EventTracker.trackVipRetainContinue(this)
+                        EventTracker.trackLoanVipPopupBoxClickConfirm(this)
                         readAgreement()
                     }
                     .build().show()
@@ -1150,7 +1151,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                 // the VIP minimum.
                 if (preSendVipCouponVipStatus == 1 && bean.amountDouble < (vipMinMoneyNotNull ?: 0L).toDouble()) {
                     binding.tvVipReason.visibility = View.VISIBLE
-                    binding.tvVipReason.setText(mVipCardBase?.reasonForSeekBar)
+                    binding.tvVipReason.setText(mVipCardBase?.getReasonForSeekBar())
                 } else {
                     binding.tvVipReason.visibility = View.GONE
                 }
@@ -1180,10 +1181,10 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
             viewModel.selectedCoupon.value = null
         } else {
             couponViewModel.loadInstallmentProduct(
-                amountStr = amountStr,
-                loanTerm = loanTerm,
-                outDay = outDay,
-                productCode = productCode ?: "",
+                amountStr,
+                loanTerm,
+                outDay,
+                productCode ?: "",
                 vipCodeNotNull, vipQuotaAmount
             )
         }
@@ -1201,9 +1202,9 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
     private fun requestPermission() {
         // Granting permission starts the upload services and begins location updates once the
         // activity is resumed. Denying it offers a shortcut to the app settings.
-        rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION).subscribe { r ->
+        getRxPermissions().request(Manifest.permission.ACCESS_COARSE_LOCATION).subscribe { r ->
             // 获取权限成功 true, 被拒绝 false
-            EventTracker.trackPermissionResult(
+            EventTracker.trackLocationPermission(
                 this, mapOf("get_page" to "Loan_page_enter_APP", "result" to if (r) "agree" else "deny")
             )
             if (r) {
@@ -1214,16 +1215,11 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                 }
             } else {
                 PermissionDialog.PermissionDialogBuilder().create(this@InstProductActivity).setPermissionType(0)
-                    .setCancelHidden(true).setOkListener(object : DialogInterface.OnClickListener {
-                        override fun onClick(dialog: DialogInterface?, id: Int) {
-                            dialog?.dismiss()
-                            startActivity(Intent(Settings.ACTION_APPLICATION_SETTINGS))
-                        }
-                    }).setCancelListener(object : DialogInterface.OnClickListener {
-                        override fun onClick(dialog: DialogInterface?, id: Int) {
-                            dialog?.dismiss()
-                        }
-                    }).build().show()
+                    .setCancelHidden(true).setOkListener {
+                        // The dialog dismisses itself after either listener.
+                        startActivity(Intent(Settings.ACTION_APPLICATION_SETTINGS))
+                    }.setCancelListener {
+                    }.build().show()
             }
         }
     }
@@ -1264,21 +1260,15 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
 
                             else -> {
                                 binding.limitCardLayout.setLimitActive(true, false)
-                                binding.limitCardTopLayout.setLimitActive()
+                                binding.limitCardTopLayout.resetSelection()
                                 setLimitActive()
                             }
                         }
-                    }.build().create().show(supportFragmentManager, "LimitIncreaseSheet")
+                    }.build().show(supportFragmentManager, "LimitIncreaseSheet")
             } else {
-                CloseReasonDialog.newInstance("LOAN_APPLY").setBtnClickListener { v ->
-                    when (v.id) {
-                        R.id.btn_top -> {
-                        }
-
-                        R.id.btn_bottom -> {
-                            ARouter.getInstance().build("/main/mian").navigation()
-                        }
-                    }
+                // The dialog calls back only for its submit button, which leaves the page.
+                CloseReasonDialog.newInstance("LOAN_APPLY").setBtnClickListener {
+                    ARouter.getInstance().build("/main/mian").navigation()
                 }.show(supportFragmentManager, InstProductActivity::class.java.toString())
             }
         }
@@ -1305,30 +1295,30 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
 
     internal fun showContractDialog() {
         if (mProtocalProBean == null) return
-        InstContractSheet.Builder()
+        InstContractSheet.ContractBuilder()
             .setTitle(mProtocalProBean?.title ?: "")
             .setContent(mProtocalProBean?.text ?: "")
-            .setOnConfirm {
+            .setOnCommit {
             }
-            .build().create().show(supportFragmentManager, "InstContractSheet")
-        EventTracker.trackContractShow(this)
+            .build().show(supportFragmentManager, "InstContractSheet")
+        EventTracker.trackContractPreviewEnter(this)
     }
 
     // contract that has to be read before the order is created
     private fun showWhiteContractDialog() {
         if (mProtocalProBean == null) return
-        InstContractSheet.Builder()
+        InstContractSheet.ContractBuilder()
             .setTitle(mProtocalProBean?.title ?: "")
             .setContent(mProtocalProBean?.text ?: "")
-            .setReadMode(mProtocalProBean?.agreementMustReadMode ?: 0)
-            .setMustRead(true)
-            .setOnConfirm {
-                EventTracker.trackContractConfirm(this)
+            .setActionType(mProtocalProBean?.agreementMustReadMode ?: 0)
+            .setShowFooter(true)
+            .setOnCommit {
+                EventTracker.trackContractPreviewClickAgree(this)
                 createOrder()
             }
-            .build().create().show(supportFragmentManager, "InstContractSheet")
+            .build().show(supportFragmentManager, "InstContractSheet")
         EventTracker.trackMustReadContractShow(this)
-        EventTracker.trackContractShow(this)
+        EventTracker.trackContractPreviewEnter(this)
     }
 
     private fun toVipDetail() {
@@ -1374,9 +1364,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
 
                     if (preSendVipCouponVipStatus == 1) {
                         setPreSendVip(mVipCardBase!!)
-                        vipcardViewModel.loadByScene(AppInfo2.vipScene()) {
-                            mVipRetainInfo = it
-                        }
+                        vipcardViewModel.loadByScene(AppInfo2.vipScene(), RetainResultHandler(this))
                     } else {
                         stageAmountDialog.setVipDesc(mVipCardBase!!.vipFeeActualLoanConfig)
                         stageAmountDialog.setVipHint(mVipCardBase!!.vipFeeDeductConfig)
@@ -1391,17 +1379,16 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
 
                     useIncreaseQuotaCard = 1
                     mMixVipCode = mIncreaseQuotaCardVo?.vipCode
-                    EventTracker.trackLimitCardShow(
+                    EventTracker.trackLoanShowAmountVipCard(
                         this,
                         mMarketingConfigResponse?.increaseQuotaCardInfo?.displayStyle,
                         mMarketingConfigResponse?.vipType
                     )
                     vipcardViewModel.purchaseProduct(
-                        vipCodeArray = vipCodeArray,
-                        vipCode = mMixVipCode
-                    ) {
-                        mLimitCardRetainInfo = it
-                    }
+                        productTermCode = vipCodeArray,
+                        vipCode = mMixVipCode,
+                        onResult = LimitCardRetainHandler(this)
+                    )
                 }
                 viewModel.loadCreditIncrease(mMixVipCode)
             } else if (it is Resource.Failure) {
@@ -1439,13 +1426,13 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
         //未领取的额度卡信息
         binding.limitNotAvailableLayout.setData(increaseQuotaCardInfo)
         binding.limitNotAvailableLayout.setClaimClickListener {
-            EventTracker.trackLimitCardClaim(
+            EventTracker.trackLoanClickChooseAmountVipCard(
                 this,
                 mMarketingConfigResponse?.increaseQuotaCardInfo?.displayStyle,
                 mMarketingConfigResponse?.vipType
             )
             binding.limitCardLayout.setLimitActive(true, false)
-            binding.limitCardTopLayout.setLimitActive()
+            binding.limitCardTopLayout.resetSelection()
             setLimitActive()
         }
         binding.linearLayoutExtra.visibility = View.VISIBLE
@@ -1480,7 +1467,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
         showProductListLayout()
         binding.layoutCoupon.visibility = View.GONE
         binding.itemLoanFirst.setTextContent("--")
-        binding.layoutInterest.visibility = View.GONE
+        binding.linearLayoutExtra.visibility = View.GONE
         binding.tvStampTaxFee.visibility = View.GONE
         binding.itemLoanThird.setTextContent("--")
         binding.itemLoanThird.setRightIcon(0)
@@ -1495,7 +1482,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
 
     private fun setLimitActive() {
         binding.itemLoanFirst.setTextContent("")
-        binding.layoutInterest.visibility = View.VISIBLE
+        binding.linearLayoutExtra.visibility = View.VISIBLE
         binding.seekBarFirst.visibility = View.VISIBLE
         binding.seekBarSecond.visibility = View.GONE
         binding.seekBarSecond.progress = 1
@@ -1511,13 +1498,13 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
 
     private fun initVipCard() {
         // Existing VIP users get no VIP listeners at all.
-        if (LocalInfoTools.user?.isVipUser == true) return
+        if (LocalInfoTools.getUser()?.isVipUser() == true) return
         binding.vipLayout.setTopViewClickListener {
             // The classic layout's events are ignored while the pre-send variant is in use.
             if (preSendVipCouponVipStatus == 1) return@setTopViewClickListener
             val vipConfigList = ArrayList<VipCardBean>()
             it?.forEach { vipConfigList.add(it) }
-            EventTracker.trackVipDetailClick(this@InstProductActivity, preSendVipCouponVipStatus == 1)
+            EventTracker.trackLoanPClickVipButton(this@InstProductActivity, preSendVipCouponVipStatus == 1)
             ARouter.getInstance().build("/webview/webcard")
                 .withSerializable("vipConfig", vipConfigList)
                 .withString("link", LocalInfoTools.vipPopUrl)
@@ -1535,7 +1522,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
         }
 
         binding.vipLayoutNew.setDetailClickListener {
-            EventTracker.trackVipDetailClick(this, preSendVipCouponVipStatus == 1)
+            EventTracker.trackLoanPClickVipButton(this, preSendVipCouponVipStatus == 1)
             toVipDetail()
         }
         binding.vipLayoutNew.setOnVipChangeListener {
@@ -1560,7 +1547,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
 
     private fun setVipStatus() {
         // VIP styling applies only to VIP users with no limit card offer.
-        if (LocalInfoTools.user?.isVipUser == true && mMarketingConfigResponse?.increaseQuotaCardInfo == null) {
+        if (LocalInfoTools.getUser()?.isVipUser() == true && mMarketingConfigResponse?.increaseQuotaCardInfo == null) {
             binding.linearLayoutVip.visibility = View.VISIBLE
             binding.tvCreditIncreasePart1.setTextColor(Color.parseColor("#C7701A"))
             binding.tvCreditIncreasePart2.setTextColor(Color.parseColor("#C7701A"))
@@ -1624,11 +1611,11 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
         } else if (requestCode == vipRequestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data?.getSerializableExtra("vipData") != null) {
-                    EventTracker.trackVipDataReturn(this)
+                    EventTracker.trackLoanPClickChooseVip(this)
                 }
                 val valueSerializable = data?.getStringExtra("action")
                 if (valueSerializable == "OpenVip") {
-                    if (preSendVipCouponVipStatus == 1) binding.vipLayoutNew.openVip()
+                    if (preSendVipCouponVipStatus == 1) binding.vipLayoutNew.selectVip()
                 }
             }
         } else if (requestCode == oliveRequestCodeMegvii) {
@@ -1764,7 +1751,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
             map["liveness_record_id"] = mLivenessID
             map["liveness_record_id_str"] = mLivenessIDStr
             map["verify_type"] = mVerifyType
-            map["user_id"] = LocalInfoTools.user?.uid ?: 0L
+            map["user_id"] = LocalInfoTools.getUser()?.uid ?: 0L
             map["device_id"] = DeviceInfoUtils.getDeviceID()
             map["currency"] = "IDR"
             map["period"] = viewModel.selectedProduct.value?.interval ?: 0
@@ -1850,32 +1837,32 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
         lifecycleScope.launch {
             // Keep the currently selected amount if it is still offered, otherwise fall back to the last one
             amountList.firstOrNull {
-                it.receiveAmount == viewModel.selectedAmount().value?.receiveAmount
+                it.receiveAmount == viewModel.amount.value?.receiveAmount
             }?.let { bean ->
                 showLoanAmount(bean)
-                viewModel.selectedAmount().value = bean
+                viewModel.amount.value = bean
                 // The slider position is the index in amountList, so it must be taken from the
                 // same list that was just matched.
-                binding.amountSlider.progress = amountList.indexOfFirst {
-                    it.receiveAmount == viewModel.selectedAmount().value?.receiveAmount
+                binding.seekBarFirst.progress = amountList.indexOfFirst {
+                    it.receiveAmount == viewModel.amount.value?.receiveAmount
                 }
             } ?: run {
                 // amountList.last() throws NoSuchElementException on an empty list, so callers
                 // must pass at least one amount.
                 val bean = amountList.last()
                 showLoanAmount(bean)
-                viewModel.selectedAmount().value = bean
+                viewModel.amount.value = bean
                 // Falling back to the last amount puts the slider at its end to match.
-                binding.amountSlider.progress = binding.amountSlider.max
+                binding.seekBarFirst.progress = binding.seekBarFirst.max
             }
             // A max of 0 leaves the slider with one position, so the fixed amount view is shown
             // instead.
-            if (binding.amountSlider.max == 0) {
-                binding.amountSlider.visibility = View.GONE
-                binding.fixedAmountView.visibility = View.VISIBLE
+            if (binding.seekBarFirst.max == 0) {
+                binding.seekBarFirst.visibility = View.GONE
+                binding.seekBarSecond.visibility = View.VISIBLE
             } else {
-                binding.amountSlider.visibility = View.VISIBLE
-                binding.fixedAmountView.visibility = View.GONE
+                binding.seekBarFirst.visibility = View.VISIBLE
+                binding.seekBarSecond.visibility = View.GONE
             }
         }
     }
@@ -1891,76 +1878,76 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                     mPreSendVipCouponNoSet = resource.data.data?.preSendVipCouponList
                     val result = resource.data
                     if (result.data?.couponNewDomainList.isNullOrEmpty()) {
-                        viewModel.selectedProductCoupon().value = null
-                        binding.couponLayout.visibility = View.GONE
+                        viewModel.selectedCoupon.value = null
+                        binding.layoutCoupon.visibility = View.GONE
                         // Only the coroutine returns; with no coupons the selection is cleared and
                         // the layout hidden.
                         return@launch
                     }
                     result.data?.couponNewDomainList?.let { coupons ->
-                        if (coupons.filter { it.isDeduction }.size > 0) {
-                            binding.couponLayout.visibility = View.VISIBLE
+                        if (coupons.filter { it.isDeduction() }.size > 0) {
+                            binding.layoutCoupon.visibility = View.VISIBLE
                         }
                         if (preSendVipCouponVipStatus == 1) {
                             // The !! throws if isCouponUnavailable has no value yet.
-                            if (!viewModel.isCouponUnavailable().value!!) {
-                                val amount = viewModel.selectedAmount().value?.amountDouble ?: 0.0
+                            if (!viewModel.loading.value!!) {
+                                val amount = viewModel.amount.value?.amountDouble ?: 0.0
                                 // A usable coupon also needs the loan amount to reach the VIP minimum
                                 val coupon = coupons.firstOrNull {
                                     // The amount test does not depend on the coupon, so it lets
                                     // all coupons through or none. With amount 1000.0 and a VIP
                                     // minimum of 1500, nothing is selected. With no selected
                                     // amount, 0.0 is used.
-                                    it.couponStatus == "1" && it.isDeduction &&
+                                    it.couponStatus == "1" && it.isDeduction() &&
                                         amount >= (vipMinMoneyNotNull ?: 0L)
                                 }
                                 // A pre-send VIP coupon is kept only while a VIP card is selected;
                                 // otherwise it is reported and dropped.
-                                if (vipcardViewModel.selectedVipCard().value != null) {
-                                    viewModel.selectedProductCoupon().value = coupon
+                                if (binding.vipLayoutNew.vipSelect) {
+                                    viewModel.selectedCoupon.value = coupon
                                 } else if (coupon != null && coupon.isPreSendVipCoupon) {
                                     EventTracker.trackAppErrorReport(this@InstProductActivity, "coupon_display_error")
-                                    viewModel.selectedProductCoupon().value = null
+                                    viewModel.selectedCoupon.value = null
                                 } else {
-                                    viewModel.selectedProductCoupon().value = coupon
+                                    viewModel.selectedCoupon.value = coupon
                                 }
                             } else {
-                                viewModel.selectedProductCoupon().value = null
+                                viewModel.selectedCoupon.value = null
                             }
                             // Runs after the selection above so the VIP layout shows the final
                             // coupon.
-                            binding.vipLayout.setPreSendCoupons(
+                            binding.vipLayoutNew.setCouponList(
                                 result.data?.preSendVipCouponList,
-                                viewModel.selectedProductCoupon().value
+                                viewModel.selectedCoupon.value
                             )
                         } else {
-                            if (!viewModel.isCouponUnavailable().value!!) {
+                            if (!viewModel.loading.value!!) {
                                 // Keep the selected coupon if it is still usable
-                                val current = coupons.filter { it.isDeduction }.firstOrNull {
-                                    it.couponNo == (viewModel.selectedProductCoupon().value?.couponNo ?: "") &&
+                                val current = coupons.filter { it.isDeduction() }.firstOrNull {
+                                    it.couponNo == (viewModel.selectedCoupon.value?.couponNo ?: "") &&
                                         it.couponStatus == "1"
                                 }
                                 if (current != null) {
-                                    viewModel.selectedProductCoupon().value = current
+                                    viewModel.selectedCoupon.value = current
                                 } else {
-                                    val first = coupons.firstOrNull { it.couponStatus == "1" && it.isDeduction }
+                                    val first = coupons.firstOrNull { it.couponStatus == "1" && it.isDeduction() }
                                     // A new coupon is auto-selected only when the result's
                                     // couponSelectFlag allows it.
                                     if (result.couponSelectFlag && first != null) {
-                                        viewModel.selectedProductCoupon().value = first
+                                        viewModel.selectedCoupon.value = first
                                     } else {
-                                        viewModel.selectedProductCoupon().value = null
+                                        viewModel.selectedCoupon.value = null
                                     }
                                 }
                             } else {
-                                viewModel.selectedProductCoupon().value = null
+                                viewModel.selectedCoupon.value = null
                             }
                         }
                     }
                 }
-                is Resource.Error -> {
+                is Resource.Failure -> {
                     dismissLoading()
-                    viewModel.selectedProductCoupon().value = null
+                    viewModel.selectedCoupon.value = null
                 }
             }
         }

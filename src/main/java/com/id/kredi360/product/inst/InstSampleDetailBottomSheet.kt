@@ -102,47 +102,47 @@ class InstSampleDetailBottomSheet : BaseBottomSheet() {
     }
 
     private fun display(simple: SampleBean?) {
-        binding.repayPlanTitleText.text = simple?.repayPlan?.title
+        binding.textView.text = simple?.repayPlanTitle
 
         // 借款金额
         mDisburseBean = simple?.disburse
         // 费用明细
         mFeeDetail = simple?.disburse?.details
-        binding.amountTitleText.text = mDisburseBean?.amountTitle
+        binding.firstText.text = mDisburseBean?.amountTitle
         binding.secondText.text = simple?.disburse?.amountStr ?: ""
 
         mDisburseBean?.let {
             // The struck-through original amount is shown only when it is non-empty and differs
             // from the current amount; the current amount then turns orange.
             if (!TextUtils.isEmpty(it.originAmountStr) && it.amountStr != it.originAmountStr) {
-                binding.mTvContentDescOriginData.visibility = View.VISIBLE
-                binding.mTvContentDescOriginData.text = it.originAmountStr
-                binding.mTvContentDescOriginData.applyStrikeThrough()
+                binding.thirdText.visibility = View.VISIBLE
+                binding.thirdText.text = it.originAmountStr
+                binding.thirdText.applyStrikeThrough()
                 binding.secondText.setTextColor(Color.parseColor("#FF7606"))
             } else {
-                binding.mTvContentDescOriginData.visibility = View.GONE
+                binding.thirdText.visibility = View.GONE
             }
         }
 
         // The VIP line only shows if setVipCard ran before this display call; the setters only
         // store values and never refresh views already shown.
         if (mVipCardBean != null) {
-            binding.vipDescText.text = mVipDesc
-            binding.vipDescText.visibility = View.VISIBLE
+            binding.fourthText.text = mVipDesc
+            binding.fourthText.visibility = View.VISIBLE
         } else {
-            binding.vipDescText.visibility = View.GONE
+            binding.fourthText.visibility = View.GONE
         }
 
         // 还款计划
         val items: MutableList<RepayPlanItem> = simple?.repayPlan?.repayPlanItems ?: ArrayList()
-        val adapter = RepayPlanAdapter(items.toList())
-        binding.repayPlanList.adapter = adapter
+        val adapter = RepayPlanAdapter(items.toMutableList())
+        binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { itemAdapter, view, i ->
             val item = itemAdapter.getItemOrNull(i) as RepayPlanItem?
             InstSampleDetailDescSheet.SheetBuilder()
                 .setTitle(item?.feeTitle ?: "")
                 .setAmounts(item?.feeTitle ?: "", item?.feeStr ?: "", null)
-                .setItems(item?.feeDetails?.toList())
+                .setItems(item?.feeDetails?.toMutableList())
                 .self()
                 .build().let {
                     it.show(childFragmentManager, "InstSampleDetailDescSheet")
@@ -150,7 +150,7 @@ class InstSampleDetailBottomSheet : BaseBottomSheet() {
         }
         // The list stays out of nested scrolling, so the sheet's outer scroll container takes the
         // gesture.
-        binding.repayPlanList.isNestedScrollingEnabled = false
+        binding.recyclerView.isNestedScrollingEnabled = false
     }
 
     /**

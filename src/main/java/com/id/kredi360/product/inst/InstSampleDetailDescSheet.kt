@@ -31,11 +31,11 @@ class InstSampleDetailDescSheet : BaseBottomSheet() {
         // When simple is null, both sides are null and equal, so the struck-through original rate
         // stays hidden.
         if (simple?.dailyInterestRateStr != simple?.compliantDailyInterestRateStr) {
-            binding.mTvInterestOriginPercent.text = simple?.compliantDailyInterestRateStr
-            binding.mTvInterestOriginPercent.applyStrikeThrough()
-            binding.mTvInterestOriginPercent.visibility = View.VISIBLE
+            binding.interestOriginPercent.text = simple?.compliantDailyInterestRateStr
+            binding.interestOriginPercent.applyStrikeThrough()
+            binding.interestOriginPercent.visibility = View.VISIBLE
         } else {
-            binding.mTvInterestOriginPercent.visibility = View.GONE
+            binding.interestOriginPercent.visibility = View.GONE
         }
 
         // This gives a two-column grid with nested scrolling off, so the list scrolls with the
@@ -80,11 +80,11 @@ class InstSampleDetailDescSheet : BaseBottomSheet() {
         }
         binding.titleText.text = sBuilder?.title
         if (sBuilder?.showBadge == true) {
-            binding.badgeView.visibility = View.VISIBLE
+            binding.dividerView.visibility = View.VISIBLE
         } else {
-            binding.badgeView.visibility = View.GONE
+            binding.dividerView.visibility = View.GONE
         }
-        binding.subtitleText.text = sBuilder?.subtitle
+        binding.amountLabel.text = sBuilder?.subtitle
         binding.amountValue.text = sBuilder?.amount
         // The same subtitle and amount fill both the header and the second amount row.
         binding.amountLabel2.text = sBuilder?.subtitle
@@ -92,12 +92,12 @@ class InstSampleDetailDescSheet : BaseBottomSheet() {
         // The original amount is shown struck through only when it is non-empty and differs from
         // amount. The amount turns orange in that case and green otherwise.
         if (!TextUtils.isEmpty(sBuilder?.amountOrigin) && sBuilder?.amount != sBuilder?.amountOrigin) {
-            binding.mTvAmountDataOrigin.visibility = View.VISIBLE
-            binding.mTvAmountDataOrigin.text = sBuilder?.amountOrigin
-            binding.mTvAmountDataOrigin.applyStrikeThrough()
+            binding.originAmountValue.visibility = View.VISIBLE
+            binding.originAmountValue.text = sBuilder?.amountOrigin
+            binding.originAmountValue.applyStrikeThrough()
             binding.amountValue2.setTextColor(Color.parseColor("#FF7606"))
         } else {
-            binding.mTvAmountDataOrigin.visibility = View.GONE
+            binding.originAmountValue.visibility = View.GONE
             binding.amountValue2.setTextColor(Color.parseColor("#00C605"))
         }
         // A VIP card wins over an increase-quota card; with neither, the whole card row is hidden.

@@ -12,6 +12,7 @@ import com.id.kotlin.baselibs.bean.ProductBean
 import com.id.kotlin.baselibs.bean.ProductListBean
 import com.id.kotlin.baselibs.bean.ProtocalProBean
 import com.id.kotlin.baselibs.bean.SampleBean
+import com.id.kotlin.baselibs.bean.SmsSwitchBean
 import com.id.kotlin.core.base.RequestViewModel
 import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.feature.main.domain.ProductTypeState
@@ -42,7 +43,7 @@ class ProductInstViewModel(
     val creditIncreaseCouponNo = MutableLiveData<String>()
     val cardCheckResult = MutableLiveData<Resource<ProtocalProBean>>()
     val cardNumberResult = MutableLiveData<Resource<ListResult<Bank>>>()
-    val pageTypeResult = MutableLiveData<Resource<Any?>>()
+    val pageTypeResult = MutableLiveData<Resource<SmsSwitchBean>>()
     val loanResult = MutableLiveData<Resource<ListResult<Bank>>>()
     val submitResult = MutableLiveData<Resource<SampleBean>>()
     val paramsResult = MutableLiveData<Resource<MoneyRequestBean>>()

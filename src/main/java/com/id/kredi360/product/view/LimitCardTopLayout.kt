@@ -84,8 +84,8 @@ class LimitCardTopLayout : RelativeLayout {
         binding.tvTag.text = info?.leftButton
         val firstCard = info?.increaseQuotaCardConfigList?.firstOrNull()
         quotaCard = firstCard
-        binding.tvNowLimit.text = firstCard?.getVipDiscountPriceDisplayForRB()
-        binding.tvOldLimit.text = firstCard?.getVipOriginalPriceDisplayForRB()
+        binding.tvNowLimit.text = firstCard?.vipDiscountPriceDisplayForRB
+        binding.tvOldLimit.text = firstCard?.vipOriginalPriceDisplayForRB
         binding.tvOldLimit.applyStrikeThrough()
         binding.tvHintNot.text = firstCard?.increaseQuotaDesc
         val receivedAmtDesc = firstCard?.increaseQuotaCardReceivedAmtDesc ?: ""
@@ -172,23 +172,24 @@ class LimitCardTopLayout : RelativeLayout {
         displayAfterRp: String,
         scale: Float
     ): SpannableString {
-        return context.applySpanConfigs(
+        return applySpanConfigs(
+            context,
             fullText,
             listOf(
                 SpanConfig(
                     text = receivedAmtDesc,
                     color = Color.parseColor("#226C24"),
-                    textSizeSp = 20f * scale
+                    textSize = 20f * scale
                 ),
                 SpanConfig(
                     text = displayWithRp,
                     color = Color.parseColor("#FF5700"),
-                    textSizeSp = 16f * scale
+                    textSize = 16f * scale
                 ),
                 SpanConfig(
                     text = displayAfterRp,
                     color = Color.parseColor("#FF5700"),
-                    textSizeSp = 24f * scale
+                    textSize = 24f * scale
                 ),
             )
         )

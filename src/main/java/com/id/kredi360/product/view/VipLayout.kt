@@ -25,8 +25,8 @@ import request.ImageRequestOptions
 class VipLayout : RelativeLayout {
 
     private lateinit var binding: VipCardBinding
-    private var dataChangeListener: ((Any?) -> Unit)? = null
-    private var topViewClickListener: ((Any?) -> Unit)? = null
+    private var dataChangeListener: ((VipCardBean?) -> Unit)? = null
+    private var topViewClickListener: ((List<VipCardBean>?) -> Unit)? = null
     private var amountBean: AmountBean? = null
 
     var vipCard: VipCardBase? = null
@@ -69,7 +69,7 @@ class VipLayout : RelativeLayout {
         if (vipCard.isOptional == true) {
             EventTracker.trackLoanPClickVipCard(context, vipCard.vipPeriod)
             vipSelect = true
-            binding.mIvVipSelect.setImageResource(R.mipmap.ic_select_vip3)
+            binding.ivVipSelect.setImageResource(R.mipmap.ic_select_vip3)
             selectedCard = vipCard // 更新当前选中的 VIP 卡
             this.adapter?.setDefaultVip(vipCard)
 
@@ -99,7 +99,7 @@ class VipLayout : RelativeLayout {
                     .setSecondaryAction {
                         EventTracker.trackLoanPRetainPopupClickConfirm(context)
                         vipSelect = false
-                        binding.mIvVipSelect.setImageResource(R.mipmap.ic_select_vip_new)
+                        binding.ivVipSelect.setImageResource(R.mipmap.ic_select_vip_new)
                         dataChangeListener?.invoke(null)
                     }
                     .setPrimaryAction {
@@ -110,12 +110,12 @@ class VipLayout : RelativeLayout {
             } else {
                 EventTracker.trackLoanPRetainPopupClickConfirm(context)
                 vipSelect = false
-                binding.mIvVipSelect.setImageResource(R.mipmap.ic_select_vip_new)
+                binding.ivVipSelect.setImageResource(R.mipmap.ic_select_vip_new)
                 dataChangeListener?.invoke(null)
             }
         } else {
             vipSelect = true
-            binding.mIvVipSelect.setImageResource(R.mipmap.ic_select_vip3)
+            binding.ivVipSelect.setImageResource(R.mipmap.ic_select_vip3)
             EventTracker.trackLoanPClickChooseVip(context)
             // Re-selecting reports the last chosen card, which stays null until setVipData has
             // run.
@@ -193,7 +193,7 @@ class VipLayout : RelativeLayout {
             vipCardList.add(card)
         }
 
-        adapter?.setNewData(vipCardList.toList())
+        adapter?.setNewData(vipCardList.toMutableList())
         adapter?.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
@@ -244,23 +244,23 @@ class VipLayout : RelativeLayout {
     fun setDefaultSelect(isSelect: Boolean) {
         vipSelect = isSelect
         if (vipSelect) {
-            binding.mIvVipSelect.setImageResource(R.mipmap.ic_select_vip3)
+            binding.ivVipSelect.setImageResource(R.mipmap.ic_select_vip3)
         } else {
-            binding.mIvVipSelect.setImageResource(R.mipmap.ic_select_vip_new)
+            binding.ivVipSelect.setImageResource(R.mipmap.ic_select_vip_new)
         }
 
         // The toggle is wired only here, so the select icon does nothing until this has been
         // called.
-        binding.mIvVipSelect.setDelayedClickListener {
+        binding.ivVipSelect.setDelayedClickListener {
             toggleVipSelect()
         }
     }
 
-    fun setOnDataChangeListener(listener: ((Any?) -> Unit)) {
+    fun setOnDataChangeListener(listener: ((VipCardBean?) -> Unit)) {
         dataChangeListener = listener
     }
 
-    fun setTopViewClickListener(listener: ((Any?) -> Unit)) {
+    fun setTopViewClickListener(listener: ((List<VipCardBean>?) -> Unit)) {
         topViewClickListener = listener
     }
 

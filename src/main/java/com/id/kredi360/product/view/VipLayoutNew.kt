@@ -102,11 +102,11 @@ class VipLayoutNew @JvmOverloads constructor(
         }
         couponAdapter?.setNewInstance(list?.toMutableList())
         couponAdapter?.setOnItemClickListener { adapter, view, position ->
-            if (!isAmountEnough()) return@R
+            if (!isAmountEnough()) return@setOnItemClickListener
             val bean = adapter.data[position] as CouponBean
             // Tapping a coupon also turns VIP on, and both listeners fire.
             vipSelect = true
-            binding.mIvVipSelect.setImageResource(R.mipmap.ic_select_vip5)
+            binding.ivVipSelect.setImageResource(R.mipmap.ic_select_vip5)
             selectedCoupon = bean
             couponAdapter?.setSelectedCoupon(bean)
             onCouponChangeListener?.invoke(selectedCoupon)
@@ -133,7 +133,7 @@ class VipLayoutNew @JvmOverloads constructor(
 
     fun deselectVip() {
         vipSelect = false
-        binding.mIvVipSelect.setImageResource(R.mipmap.ic_select_vip_new)
+        binding.ivVipSelect.setImageResource(R.mipmap.ic_select_vip_new)
         // The VIP listener fires before the coupon listener receives null.
         onVipChangeListener?.invoke(vipSelect)
         selectedCoupon=null
@@ -144,7 +144,7 @@ class VipLayoutNew @JvmOverloads constructor(
         // null when the list is empty.
         if (isAmountEnough()) {
             vipSelect = true
-            binding.mIvVipSelect.setImageResource(R.mipmap.ic_select_vip5)
+            binding.ivVipSelect.setImageResource(R.mipmap.ic_select_vip5)
             onVipChangeListener?.invoke(vipSelect)
             selectedCoupon = couponAdapter?.data?.firstOrNull()
             onCouponChangeListener?.invoke(selectedCoupon)
@@ -160,7 +160,7 @@ class VipLayoutNew @JvmOverloads constructor(
         // updated either way.
         firstCoupon?.let {
             vipSelect = true
-            binding.mIvVipSelect.setImageResource(R.mipmap.ic_select_vip5)
+            binding.ivVipSelect.setImageResource(R.mipmap.ic_select_vip5)
             onVipChangeListener?.invoke(vipSelect)
         }
     }
@@ -191,7 +191,7 @@ class VipLayoutNew @JvmOverloads constructor(
             refreshSelectState()
             binding.tvMoneyNormal.text = vipCard?.vipDiscountPriceDisplayForRB
             binding.tvMoneyOrigin.text = vipCard?.vipOriginalPriceDisplayForRB
-            applyStrikeThrough(binding.tvMoneyOrigin)
+            binding.tvMoneyOrigin.applyStrikeThrough()
 
             binding.tvHintTips.text = vipCardBase?.vipFeeDeductConfig
         } else {
@@ -214,13 +214,13 @@ class VipLayoutNew @JvmOverloads constructor(
     private fun refreshSelectState() {
         vipSelect = vipCardBase?.isSelect == true && isAmountEnough()
         if (vipSelect) {
-            binding.mIvVipSelect.setImageResource(R.mipmap.ic_select_vip5)
+            binding.ivVipSelect.setImageResource(R.mipmap.ic_select_vip5)
         } else {
-            binding.mIvVipSelect.setImageResource(R.mipmap.ic_select_vip_new)
+            binding.ivVipSelect.setImageResource(R.mipmap.ic_select_vip_new)
         }
 
         // The amount is checked again at tap time. Below the minimum, taps neither select nor
         // deselect.
-        binding.mIvVipSelect.setDelayedClickListener { if (isAmountEnough()) toggleVipSelect() }
+        binding.ivVipSelect.setDelayedClickListener { if (isAmountEnough()) toggleVipSelect() }
     }
 }

@@ -15,7 +15,7 @@ class DiscountCouponSheet : CouponSheet() {
 
     private fun isUsable(coupon: CouponBean): Boolean =
         (!coupon.isPreSendVipCoupon || vipCardBase?.isSelect == true) &&
-            (amountBean?.getAmountDouble() ?: 0.0) >= coupon.minLimitAmount
+            (amountBean?.amountDouble ?: 0.0) >= coupon.minLimitAmount
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

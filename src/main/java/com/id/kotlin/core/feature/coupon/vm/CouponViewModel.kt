@@ -23,7 +23,7 @@ class CouponViewModel(
     val couponResultView: LiveData<Resource<CouponResult>> = couponResult
     private val couponListResult = MutableLiveData<Resource<CouponResult>>()
     val couponList: LiveData<Resource<CouponResult>> get() = couponListResult
-    val loanResult = MutableLiveData<Resource<Any>>()
+    val loanResult = MutableLiveData<Resource<CouponResult>>()
     val orderResult = MutableLiveData<Resource<Any>>()
     val couponSelectResult = MutableLiveData<Resource<Any>>()
     val paymentResult = MutableLiveData<Resource<Any>>()

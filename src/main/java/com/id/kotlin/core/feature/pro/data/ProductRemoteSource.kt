@@ -12,6 +12,8 @@ class ProductRemoteSource(private val api: ProductApi, private val apiService: A
     /** Form fields can't be null: absent values are left out. */
     suspend fun apply(map: Map<String, Any?>) = executeRequest { api.apply(map.filterValues { it != null }.mapValues { it.value!! }) }
     suspend fun pageType(map: Map<String, Any?>) = executeRequest { api.pageType(map) }
+    /** The OTP channels (SMS, WhatsApp) the server offers on a page. */
+    suspend fun msgChannelSwitch(map: Map<String, Any>) = executeRequest { apiService.waSwitch(map) }
     suspend fun agreement(code: String?) = executeRequest { api.agreement(code) }
     suspend fun banks(query: String?) = executeRequest { api.banks(query) }
     /** verify_code 2: the user's verified cards. */

@@ -11,7 +11,7 @@ class ProductRepository(private val remote: ProductRemoteSource) : BaseRepositor
     suspend fun submitLoan(map: Map<String, Any?>) = remote.trial(map)
     suspend fun submitParams(map: Map<String, Any?>) = remote.apply(map)
     suspend fun submit(map: Map<String, Any?>) = remote.apply(map)
-    suspend fun loadPageType(map: Map<String, Any?>) = remote.pageType(map)
+    suspend fun loadPageType(map: Map<String, Any>) = remote.msgChannelSwitch(map)
     suspend fun requestPageType(map: Map<String, Any?>) = remote.pageType(map)
     suspend fun checkCard(code: String?) = remote.agreement(code)
     suspend fun verifyCardNumber(number: String) = remote.bankCards(number)

@@ -3,6 +3,7 @@ package com.id.kotlin.core.feature.vipcard.vm
 import androidx.lifecycle.MutableLiveData
 import com.id.kotlin.baselibs.app.AppInfo2
 import com.id.kotlin.baselibs.bean.VipCardBase
+import com.id.kotlin.baselibs.bean.VipCardBean
 import com.id.kotlin.core.base.RequestViewModel
 import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.feature.vipcard.data.VipcardRepository
@@ -12,7 +13,7 @@ class VipCardViewModel(
 ) : RequestViewModel() {
     val cardLiveData = MutableLiveData<Any>()
     val configLiveData = MutableLiveData<Any>()
-    val resultLiveData = MutableLiveData<Any>()
+    val resultLiveData = MutableLiveData<VipCardBean>()
 
     fun submitParams(
         map: Map<String, Any>,

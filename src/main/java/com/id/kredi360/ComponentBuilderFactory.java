@@ -942,8 +942,8 @@ public final class ComponentBuilderFactory {
           case 41: // com.id.share.ShareViewModel
           return new ShareViewModel(viewModelCImpl.shareRepository());
 
-          case 42: // com.id.kotlin.core.feature.main.vm.UploadViewModel
-          return new com.id.kotlin.core.feature.main.vm.UploadViewModel(viewModelCImpl.switchRepository());
+          case 42: // com.id.kotlin.core.feature.main.vm.SplashViewModel
+          return new com.id.kotlin.core.feature.main.vm.SplashViewModel(viewModelCImpl.switchRepository());
 
           case 43: // com.id.kotlin.core.feature.text.TextTipViewModel
           return new com.id.kotlin.core.feature.text.TextTipViewModel(viewModelCImpl.textTipRepository());
@@ -1053,7 +1053,7 @@ public final class ComponentBuilderFactory {
 
       static String SHARE_VM = "com.id.share.ShareViewModel";
 
-      static String UPLOAD_VM = "com.id.kotlin.core.feature.main.vm.UploadViewModel";
+      static String UPLOAD_VM = "com.id.kotlin.core.feature.main.vm.SplashViewModel";
 
       static String TEXT_TIP_VM = "com.id.kotlin.core.feature.text.TextTipViewModel";
 
@@ -1193,7 +1193,7 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectWhiteCollarActivity(WhiteCollarActivity arg0) {
+    public void injectWhiteCollar(WhiteCollarActivity arg0) {
     }
 
     @Override
@@ -1243,7 +1243,7 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectIncreaseActivity(IncreaseActivity arg0) {
+    public void injectIncrease(IncreaseActivity arg0) {
     }
 
     @Override
@@ -1251,7 +1251,7 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectInstOrderDetailActivity(InstOrderDetailActivity arg0) {
+    public void onDetailLoaded(InstOrderDetailActivity arg0) {
     }
 
     @Override
@@ -1297,7 +1297,7 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
-    public void injectCompanyEmailCheckActivity(CompanyEmailCheckActivity arg0) {
+    public void injectCompanyEmailCheck(CompanyEmailCheckActivity arg0) {
     }
 
     @Override
@@ -1463,7 +1463,7 @@ public final class ComponentBuilderFactory {
 
       static String SHARE_FLAG = "com.id.share.ShareViewModel";
 
-      static String CORE_HOME_FLAG_J = "com.id.kotlin.core.feature.main.vm.UploadViewModel";
+      static String CORE_HOME_FLAG_J = "com.id.kotlin.core.feature.main.vm.SplashViewModel";
 
       static String TEXT_FLAG = "com.id.kotlin.core.feature.text.TextTipViewModel";
 

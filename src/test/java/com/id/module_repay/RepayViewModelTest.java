@@ -16,7 +16,7 @@ import com.id.kotlin.baselibs.utils.SpUtils;
 import com.id.kotlin.core.data.Resource;
 import com.id.kotlin.core.feature.repay.data.RepayRemoteDataSource;
 import com.id.kotlin.core.feature.repay.data.RepayRepository;
-import com.id.module_repay.repay.RepayCodeViewModel;
+import com.id.module_repay.repay.RepayViewModel;
 import com.id.module_user.StubUser;
 
 import org.junit.After;
@@ -34,7 +34,7 @@ import stub.server.StubServer;
 /** A disbursed loan's payment code: fetched for the chosen channel, then cancelled once; a second cancel finds nothing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class RepayCodeViewModelTest {
+public class RepayViewModelTest {
     private StubServer server;
     private String order;
 
@@ -48,7 +48,7 @@ public class RepayCodeViewModelTest {
         server.stop();
     }
 
-    private RepayCodeViewModel disbursedLoan() throws Exception {
+    private RepayViewModel disbursedLoan() throws Exception {
         String phone = "081234567831";
         StubUser user = StubUser.login(server, phone);
         for (String step : new String[]{"ktp", "liveness", "identity", "job", "contact", "approve"}) server.store().completeStep(phone, step, Map.of());
@@ -59,7 +59,7 @@ public class RepayCodeViewModelTest {
         server.store().setOrderStatus(order, 300);
         SpUtils prefs = SpUtils.getInstance(RuntimeEnvironment.getApplication());
         prefs.setString("order_number", order);
-        return new RepayCodeViewModel(new RepayRepository(new RepayRemoteDataSource(user.retrofit.create(ApiService.class))), prefs);
+        return new RepayViewModel(new RepayRepository(new RepayRemoteDataSource(user.retrofit.create(ApiService.class))), prefs);
     }
 
     @SuppressWarnings("unchecked")
@@ -69,22 +69,22 @@ public class RepayCodeViewModelTest {
 
     @Test
     public void aFetchedCodeIsCancelledOnce() throws Exception {
-        RepayCodeViewModel vm = disbursedLoan();
-        vm.fetchBankList();
-        BankInfoBean.ResultRepay bank = ((BankInfoBean) data(await(vm.getBankListResult(), r -> !(r instanceof Resource.Loading)))).getResults().get(0);
-        vm.setPaymentType("30");
-        vm.setBankName(bank.getName());
-        vm.fetchRepayCode();
-        RepayCodeBean code = data(await(vm.getTicketDetail(), r -> !(r instanceof Resource.Loading)));
+        RepayViewModel vm = disbursedLoan();
+        vm.getAllBankInfo();
+        BankInfoBean.ResultRepay bank = ((BankInfoBean) data(await(vm.getBankInfoResult(), r -> !(r instanceof Resource.Loading)))).getResults().get(0);
+        vm.setRepayType("30");
+        vm.setRepayMethod(bank.getName());
+        vm.getRepayCode();
+        RepayCodeBean code = data(await(vm.getRepayCodeResult(), r -> !(r instanceof Resource.Loading)));
         assertEquals(200, code.getStatus_code());
         assertFalse(code.getData().getPayment_code().isEmpty());
         assertEquals(1, server.store().payCodes(order).size());
 
-        vm.setTransactionNumber(code.getData().getTransaction_number());
-        vm.cancelCoupon();
+        vm.setRepayCodeValue(code.getData().getTransaction_number());
+        vm.cancelPayCode();
         assertEquals(200, ((CouponResultBean) data(await(vm.getCouponResult(), r -> !(r instanceof Resource.Loading)))).getStatus());
         assertTrue(server.store().payCodes(order).isEmpty());
-        vm.cancelCoupon();
+        vm.cancelPayCode();
         assertEquals(404, ((CouponResultBean) data(await(vm.getCouponResult(), r -> r instanceof Resource.Success && ((CouponResultBean) data(r)).getStatus() != 200))).getStatus());
     }
 }

@@ -29,7 +29,8 @@ class OrderCreateModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             for (i in 0 until readWhileCount) {
                 delay(3000)
-                readStatusLiveData.value = homeRep.getReadStatus()
+                @Suppress("UNCHECKED_CAST")
+                readStatusLiveData.value = homeRep.getSwitchStatus() as Resource<ReadStatus>
             }
         }
     }

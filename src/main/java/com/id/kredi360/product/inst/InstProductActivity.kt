@@ -1098,7 +1098,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                             }
                         }.setDismissListener {
 
-                        }.build().create().show(supportFragmentManager, "VipDetainSheet")
+                        }.build2().show(supportFragmentManager, "VipDetainSheet")
                 }
             }
         } else {

@@ -1578,8 +1578,8 @@ public final class ComponentBuilderFactory {
       return new com.id.kotlin.core.feature.login.data.LoginParamsBuilder((SpUtils) componentImpl.spUtilsProvider.get());
     }
 
-    private com.id.kotlin.core.feature.main.domain.BaseSpHolder baseSpHolder() {
-      return new com.id.kotlin.core.feature.main.domain.SpHolderImpl((SpUtils) componentImpl.spUtilsProvider.get());
+    private com.id.kotlin.core.feature.app.domain.InstallReferrerTracker baseSpHolder() {
+      return new com.id.kotlin.core.feature.app.domain.InstallReferrerTracker(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.appContextModule), (SpUtils) componentImpl.spUtilsProvider.get());
     }
 
     private com.id.kotlin.core.feature.main.domain.UpgradeDialogChecker upgradeDialogChecker() {

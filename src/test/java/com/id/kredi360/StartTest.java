@@ -1,0 +1,147 @@
+package com.id.kredi360;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stub.server.StubServer;
+
+/**
+ * README's start command: the app in Robolectric against the server stand-in on 127.0.0.1. CreditApp comes from the
+ * manifest; the launcher starts, and each screen it leads to is written to target/start/NAME.png with its view tree in
+ * NAME.txt. -Dstart.route=/path opens that route from there, through ARouter as the app's own navigation does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = StubServer.start();
+        System.setProperty("app.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void launcherShowsItsFirstScreen() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof CreditApp);
+        onWifi();
+        Activity screen = show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        String route = System.getProperty("start.route");
+        if (route != null) {
+            ARouter.getInstance().build(route).navigation(screen);
+            // ARouter runs its interceptors on its own executor, then starts the screen on the main thread
+            waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+            show(shadowOf(screen).getNextStartedActivity());
+        }
+    }
+
+    /** Starts the screen; while it hands on to another and finishes, follows it. */
+    static Activity show(Intent intent) throws Exception {
+        assertNotNull(intent);
+        Activity screen = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        // a screen may wait on the main looper (the launcher polls the deep-link lookup every 100 ms): run it until the
+        // screen hands on, or nothing has been scheduled on it for a second
+        long[] busy = {System.currentTimeMillis()};
+        waitUntil(() -> {
+            if (!shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) busy[0] = System.currentTimeMillis();
+            return screen.isFinishing() || shadowOf(screen).peekNextStartedActivity() != null || System.currentTimeMillis() - busy[0] > 1000;
+        });
+        Intent next = shadowOf(screen).peekNextStartedActivity();
+        if (screen.isFinishing() && next != null) return show(shadowOf(screen).getNextStartedActivity());
+        write(screen);
+        return screen;
+    }
+
+    /** A phone on Wi-Fi has a DHCP lease, whose address the app's request headers read; Robolectric's Wi-Fi has none. */
+    static void onWifi() {
+        DhcpInfo lease = new DhcpInfo();
+        lease.ipAddress = 0x0100007f; // 127.0.0.1, little-endian as Android gives it
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(lease);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, 100 ms of its clock a step, until the condition holds or 20 s have passed. */
+    static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return true;
+        }
+        return false;
+    }
+
+    private static void write(Activity screen) throws IOException {
+        File dir = new File("target/start");
+        dir.mkdirs();
+        String name = screen.getClass().getSimpleName();
+        View root = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream png = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        StringBuilder tree = new StringBuilder();
+        dump(root, "", tree);
+        try (OutputStream txt = new FileOutputStream(new File(dir, name + ".txt"))) {
+            txt.write(tree.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        System.out.println("start: " + name + " -> " + new File(dir, name + ".png").getAbsolutePath());
+    }
+
+    private static void dump(View view, String indent, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        out.append(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID && view.getResources() != null) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // an id made in code has no name
+            }
+        }
+        if (view instanceof android.widget.TextView) out.append(" \"").append(((android.widget.TextView) view).getText()).append('"');
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), indent + "  ", out);
+        }
+    }
+}

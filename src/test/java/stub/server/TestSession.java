@@ -24,4 +24,14 @@ public final class TestSession {
     }
 
     public void close() { server.stop(); }
+
+    /** A user the stand-in knows, logged in: the user-centre answer (with the token) the app's login saves. */
+    public static String signIn(StubServer server, String phone) {
+        Store st = server.store();
+        synchronized (st) {
+            Store.User u = st.user(phone) != null ? st.user(phone) : st.createUser(phone);
+            st.login(u);
+            return StubServer.GSON.toJson(AccountApi.userCenter(st, u));
+        }
+    }
 }

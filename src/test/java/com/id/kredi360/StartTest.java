@@ -16,9 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.id.kotlin.baselibs.utils.LocalInfoTools;
+import com.id.kotlin.baselibs.utils.SpUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +35,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
+import stub.server.TestSession;
 
 /**
  * README's start command: the app in Robolectric against the server stand-in on 127.0.0.1. CreditApp comes from the
@@ -43,33 +44,37 @@ import stub.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = StubServer.start();
-        System.setProperty("app.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class StartTest extends FromStart {
     @Test
     public void launcherShowsItsFirstScreen() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        assertTrue(app instanceof CreditApp);
-        onWifi();
-        Activity screen = show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertTrue(RuntimeEnvironment.getApplication() instanceof CreditApp);
+        Activity screen = start();
         String route = System.getProperty("start.route");
         if (route != null) {
             ARouter.getInstance().build(route).navigation(screen);
-            // ARouter runs its interceptors on its own executor, then starts the screen on the main thread
-            waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
-            show(shadowOf(screen).getNextStartedActivity());
+            next(screen);
         }
+    }
+
+    /** The launcher, as the phone starts it; returns the screen the start stops on. */
+    static Activity start() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        onWifi();
+        return show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** A user the stand-in knows, saved as the app's login saves it; the guide and the consent are done. */
+    static void loggedIn(StubServer server, String phone) {
+        LocalInfoTools.INSTANCE.saveUser(TestSession.signIn(server, phone));
+        SpUtils prefs = SpUtils.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setBoolean("startUp", true);
+        prefs.setBoolean("showProtocol", false);
+    }
+
+    /** The screen that {@code from} starts next (ARouter starts it a moment after navigation()), shown. */
+    static Activity next(Activity from) throws Exception {
+        assertTrue(waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null));
+        return show(shadowOf(from).getNextStartedActivity());
     }
 
     /** Starts the screen; while it hands on to another and finishes, follows it. */
@@ -95,6 +100,10 @@ public class StartTest {
         DhcpInfo lease = new DhcpInfo();
         lease.ipAddress = 0x0100007f; // 127.0.0.1, little-endian as Android gives it
         shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(lease);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper, 100 ms of its clock a step, until the condition holds or 20 s have passed. */

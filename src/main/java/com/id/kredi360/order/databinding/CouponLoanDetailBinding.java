@@ -108,7 +108,7 @@ public class CouponLoanDetailBinding extends LoanDetailBaseBinding {
             }
             // Re-registering each pass follows the current model's LiveData. With no model, null
             // is registered and the previous observer is dropped.
-            updateRegistration(0, choicesLiveData);
+            updateLiveDataRegistration(0, choicesLiveData);
 
             Resource data = choicesLiveData != null ? (Resource) choicesLiveData.getValue() : null;
         }
@@ -154,5 +154,10 @@ public class CouponLoanDetailBinding extends LoanDetailBaseBinding {
         this.contentLayout.setTag(null);
         setRootTag(viewRoot);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

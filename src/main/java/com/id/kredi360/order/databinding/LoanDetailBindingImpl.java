@@ -251,4 +251,9 @@ public class LoanDetailBindingImpl extends LoanDetailBinding  {
             ItemLoanDetailBinding.setTerm(this.ILDVExtraAmount, term);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
+    }
 }

@@ -104,7 +104,7 @@ public class VipLoanDetailBinding extends OrderMainBinding {
     public void setViewModel(@Nullable ProViewModel viewModel) {
         // The model is assigned before the dirty bit is set, so the rebind scheduled below reads
         // the new model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -121,7 +121,7 @@ public class VipLoanDetailBinding extends OrderMainBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProViewModel viewModel = this.viewModel;
+        ProViewModel viewModel = this.mViewModel;
         LiveData choicesLiveData = null;
         // 7 covers all three bits, so a LiveData change, a new view model or an invalidation each
         // cause re-registration and a rebind.
@@ -132,14 +132,14 @@ public class VipLoanDetailBinding extends OrderMainBinding {
             }
             // Registering on every pass moves the observer to the current model's LiveData. With
             // no model, null is registered and the old observer is dropped.
-            updateRegistration(0, choicesLiveData);
+            updateLiveDataRegistration(0, choicesLiveData);
 
             Resource data = choicesLiveData != null ? (Resource) choicesLiveData.getValue() : null;
         }
         // choicesLiveData is null here when no view model is set, and it is passed on as null.
         if ((dirtyFlags & 7) != 0) {
             // 绑定借款状态
-            ItemLoanDetailBinding.bindLoanState(loanAmountView, choicesLiveData);
+            ItemLoanDetailBinding.bindLoanState(ILDVExtraAmount, choicesLiveData);
         }
     }
 
@@ -177,12 +177,17 @@ public class VipLoanDetailBinding extends OrderMainBinding {
         // All bits stay set until invalidateAll below replaces them with 4.
         this.mDirtyFlags = -1L;
         // Clearing the binding tags leaves these views free for ordinary tags.
-        this.loanAmountView.setTag(null);
+        this.ILDVExtraAmount.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         setRootTag(viewRoot);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return true;
     }
 }

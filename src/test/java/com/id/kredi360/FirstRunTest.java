@@ -1,0 +1,51 @@
+package com.id.kredi360;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.example.module_main.PermissionActivity;
+import com.id.kotlin.baselibs.utils.SpUtils;
+import com.id.kredi360.login.dfm.ui.PopPhoneCheckActivity;
+import com.id.kredi360.saturn.GuidePageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+
+/** J1 first run: from the launcher, the guide's last page, then the consent screen with the server's disclosure, accepted, leads to login. */
+@RunWith(RobolectricTestRunner.class)
+public class FirstRunTest extends FromStart {
+    @Test
+    public void guideThenConsentLeadToLogin() throws Exception {
+        Activity guide = StartTest.start();
+        assertTrue(guide instanceof GuidePageActivity);
+        ViewPager2 pager = guide.findViewById(R.id.vp2_guides);
+        pager.setCurrentItem(2, false);
+        StartTest.idle();
+        ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn_start).performClick();
+        Activity consent = StartTest.next(guide);
+        assertTrue(consent instanceof PermissionActivity);
+        TextView disclosure = consent.findViewById(R.id.tv_label2).findViewById(R.id.tv_label_content);
+        assertTrue(StartTest.waitUntil(() -> disclosure.getText().toString()
+                .equals("Kami memakai data KTP, kontak darurat dan lokasi untuk menilai pengajuan.")));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        consent.findViewById(R.id.tvb_accept).performClick();
+        StartTest.idle();
+        Dialog protocol = ShadowDialog.getLatestDialog();
+        protocol.findViewById(R.id.tvb_accept).performClick();
+        assertTrue(StartTest.next(consent) instanceof PopPhoneCheckActivity);
+        assertFalse(SpUtils.getInstance(consent).getBoolean("showProtocol", true));
+    }
+}

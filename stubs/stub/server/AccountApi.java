@@ -157,8 +157,10 @@ final class AccountApi {
         String phone = r.any("phone_number", "username", "mobile"), code = r.any("code", "sms_code", "smsCode", "verify_code");
         if (Store.key(phone).isEmpty()) throw err(1001, "Nomor HP wajib diisi");
         Long until = r.st.verified.remove(Store.key(phone));
-        if (!code.isEmpty()) r.st.checkOtp(phone, code);
-        else if (until == null || until < r.st.now()) throw err(1002, "Verifikasi nomor HP terlebih dahulu");
+        // the app verifies the code first (v2/verifySmsCode), then sends the same code again with the request
+        if (until != null && until >= r.st.now()) return r.st.user(phone);
+        if (code.isEmpty()) throw err(1002, "Verifikasi nomor HP terlebih dahulu");
+        r.st.checkOtp(phone, code);
         return r.st.user(phone);
     }
 

@@ -105,7 +105,7 @@ public final class Store {
         Otp prev = otps.get(k);
         if (prev != null && now() - prev.at < cfgL("otpResendSeconds", 0) * 1000) throw StubServer.err(1003, "Terlalu sering, coba lagi nanti");
         Otp o = new Otp();
-        o.code = digits((int) cfgL("otpLength", 6)); o.at = now(); o.exp = now() + cfgL("otpTtlSeconds", 300) * 1000;
+        o.code = digits((int) cfgL("otpLength", 4)); o.at = now(); o.exp = now() + cfgL("otpTtlSeconds", 300) * 1000;
         otps.put(k, o); lastOtp.put(k, o.code); lastMethod.put(k, method);
         return o.code;
     }

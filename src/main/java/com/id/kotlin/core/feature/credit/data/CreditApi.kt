@@ -19,6 +19,7 @@ import retrofit2.http.Query
  * Every call is suspend and returns the raw Retrofit Response, so a non-2xx reply arrives as a
  * value with its status and error body rather than as an exception.
  */
+@JvmSuppressWildcards
 interface CreditApi {
     /**
      * Paths have no leading slash, so they resolve under the base URL's own path; a leading slash

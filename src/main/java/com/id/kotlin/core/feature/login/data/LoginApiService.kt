@@ -18,6 +18,7 @@ import retrofit2.http.Query
  * Methods ending in 2 call the same endpoints as their suspend twins but return an RxJava
  * Observable.
  */
+@JvmSuppressWildcards
 interface LoginApiService {
     /**
      * Uses the same endpoint as verifyCodeLogin, which sends code instead of password. Retrofit

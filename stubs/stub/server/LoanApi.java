@@ -46,9 +46,18 @@ final class LoanApi {
                 .findFirst().orElseThrow(() -> StubServer.notFound("Pesanan tidak ditemukan"))));
         s.route("GET", A + "v2/orders/bill_detail/", 2, LoanApi::billDetail);
         s.route("GET", A + "v2/users/(\\d+)/bills/", 2, r -> {
-            List<Object> l = new ArrayList<>();
-            for (Store.Order o : r.st.orders(self(r).phone)) l.add(0, order(r.st, o));
-            return CreditApi.list(l);
+            List<Object> l = new ArrayList<>(), items = new ArrayList<>();
+            for (Store.Order o : r.st.orders(self(r).phone)) {
+                l.add(0, order(r.st, o));
+                for (Store.Bill b : o.bills) items.add(obj("billNumber", b.number, "billStatus", b.settledAt > 0 ? 3 : r.st.overdueDays(b) > 0 ? 2 : 1, "orderId", o.id,
+                        "orderNumber", o.number, "currentPeriod", b.index, "totalPeriod", o.stages, "productType", o.productType, "overdueDay", r.st.overdueDays(b),
+                        "statusSemantic", r.st.semantic(o), "statusDisplay", "", "remainRepaymentAmountDisplay", rp(r.st.outstanding(b)),
+                        "totalRepaymentAmountDisplay", rp(r.st.owed(b)), "lateAmountPenaltyAmountDisplay", rp(r.st.penalty(b)), "currentBillRepaymentDate", Store.date(b.due)));
+            }
+            // OrderListBean reads the orders as "results", OrderListNew (the bills tab) their bills as "result"
+            Map<String, Object> page = CreditApi.list(l);
+            page.put("result", items);
+            return page;
         });
         // VIP offers are not part of the stub: nothing to show on the order-created page.
         s.route("POST", C + "loan/v1/getLoanAuditInfo", 2, r -> obj("suc", true, "data", obj("needShow", false, "vipLimitTimeEndTimestampPart2", 0)));

@@ -1,0 +1,115 @@
+package com.id.kredi360;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.example.module_main.MainActivity;
+import com.example.module_main.R;
+import com.example.module_main.fragment.HomePassCreditFragment;
+import com.example.module_main.fragment.HomeUserOrderFragment;
+import com.example.module_main.fragment.LoginOutFragment;
+import com.example.module_main.fragment.MainHomeFragment;
+import com.example.module_main.fragment.ProgressFragment;
+import com.example.module_main.fragment.RefuseStateFragment;
+import com.example.module_main.fragment.UserOrderFragment;
+import com.example.module_means.idcard.PhotoMainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.id.kotlin.baselibs.utils.LocalInfoTools;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** J3 home: the state fragment follows the user's state on the stand-in, seen after a pull to refresh; the bottom tabs switch. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeRunTest extends FromStart {
+    private static final String PHONE = "081234560003";
+
+    @Test
+    public void homeFollowsTheUsersStateAndTabsSwitch() throws Exception {
+        StartTest.loggedIn(server, PHONE);
+        Activity main = StartTest.start();
+        assertTrue(main instanceof MainActivity);
+        MainHomeFragment home = (MainHomeFragment) ((FragmentActivity) main).getSupportFragmentManager().getFragments().get(0);
+
+        // no application yet: the apply button leads to the first step, the KTP photo
+        state(home, LoginOutFragment.class).requireView().findViewById(R.id.TCB_next).performClick();
+        assertTrue(StartTest.next(main) instanceof PhotoMainActivity);
+
+        // the steps done and the case in review: limit pending
+        for (String step : new String[]{"ktp", "liveness", "identity", "job", "contact", "case"}) server.store().completeStep(PHONE, step, null);
+        refresh(home);
+        state(home, ProgressFragment.class);
+
+        // approved: the limit with its amount
+        server.store().completeStep(PHONE, "approve", null);
+        refresh(home);
+        ViewGroup card = (ViewGroup) ((ViewGroup) state(home, HomePassCreditFragment.class).requireView().findViewById(R.id.ll_pro)).getChildAt(0);
+        assertTrue(((TextView) card.getChildAt(0)).getText().toString().contains("2.000.000"));
+
+        // a loan taken: its bills
+        server.store().completeStep(PHONE, "bank", Map.of("id", 777));
+        server.store().set("loanVerifyType", "-1");
+        apply("{\"principal\":1000000,\"period\":7,\"product_type\":10,\"bankcard_id\":777,\"loan_reason\":1}");
+        refresh(home);
+        state(home, UserOrderFragment.class);
+
+        // rejected
+        server.store().completeStep(PHONE, "refuse", null);
+        refresh(home);
+        state(home, RefuseStateFragment.class);
+
+        // the tabs: the bills, then home again
+        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
+        tabs.setSelectedItemId(R.id.navigation_Informasi);
+        StartTest.idle();
+        assertTrue(home.isHidden());
+        assertTrue(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(tabs.getMenu().findItem(R.id.navigation_Informasi).toString())
+                instanceof HomeUserOrderFragment);
+        tabs.setSelectedItemId(R.id.navigation_home);
+        StartTest.idle();
+        assertTrue(!home.isHidden());
+    }
+
+    /** The state fragment the home shows, once it is of this class. */
+    private static <T extends Fragment> T state(MainHomeFragment home, Class<T> type) throws InterruptedException {
+        assertTrue(type.getSimpleName(), StartTest.waitUntil(() -> type.isInstance(home.getChildFragmentManager().findFragmentById(R.id.main_frame_layout))
+                && home.getChildFragmentManager().findFragmentById(R.id.main_frame_layout).getView() != null));
+        return type.cast(home.getChildFragmentManager().findFragmentById(R.id.main_frame_layout));
+    }
+
+    /** A pull on the home: SwipeRefreshLayout calls its listener as the pull ends. */
+    private static void refresh(MainHomeFragment home) throws Exception {
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) home.requireView();
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+    }
+
+    /** The user takes a loan (on another phone, as the stand-in sees it). */
+    private static void apply(String json) throws Exception {
+        Request post = new Request.Builder().url(server.baseUrl() + "idn-app-server/api/v2/loan/apply/")
+                .header("Authorization", LocalInfoTools.INSTANCE.getHeadToken())
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response r = new OkHttpClient().newCall(post).execute()) {
+            assertEquals(r.body().string(), 200, r.code());
+        }
+    }
+}

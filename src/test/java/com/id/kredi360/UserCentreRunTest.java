@@ -1,0 +1,95 @@
+package com.id.kredi360;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.module_main.R;
+import com.example.module_main.SettingDetailActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.id.kotlin.baselibs.widget.InputInfoCodeWidgetView;
+import com.id.kredi360.main.ui.PersonalInfoActivity;
+import com.id.kredi360.main.ui.PersonalInfoDetailActivity;
+import com.id.kredi360.main.ui.VerifyPhoneFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** J15 user centre: the me tab with the user's data, personal info and its detail, settings, replacing the phone: the old phone's code sent, a wrong code refused. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCentreRunTest extends FromStart {
+    private static final String PHONE = "081234560015";
+
+    @Test
+    public void meTabInfoAndReplacePhoneRefusesAWrongCode() throws Exception {
+        server.store().set("otpLength", "4");
+        for (String step : new String[]{"ktp", "liveness", "identity", "job"}) server.store().completeStep(PHONE, step, Map.of("name", "BUDI SANTOSO"));
+        server.store().completeStep(PHONE, "contact", Map.of("direct_contact_name", "SITI AMINAH", "direct_contact_relationship", 0,
+                "emergency_contact_name", "ANDI", "emergency_contact_relationship", 0, "important_contact_name", "RINA"));
+        server.store().completeStep(PHONE, "approve", null);
+        StartTest.loggedIn(server, PHONE);
+        // the manifest's Firebase provider, which the phone starts with the app (Robolectric starts no providers itself)
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.id.kredi360.firebaseinitprovider");
+        FragmentActivity main = (FragmentActivity) StartTest.start();
+
+        // the me tab: the user's phone, masked
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_notifications);
+        TextView phone = main.findViewById(R.id.tv_phone);
+        assertTrue(StartTest.waitUntil(() -> phone.getText().toString().equals("081*****0015")));
+
+        // personal info, then its detail with the contacts the stand-in holds
+        main.findViewById(R.id.loginArea).performClick();
+        Activity info = StartTest.next(main);
+        assertTrue(info instanceof PersonalInfoActivity);
+        info.findViewById(R.id.sev_interprise_info).findViewById(com.id.kotlin.baselibs.R.id.constraintLayout).performClick();
+        Activity detail = StartTest.next(info);
+        assertTrue(detail instanceof PersonalInfoDetailActivity);
+        assertTrue(StartTest.waitUntil(() -> shows(detail.getWindow().getDecorView(), "SITI AMINAH")));
+
+        // settings: replace the phone, the old phone's code first
+        main.findViewById(R.id.sev_blame).findViewById(com.id.kotlin.baselibs.R.id.constraintLayout).performClick();
+        FragmentActivity settings = (FragmentActivity) StartTest.next(main);
+        assertTrue(settings instanceof SettingDetailActivity);
+        settings.findViewById(R.id.item_bg).performClick();
+        StartTest.waitUntil(() -> settings.findViewById(R.id.TCB_next) != null);
+        settings.findViewById(R.id.TCB_next).performClick();
+        VerifyPhoneFragment verify = shown(settings, VerifyPhoneFragment.class);
+        InputInfoCodeWidgetView code = verify.requireView().findViewById(R.id.IICWV_code);
+        code.getChildAt(2).performClick();
+        assertTrue(StartTest.waitUntil(() -> server.lastOtp(PHONE) != null));
+        String otp = server.lastOtp(PHONE);
+        code.getEdit().setText(otp.equals("0000") ? "1111" : "0000");
+        verify.requireView().findViewById(R.id.TCB_next).performClick();
+        assertTrue(StartTest.waitUntil(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "Kode verifikasi salah")));
+        assertEquals(PHONE.substring(1), server.store().user(PHONE).phone);
+    }
+
+    private static <T extends Fragment> T shown(FragmentActivity host, Class<T> type) throws InterruptedException {
+        Fragment[] found = {null};
+        assertTrue(type.getSimpleName(), StartTest.waitUntil(() -> {
+            for (Fragment f : host.getSupportFragmentManager().findFragmentById(R.id.nav_fragment).getChildFragmentManager().getFragments())
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            return found[0] != null;
+        }));
+        return type.cast(found[0]);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+}

@@ -310,7 +310,7 @@ final class CreditApi {
                 "max_version", st.cfg("maxVersion", "0"), "min_version", st.cfg("minVersion", "0"), "type", 1, "url", ""), "locked_days", locked, "lottery_count", 0,
                 "default_credit", Store.rp(st.cfgL("creditLimit", 2_000_000)), "default_interest_rate", "" + st.dailyRate() * 100, "default_stage_counts", st.ints("stageCounts", "3,6"),
                 "in_allowlist", false, "user", user, "currentUser", user, "rechoose_contacts", "0", "enable_electronic_signature", false, "enable_enterprise_loan", false,
-                "quick_get_amount", st.cfgB("quickGetAmount", false), "push_popup_interval", 0, "hitRefuseUserGroup", code == 111, "matchVip", false, "preSendCoupon", false,
+                "quick_get_amount", st.cfgB("quickGetAmount", false), "push_popup_interval", 0, "show_stars_list", obj("show_in_loan_apply_process", st.cfgB("showStars", false)), "hitRefuseUserGroup", code == 111, "matchVip", false, "preSendCoupon", false,
                 "orderNo", o == null ? null : o.number, "latestOrderRiskRefuse", false, "vipWithdrawPass", false, "approvePageShowBuyVip", false,
                 "displayLoanTerm", st.cfg("periods", "7,14").replace(",", "/") + " Hari", "displayInterestRate", st.dailyRate() * 100 + "%/hari");
     }

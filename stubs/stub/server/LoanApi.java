@@ -46,9 +46,11 @@ final class LoanApi {
                 .findFirst().orElseThrow(() -> StubServer.notFound("Pesanan tidak ditemukan"))));
         s.route("GET", A + "v2/orders/bill_detail/", 2, LoanApi::billDetail);
         s.route("GET", A + "v2/users/(\\d+)/bills/", 2, r -> {
-            List<Object> l = new ArrayList<>();
-            for (Store.Order o : r.st.orders(self(r).phone)) l.add(0, order(r.st, o));
-            return CreditApi.list(l);
+            List<Object> l = new ArrayList<>(), items = new ArrayList<>();
+            for (Store.Order o : r.st.orders(self(r).phone)) { l.add(0, order(r.st, o)); for (Store.Bill b : o.bills) items.add(0, billItem(r.st, o, b)); }
+            Map<String, Object> m = CreditApi.list(l);
+            m.put("result", items);   // HomeApi's OrderListNew reads the bills
+            return m;
         });
         // VIP offers are not part of the stub: nothing to show on the order-created page.
         s.route("POST", C + "loan/v1/getLoanAuditInfo", 2, r -> obj("suc", true, "data", obj("needShow", false, "vipLimitTimeEndTimestampPart2", 0)));
@@ -125,7 +127,7 @@ final class LoanApi {
         s.route("POST", A + "v4/exitReason/queryOptions", 1, r -> {
             List<Object> d = new ArrayList<>();
             for (String o : r.st.cfg("exitReasons", "Bunga terlalu tinggi;Limit terlalu kecil;Proses terlalu lama;Lainnya").split(";")) d.add(obj("code", "" + (d.size() + 1), "idnDesc", o, "select", false));
-            return List.of(obj("scene", "loan_apply", "detailList", d));
+            return List.of(obj("scene", "LOAN_APPLY", "detailList", d), obj("scene", "ADD_BANK_CARD", "detailList", d));   // CloseReasonDialog's scenes
         });
         s.route("POST", A + "v4/exitReason/save", 1, r -> AccountApi.event(r, "exit_reason"));
     }
@@ -263,6 +265,17 @@ final class LoanApi {
                 "status_semantic", open ? "PROCESS" : b.settledAt > 0 ? "REPAID_SUCCESS" : b.paid > 0 ? "PART_REPAID" : "WAIT_REPAY", "status_display", STATUS.get(sc),
                 "repayable_amount_display", rp(owe), "pre_repayment_amount_display", rp(owe), "discount_amount_display", b.discount > 0 ? rp(b.discount) : null,
                 "repaid_time", b.settledAt == 0 ? "" : "" + b.settledAt, "repaid_amount_display", rp(b.paid), "interest_fee_display", rp(b.interest)));
+    }
+
+    /** HomeApi's bill row (BillItemBean): billStatus 0 not disbursed, 1 to pay, 2 overdue or part paid, 3 repaid. */
+    private static Map<String, Object> billItem(Store st, Store.Order o, Store.Bill b) {
+        Map<String, Object> m = bill(st, o, b);
+        long late = st.overdueDays(b);
+        return obj("billNumber", b.number, "billStatus", o.status < 300 ? 0 : b.settledAt > 0 ? 3 : late > 0 || b.paid > 0 ? 2 : 1, "statusDisplay", m.get("status_display"),
+                "statusSemantic", m.get("status_semantic"), "orderId", o.id, "orderNumber", o.number, "productType", o.productType, "overdueDay", late,
+                "currentPeriod", o.productType == 10 ? o.period : b.index, "totalPeriod", o.stages, "currentBillRepaymentDate", Store.date(b.due),
+                "remainRepaymentAmountDisplay", rp(st.outstanding(b)), "repaidAmountDisplay", rp(b.paid), "repaidTime", b.settledAt == 0 ? null : Store.date(b.settledAt),
+                "totalRepaymentAmountDisplay", rp(st.owed(b)), "lateAmountPenaltyAmountDisplay", rp(st.penalty(b)));
     }
 
     // ---------------------------------------------------------------- repayment codes

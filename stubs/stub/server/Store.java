@@ -237,6 +237,8 @@ public final class Store {
     public void setLivenessPass(String phone, boolean pass) { user(phone).livenessPass = pass; }
     /** Test hook: open payment codes (repayment and extension) of an order. */
     public List<String> payCodes(String orderNumber) { List<String> l = new ArrayList<>(); for (PayCode c : payCodes.values()) if (c.order.equals(orderNumber)) l.add(c.code); return l; }
+    /** Test hook: what the user sent of one kind (feedback, review, exit_reason ...), oldest first. */
+    public List<Map<String, Object>> events(String phone, String kind) { List<Map<String, Object>> l = new ArrayList<>(); for (Map<String, Object> e : user(phone).events) if (kind.equals(e.get("kind"))) l.add(e); return l; }
     public List<Order> orders(String phone) { List<Order> l = new ArrayList<>(); for (Order o : orders.values()) if (o.user == user(phone)) l.add(o); return l; }
 
     // ---------------------------------------------------------------- JSON helpers

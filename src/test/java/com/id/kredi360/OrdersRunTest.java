@@ -1,0 +1,117 @@
+package com.id.kredi360;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.module_main.MainActivity;
+import com.example.module_main.fragment.HomeUserOrderFragment;
+import com.id.module_repay.repay.RepayCodeActivity;
+import com.id.module_user.StubUser;
+import com.id.module_user.detail.UserOrderDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+import stub.server.StubServer;
+
+/**
+ * J9, J10: a disbursed loan from the bills tab: its row, its detail (the repayment coupon put on), then a repayment code
+ * for the first channel and for a chosen one, and the discounted code cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersRunTest extends FromStart {
+    /** An approved user with a card and a 7-day loan (disbursed or not), logged in as the app saves it; returns the order number. */
+    static String loan(StubServer server, String phone, boolean disbursed) throws IOException {
+        StubUser user = StubUser.login(server, phone);
+        for (String step : new String[]{"ktp", "liveness", "identity", "job", "contact", "approve"}) server.store().completeStep(phone, step, Map.of());
+        server.store().completeStep(phone, "bank", Map.of("id", 77L, "bank_card_number", "1234567890", "bank_card_holder_name", "Budi"));
+        server.store().set("loanVerifyType", "-1");
+        String order = user.post("v2/loan/apply/", Map.of("principal", "500000", "period", "7", "bankcard_id", "77", "loan_reason", "1"))
+                .get("orderNumber").getAsString();
+        if (disbursed) server.store().setOrderStatus(order, 300);
+        StartTest.loggedIn(server, phone);
+        return order;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** The text of the latest SimpleToast, or null. */
+    static String toast() {
+        return ShadowToast.getLatestToast() == null ? null : text(ShadowToast.getLatestToast().getView(), R.id.tv_prompt);
+    }
+
+    /** Confirms the latest alert (VaUpdateDialog) once it shows. */
+    static void confirm() throws InterruptedException {
+        assertTrue(StartTest.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void aBillLeadsToItsDetailAndARepaymentCode() throws Exception {
+        String order = loan(server, "081234567851", true);
+        Activity main = StartTest.start();
+        assertTrue(main instanceof MainActivity);
+        main.findViewById(R.id.navigation_Informasi).performClick();
+        Fragment bills = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeUserOrderFragment).findFirst().get();
+        RecyclerView rows = bills.requireView().findViewById(R.id.recycleView);
+        assertTrue(StartTest.waitUntil(() -> rows.getChildCount() == 1));
+        assertEquals("No. " + order, text(rows.getChildAt(0), R.id.tv_order_id));
+        assertEquals("Menunggu pembayaran", text(rows.getChildAt(0), R.id.tv_order_status));
+        rows.getChildAt(0).findViewById(R.id.tcb_repay).performClick();
+
+        Activity detail = StartTest.next(main);
+        assertTrue(detail instanceof UserOrderDetailActivity);
+        // the repayment coupon (Rp 20.000 off) is put on the order, and the rollover is offered
+        assertTrue(StartTest.waitUntil(() -> detail.findViewById(R.id.tv_money_old).getVisibility() == View.VISIBLE
+                && detail.findViewById(R.id.tcb_rollover).getVisibility() == View.VISIBLE));
+        detail.findViewById(R.id.tcb_next).performClick();
+
+        Activity repay = StartTest.next(detail);
+        assertTrue(repay instanceof RepayCodeActivity);
+        confirm();
+        assertTrue(StartTest.waitUntil(() -> !text(repay, R.id.tv_repay_code).isEmpty()));
+        assertEquals(List.of(text(repay, R.id.tv_repay_code)), server.store().payCodes(order));
+        assertEquals("BCA", text(repay, R.id.tv_bank_name));
+
+        repay.findViewById(R.id.layout_bank_name).performClick();
+        StartTest.idle();
+        DialogFragment banks = (DialogFragment) ((FragmentActivity) repay).getSupportFragmentManager().findFragmentByTag("DF");
+        ((RecyclerView) banks.requireView().findViewById(R.id.recycleView)).getChildAt(1).performClick();
+        assertEquals("BRI", text(repay, R.id.tv_bank_name));
+        String bca = text(repay, R.id.tv_repay_code);
+        confirm();
+        assertTrue(StartTest.waitUntil(() -> !text(repay, R.id.tv_repay_code).equals(bca)));
+        String bri = text(repay, R.id.tv_repay_code);
+        assertTrue(server.store().payCodes(order).contains(bri));
+
+        repay.findViewById(R.id.btn_cancel_coupon).performClick();
+        assertTrue(StartTest.waitUntil(repay::isFinishing));
+        assertFalse(server.store().payCodes(order).contains(bri));
+    }
+}

@@ -1,0 +1,44 @@
+package com.id.kredi360;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.module_main.MainActivity;
+import com.id.kredi360.digi.databinding.CreditSuccessWithEmailBindingBase;
+import com.id.kredi360.digi.ui.CreditSuccessWithEmailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J14: the credit-success screen: the sign e-mail gets a code; a wrong code is refused, the right one signs and leads home. */
+@RunWith(RobolectricTestRunner.class)
+public class SignRunTest extends FromStart {
+    @Test
+    public void signEmailWithItsCode() throws Exception {
+        StartTest.loggedIn(server, "081234567854");
+        server.store().set("signCode", "4321");
+        Activity main = StartTest.start();
+        assertTrue(main instanceof MainActivity);
+        ARouter.getInstance().build("/digisign/credit/success").navigation(main);
+        Activity page = StartTest.next(main);
+        assertTrue(page instanceof CreditSuccessWithEmailActivity);
+        CreditSuccessWithEmailBindingBase form = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        form.imageView.performClick();
+        form.etEmail.setText("budi@mail.example");
+        form.btnCode.performClick();
+        assertTrue(StartTest.waitUntil(() -> !form.btnCode.isEnabled()));   // the code was sent: the resend countdown runs
+        form.etCode.setText("1111");
+        form.tvbNext.performClick();
+        assertTrue(StartTest.waitUntil(() -> "Kode verifikasi salah".equals(OrdersRunTest.toast())));
+        form.etCode.setText("4321");
+        form.tvbNext.performClick();
+        assertTrue(StartTest.next(page) instanceof MainActivity);
+    }
+}

@@ -28,7 +28,8 @@ object InputInfoCodeBinding {
     @BindingAdapter("textContent")
     @JvmStatic
     fun setTextContent(view: SelectLayout, content: String?) {
-        view.setTextContent(content)
+        // as setText3: only a new value is set, or two-way binding re-sets it every frame
+        if (content != view.getTextContent()) view.setTextContent(content)
     }
 
 

@@ -27,6 +27,8 @@ final class CreditApi {
             + "is_verify_important:b remark user_id:l";
     static final String OCR = "address birthplace bloodtype born city created_time district expiryDate gender id:i idnumber maritalStatus name nationality occupation "
             + "photo_ocrcheck_id:i province rtrw user_id:i village";
+    static final String ADV = "address birthPlaceBirthday bloodType city district born expiryDate gender idNumber maritalStatus name nationality occupation "
+            + "province religion rtrw village photo_link";
     static final String CARD = "bank_card_city bank_card_holder_name bank_card_number bank_type bank_type_code bank_type_display bank_type_outer_index channel "
             + "created_time id:l is_updated:b is_verify_bank:b remark verify_code:i user_id:l";
     static final String BANK = "id:l user_id:l is_verify_bank:b bank_type:i verify_code:i";
@@ -57,6 +59,13 @@ final class CreditApi {
                     "title", "KTP sudah terdaftar", "desc", "KTP ini terdaftar dengan nomor " + o.display.replaceAll("\\d(?=\\d{4})", "*"));
         });
         s.route("POST", A + "v2/auth/ocrcheck/", 2, CreditApi::ocrCheck);
+        // the OSS bucket (app.ossEndpoint): a photo PUT under the key photoToken gave; the advance.ai card reading of the KTP photo
+        s.route("PUT", "(?:[\\w-]+/)?u\\d+/\\d+/\\d+\\.jpg", 0, r -> obj("Status", "OK"));
+        s.route("GET", A + "v2/face/recognition/", 2, r -> {
+            boolean read = hasPhoto(r.me(), 0) && r.st.cfgB("ocrReadable", true);
+            return obj("adv_code", "ADV" + r.l("photo_id", 0), "code", read ? 1 : 2, "data", shape(ADV,
+                    read ? obj("name", r.st.cfg("ocrName", "BUDI SANTOSO"), "idNumber", r.st.cfg("ocrNik", "3171011203900001")) : Map.of()));
+        });
         // ---- liveness
         s.route("POST", A + "liveness/license/v1", 2, r -> obj("livenessLicense", r.st.cfg("livenessLicense", "STUB-" + r.st.token())));
         s.route("POST", A + "liveness/getLivenessDetectionCount/v1", 2, r -> obj("livenessDetectionCount", r.me().livenessTries, "livenessDetectionTotal", r.st.cfgL("livenessTotal", 3)));

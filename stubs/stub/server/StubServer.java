@@ -114,7 +114,7 @@ public final class StubServer {
             // HeaderInterceptor adds "Content-type: application/json" to form posts too, so go by the body.
             String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
             if (body.startsWith("{")) p.putAll(GSON.fromJson(body, new TypeToken<Map<String, Object>>() {}.getType()));
-            else if (!body.startsWith("[")) form(body, p);
+            else if (!body.startsWith("[")) try { form(body, p); } catch (IllegalArgumentException binary) { /* a file's bytes (an OSS photo PUT) */ }
             Req r = new Req(method, p, store);
             Route hit = null; boolean known = false;
             for (Route rt : routes) {

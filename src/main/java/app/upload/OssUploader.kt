@@ -46,7 +46,7 @@ class OssUploader(private val context: Context) {
                 token.accessKeySecret,
                 token.securityToken
             )
-        val oss = OSSClient(context, "https://oss-ap-southeast-5.aliyuncs.com", stsTokenCredentialProvider)
+        val oss = OSSClient(context, System.getProperty("app.ossEndpoint", "https://oss-ap-southeast-5.aliyuncs.com"), stsTokenCredentialProvider)
         val request = PutObjectRequest(
             // 空间名称
             token.bucket_name,  // objectKey为文件上传到OSS时使用的标识符，相当于上传后文件在OSS上的文件名。

@@ -15,6 +15,7 @@ final class ProductApi {
 
     static void register(StubServer s) {
         s.route("POST", A + "v2/products/choices/", 2, ProductApi::choices);
+        s.route("GET", A + "v2/product/choices/", 2, ProductApi::choices);   // the home's loan confirm
         s.route("POST", A + "v2/products/", 2, r -> obj("products", products(r.st, r.s("productCode")), "toggleDefaultOpen", false));
         s.route("POST", A + "v2/products/amounts/", 2, ProductApi::amounts);
         s.route("POST", A + "v2/products/trial/", 2, ProductApi::trial);

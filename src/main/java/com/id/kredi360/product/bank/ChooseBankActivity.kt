@@ -38,6 +38,7 @@ import com.id.kotlin.core.feature.olive.vm.OliveViewModel
 import com.id.kotlin.core.util.AppUtils2
 import com.id.kotlin.core.util.BackClickHelper
 import com.id.kotlin.core.ui.widget.PermissionDialog
+import com.google.gson.Gson
 import com.id.kredi360.order.databinding.ChooseBankBinding
 import com.id.kredi360.otp.OtpActivity
 import com.id.kredi360.pwd.CheckPwdActivity
@@ -303,6 +304,11 @@ class ChooseBankActivity :
     }
 
     override fun bankList(data: ListResult<Bank>) {
+        dataBank = data.results
+        data.results.firstOrNull()?.let {
+            mCurrentBank = it; bandCardId = it.id
+            binding.tvBankName.text = it.bank_type_display; binding.tvBankNumber.text = it.bank_card_number
+        }
     }
 
     override fun bankNameList(listBankBean: ListBankBean) {
@@ -371,6 +377,12 @@ class ChooseBankActivity :
 
     override fun initView() {
         super.initView()
+        // The loan page hands over the priced sample of the chosen amount and period; its type and stage count go with the order.
+        sample = Gson().fromJson(intent.getStringExtra("data"), Sample::class.java)
+        mAction = object : UploadExtras() {
+            override fun getExtras(): Map<String, Any> = mapOf("product_type" to sample.product_type, "stage_count" to sample.stage_count)
+        }
+        binding.tvbNext.setOnClickListener { createOrder() }
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -400,6 +412,8 @@ class ChooseBankActivity :
     }
 
     private fun setLoanReason(optionItem: OptionItem) {
+        purposeType = optionItem.unique_index
+        binding.tvPurpose.text = optionItem.name
     }
 
     private fun leadLive() {

@@ -71,9 +71,14 @@ public class StartTest extends FromStart {
         prefs.setBoolean("showProtocol", false);
     }
 
-    /** The screen that {@code from} starts next (ARouter starts it a moment after navigation()), shown. */
+    /** The screen of the app that {@code from} starts next (ARouter starts it a moment after navigation()), shown. */
     static Activity next(Activity from) throws Exception {
-        assertTrue(waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null));
+        assertTrue(waitUntil(() -> {
+            Intent started;
+            // an intent for another app (the camera, settings) names no component here: not a screen of the app
+            while ((started = shadowOf(from).peekNextStartedActivity()) != null && started.getComponent() == null) shadowOf(from).getNextStartedActivity();
+            return started != null;
+        }));
         return show(shadowOf(from).getNextStartedActivity());
     }
 

@@ -103,9 +103,10 @@ final class AccountApi {
 
     static boolean locked(Store st, Store.User u) { return u.badPwd >= st.cfgL("maxPasswordTries", 5); }
 
-    /** Keeps what the app reports (post-backs, push tokens, feedback, ...) with the user. */
+    /** Keeps what the app reports (post-backs, push tokens, feedback, ...) with the user, or with the device before a login. */
     static Object event(StubServer.Req r, String kind) {
-        if (r.user != null) { Map<String, Object> e = new LinkedHashMap<>(r.p); e.put("kind", kind); e.put("at", r.st.now()); r.user.events.add(e); }
+        Map<String, Object> e = new LinkedHashMap<>(r.p); e.put("kind", kind); e.put("at", r.st.now());
+        (r.user != null ? r.user.events : r.st.deviceEvents).add(e);
         return obj("result", true);
     }
 

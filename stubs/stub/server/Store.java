@@ -24,6 +24,7 @@ public final class Store {
     final Map<String, String> lastOtp = new HashMap<>(), lastMethod = new HashMap<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
     final Map<String, PayCode> payCodes = new HashMap<>();
+    final List<Map<String, Object>> deviceEvents = new ArrayList<>();  // what the app reports before any login
 
     public static final class User {
         public final long id; public String phone; final long created;
@@ -239,6 +240,10 @@ public final class Store {
     public List<String> payCodes(String orderNumber) { List<String> l = new ArrayList<>(); for (PayCode c : payCodes.values()) if (c.order.equals(orderNumber)) l.add(c.code); return l; }
     /** Test hook: what the user sent of one kind (feedback, review, exit_reason ...), oldest first. */
     public List<Map<String, Object>> events(String phone, String kind) { List<Map<String, Object>> l = new ArrayList<>(); for (Map<String, Object> e : user(phone).events) if (kind.equals(e.get("kind"))) l.add(e); return l; }
+    /** Test hook: what the app reported without a session (before any login), of one kind. */
+    public synchronized List<Map<String, Object>> deviceEvents(String kind) { List<Map<String, Object>> l = new ArrayList<>(); for (Map<String, Object> e : deviceEvents) if (kind.equals(e.get("kind"))) l.add(e); return l; }
+    /** Test hook: the user's client storage, as the app last saved it. */
+    public synchronized Map<String, Object> storage(String phone) { return new LinkedHashMap<>(user(phone).storage); }
     public List<Order> orders(String phone) { List<Order> l = new ArrayList<>(); for (Order o : orders.values()) if (o.user == user(phone)) l.add(o); return l; }
 
     // ---------------------------------------------------------------- JSON helpers

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.module_main.PermissionActivity;
+import com.google.firebase.messaging.ShadowFirebaseMessaging;
 import com.id.kotlin.baselibs.utils.SpUtils;
 import com.id.kredi360.login.dfm.ui.PopPhoneCheckActivity;
 import com.id.kredi360.saturn.GuidePageActivity;
@@ -21,16 +22,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** J1 first run: from the launcher, the guide's last page, then the consent screen with the server's disclosure, accepted, leads to login. */
+/**
+ * J1 first run: from the launcher, the guide's last page, then the consent screen with the server's disclosure, accepted, leads to login.
+ * In the background: the guide uploads the phone's push token (PushTokenCase); the login popup's show event is tracked (EventTracker).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowPlayServices.class, ShadowFirebaseMessaging.class})
 public class FirstRunTest extends FromStart {
     @Test
     public void guideThenConsentLeadToLogin() throws Exception {
         Activity guide = StartTest.start();
         assertTrue(guide instanceof GuidePageActivity);
+        assertTrue(StartTest.waitUntil(() -> server.store().deviceEvents("push_token").stream().anyMatch(e -> ShadowFirebaseMessaging.TOKEN.equals(e.get("push_token")))));
         ViewPager2 pager = guide.findViewById(R.id.vp2_guides);
         pager.setCurrentItem(2, false);
         StartTest.idle();
@@ -46,6 +53,7 @@ public class FirstRunTest extends FromStart {
         Dialog protocol = ShadowDialog.getLatestDialog();
         protocol.findViewById(R.id.tvb_accept).performClick();
         assertTrue(StartTest.next(consent) instanceof PopPhoneCheckActivity);
+        assertTrue(StartTest.waitUntil(() -> server.store().deviceEvents("trace").stream().anyMatch(e -> "Login_float_phone_show_APP".equals(e.get("event_name")))));
         assertFalse(SpUtils.getInstance(consent).getBoolean("showProtocol", true));
     }
 }

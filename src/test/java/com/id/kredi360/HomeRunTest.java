@@ -62,6 +62,8 @@ public class HomeRunTest extends FromStart {
         refresh(home);
         ViewGroup card = (ViewGroup) ((ViewGroup) state(home, HomePassCreditFragment.class).requireView().findViewById(R.id.ll_pro)).getChildAt(0);
         assertTrue(((TextView) card.getChildAt(0)).getText().toString().contains("2.000.000"));
+        // the lending consent is recorded once in the user's client storage (LendingConsentTrace)
+        assertTrue(StartTest.waitUntil(() -> String.valueOf(server.store().storage(PHONE).get("data")).contains("lending_consent=lending_consent_")));
 
         // a loan taken: its bills
         server.store().completeStep(PHONE, "bank", Map.of("id", 777));

@@ -218,7 +218,7 @@ final class LoanApi {
                 "repaid_time", last == 0 ? null : "" + last, "repayment_day", o.status < 300 ? 0 : Math.max(0, (cur.due - st.now()) / Store.DAY), "repayment_method", 1,
                 "repayment_time", o.status < 300 ? null : "" + cur.due, "starting_time", "" + o.started, "status", sc, "status_code", sc, "status_display", STATUS.get(sc),
                 "system_type", 1, "total_penalty_interest_amount", penalty, "type", o.productType, "type_display", o.productType == 20 ? "Cicilan" : "Tunai",
-                "user_id", o.user.id, "order_type", 1, "extension_flag", extendable(st, o) ? 1 : 0, "extension_status", o.extPending == null ? 0 : 1, "extension_flog", o.extensions,
+                "user_id", o.user.id, "order_type", 1, "extension_flag", extendable(st, o) ? 1 : 0, "extension_status", extensionStatus(o, sc), "extension_flog", o.extensions,
                 "fee_info", obj("header", "Rincian biaya", "tail", "", "tables", List.of(obj("col", 2, "title", "Bunga harian", "val", o.rate * 100 + "%"),
                         obj("col", 2, "title", "Biaya administrasi", "val", st.mgmtRate() * 100 + "%"), obj("col", 2, "title", "Denda harian", "val", st.lateRate() * 100 + "%"))),
                 "loan_extension_period", str(ext.get("period")), "loan_extension_repayable_amount", str(ext.get("fee")), "loan_extension_principal", str(ext.get("principal")),
@@ -227,7 +227,7 @@ final class LoanApi {
                 "loan_extension_penalty_interest_amount_display", str(ext.get("loan_extension_penalty_interest_amount_display")),
                 "total_penalty_interest_amount_display", rp(penalty), "total_interest_fee_display", rp(interest), "product_type", o.productType, "stage_count", o.stages,
                 "stage_index", cur.index, "loan_reason", o.reason, "bills", bills, "bill_number", cur.number, "current_bill", bill(st, o, cur), "coupon_info", couponInfo(st, o),
-                "is_contract_signed", true, "status_semantic", st.semantic(o), "is_loaning", o.status < 300));
+                "is_contract_signed", !st.signPending(o.user, o), "contract_sign_url", st.contractUrl(o), "status_semantic", st.semantic(o), "is_loaning", o.status < 300));
         return shape(ORDER, m);
     }
 
@@ -328,6 +328,11 @@ final class LoanApi {
     static boolean extendable(Store st, Store.Order o) {
         Store.Bill b = o.bills.get(0);
         return st.cfgB("extension", true) && o.productType == 10 && o.status == 300 && o.extPending == null && o.extensions < st.cfgL("maxExtensions", 3) && b.paid == 0 && b.settledAt == 0;
+    }
+    /** extension_status (the order pages open the order page for 0, 1, 3 and the rollover page for 2, 6, 7): 0 never extended,
+     *  1 an extension awaits its fee, then once extended 2 running, 6 overdue, 7 repaid. */
+    static int extensionStatus(Store.Order o, int statusCode) {
+        return o.extPending != null ? 1 : o.extensions == 0 ? 0 : statusCode == 400 ? 7 : statusCode == 600 ? 6 : 2;
     }
     /** Extending by p days costs the current interest + late fee + principal x extensionRate now; the principal moves to the new due date. */
     private static Map<String, Object> extDetail(Store st, Store.Order o, int p) {

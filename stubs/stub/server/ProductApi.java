@@ -21,7 +21,8 @@ final class ProductApi {
         s.route("POST", A + "v2/products/trial/", 2, ProductApi::trial);
         s.route("POST", A + "v2/products/page/", 2, r -> obj("pageType", r.s("pageType"), "showLiveness", false, "showPassword", !r.me().password.isEmpty()));
         s.route("GET", A + "v2/agreements/", 0, r -> obj("id", 1, "channel", "app", "created_time", "" + r.st.now(), "link", "https://m.lending.example/#/agreement/" + r.s("code"),
-                "remark", "", "summary", "Perjanjian pinjaman", "tags", List.of(), "images", obj()));
+                "remark", "", "summary", "Perjanjian pinjaman", "title", "Perjanjian " + r.s("code"), "text", "<p>Perjanjian " + r.s("code") + "</p>",
+                "tags", List.of(), "images", obj()));
     }
 
     /** A priced loan: amount, type (10 single payment, 20 instalments), stages, days per stage, coupon. */

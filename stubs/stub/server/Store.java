@@ -31,7 +31,7 @@ public final class Store {
         long tokenAt, limit, lockedUntil, loanCheckedAt;
         int badPwd, livenessTries, caseStatus;               // caseStatus: 0 none, 1 in review, 2 approved, 3 refused
         boolean livenessPass = true;
-        String caseNo;
+        String caseNo, signEmail;                            // signEmail: the digital-signature e-mail, once verified
         /** Credit application steps: ktp, liveness, identity, job, contact; each a record with an "id". */
         final Map<String, Map<String, Object>> steps = new LinkedHashMap<>();
         final List<Map<String, Object>> photos = new ArrayList<>(), cards = new ArrayList<>(), coupons = new ArrayList<>(),
@@ -133,19 +133,24 @@ public final class Store {
     /**
      * auth_status.auth_code, which the app routes by (AuthRouteResolver, HomeUseCase, UserOrderFragment):
      * 0 no KTP, 10 no liveness, 20 no identity, 40 no job, 60 no contacts, 80 ready to apply, 99 in
-     * review, 100 approved, 110 loan in process, 130 to repay, 140 extension awaiting payment,
+     * review, 100 approved (or a loan whose contract waits to be signed), 110 loan in process, 130 to repay, 140 extension awaiting payment,
      * 160 overdue, 111 refused (locked for refuseLockDays).
      */
     int authCode(User u) {
         if (u.caseStatus == 3 || u.lockedUntil > now()) return 111;
         Order o = activeOrder(u);
-        if (o != null) return o.status < 300 ? 110 : statusCode(o) == 600 ? 160 : o.extPending != null ? 140 : 130;
+        if (o != null) return o.status < 300 ? (signPending(u, o) ? 100 : 110) : statusCode(o) == 600 ? 160 : o.extPending != null ? 140 : 130;
         if (u.caseStatus > 0) return u.caseStatus == 2 ? 100 : 99;
         String[] ladder = {"ktp", "liveness", "identity", "job", "contact"};
         int[] codes = {0, 10, 20, 40, 60};
         for (int i = 0; i < ladder.length; i++) if (!u.steps.containsKey(ladder[i])) return codes[i];
         return 80;
     }
+    /** With setting eSign, a new order in review waits for its contract to be signed until the user's sign e-mail is verified:
+     *  the home stays at auth_code 100 with the order (HomeSignatureFragment). */
+    boolean signPending(User u, Order o) { return cfgB("eSign", false) && u.signEmail == null && o.status == 100; }
+    /** The contract page of an order: setting h5Url + contract?order_number=... */
+    String contractUrl(Order o) { return cfg("h5Url", "http://127.0.0.1/h5/") + "contract?order_number=" + o.number; }
     Order activeOrder(User u) { for (Order o : orders.values()) if (o.user == u && o.status >= 100 && o.status <= 300) return o; return null; }
     long available(User u) {
         long s = 0;

@@ -14,7 +14,7 @@ final class UserApi {
 
     static void register(StubServer s) {
         Map<Long, Long> referers = new HashMap<>();
-        Map<Long, String> signEmails = new HashMap<>(), signCodes = new HashMap<>();
+        Map<Long, String> signCodes = new HashMap<>();
         s.route("POST", A + "v2/invite/verify-code/", 2, r -> {
             Store.User me = r.me();
             String code = r.s("invite_code").trim().toUpperCase(Locale.ROOT);
@@ -25,7 +25,7 @@ final class UserApi {
             referers.put(me.id, from.id);
             return obj("flag", "S", "code", "0", "msg", "Berhasil", "data", obj("refererUserId", from.id));
         });
-        s.route("GET", A + "v2/auth/progress/", 2, r -> progress(r, signEmails.get(r.me().id)));
+        s.route("GET", A + "v2/auth/progress/", 2, r -> progress(r, r.me().signEmail));
         s.route("POST", A + "v2/agreement/sign-email/code/", 2, r -> {
             String email = r.s("email").trim();
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw err(1001, "Bukan format email, silahkan ulangi lagi");
@@ -36,7 +36,7 @@ final class UserApi {
             String sent = signCodes.get(r.me().id), email = r.s("email").trim();
             if (sent == null || !sent.equals(email + " " + r.s("code").trim())) throw err(1004, "Kode verifikasi salah");
             signCodes.remove(r.me().id);
-            signEmails.put(r.me().id, email);
+            r.me().signEmail = email;
             return progress(r, email);
         });
     }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.module_main.MainActivity;
+import com.example.module_means.CreditSucessActivity;
 import com.example.module_means.databinding.EmergencyContractBinding;
 import com.example.module_means.databinding.JobInfoBinding;
 import com.example.module_means.databinding.PersonalEditBinding;
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-/** J4: from the home's apply button (auth_code 20), the identity and job page, then the emergency contacts, saved on the stand-in. */
+/** J4: from the home's apply button (auth_code 20), the identity and job page, then the emergency contacts, saved on the stand-in;
+ *  the success page, and the home's page that submits the credit case. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoRunTest extends FromStart {
     static final String PHONE = "081234500021";
@@ -98,14 +100,23 @@ public class PersonalInfoRunTest extends FromStart {
         c.iiwvOtherPhone.getEdit().setText("081311112222");
         c.checkBox.setChecked(true);
         ShadowToast.reset();
-        c.nextButton.performClick(); // a malformed phone number is refused (the toast shows the HTTP status text)
-        assertTrue(StartTest.waitUntil(() -> !toast().isEmpty()));
+        c.nextButton.performClick(); // a malformed phone number is refused with the server's message
+        assertTrue(StartTest.waitUntil(() -> toast().equals("Nama dan nomor kontak harus diisi dengan benar")));
         assertNull(server.store().user(PHONE).steps().get("contact"));
         c.iiwvFamilyTelephoneNumber.getEdit().setText("081255556666");
         c.nextButton.performClick();
-        assertTrue(StartTest.next(contact) instanceof MainActivity);
+        Activity done = StartTest.next(contact);
+        assertTrue(done instanceof CreditSucessActivity);
         assertEquals("AHMAD SANTOSO", server.store().user(PHONE).steps().get("contact").get("direct_contact_name"));
         assertEquals(80, server.store().authCode(PHONE));
+
+        // the materials are in: home, whose page at auth_code 80 submits the credit case (approved at once by the stand-in)
+        done.findViewById(R.id.tvb_next).performClick();
+        Activity home = StartTest.next(done);
+        assertTrue(home instanceof MainActivity);
+        assertTrue(StartTest.waitUntil(() -> home.findViewById(R.id.btn_commit) != null && home.findViewById(R.id.btn_commit).isShown()));
+        home.findViewById(R.id.btn_commit).performClick();
+        assertTrue(StartTest.waitUntil(() -> server.store().authCode(PHONE) == 100));
     }
 
     /** Opens a picker row, then taps the item at index in the bottom sheet it shows. */

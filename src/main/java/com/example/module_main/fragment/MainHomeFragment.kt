@@ -131,6 +131,8 @@ class MainHomeFragment : Hilt_MainHomeFragment() {
         fun stateOf(home: HomeData, login: Boolean): Class<out Fragment> {
             val code = home.user.auth_status.auth_code
             return when {
+                // every credit step done: the page whose button submits the credit case
+                login && code == 80 -> AuthCheckFragment::class.java
                 !login || code in 0..90 || code == -99 -> LoginOutFragment::class.java
                 code == 95 -> UserInfoErrFragment::class.java
                 code == 99 -> if (home.needsCreditSetup()) HomeAmountIngFragment::class.java else ProgressFragment::class.java

@@ -46,6 +46,7 @@ import com.id.kotlin.baselibs.bean.PermissionDescriptionBean
 import com.id.kotlin.baselibs.bean.PersonalInfoBean
 import com.id.kotlin.baselibs.bean.ProductType
 import com.id.kotlin.baselibs.bean.ProgressBean
+import com.id.kotlin.baselibs.bean.ProtocalProBean
 import com.id.kotlin.baselibs.bean.RefuseBean
 import com.id.kotlin.baselibs.bean.RepayCodeBean
 import com.id.kotlin.baselibs.bean.RepaymentInfo
@@ -379,6 +380,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("idn-app-server/api/v2/extension/create/")
     fun extensionCreat(@FieldMap map: Map<String, Any>): Observable<Response<RollOverBean>>
+
+    /** The extension contract's text (the rollover request page shows it before the request). */
+    @GET("idn-app-server/api/v2/agreements/?code=extension")
+    fun getAgreementProtocal(): Observable<Response<ProtocalProBean>>
 
     /**
      * 取消延期

@@ -10,6 +10,7 @@ import com.id.kredi360.otp.OtpActivity;
 import com.id.kredi360.product.bank.BankCardAddActivity;
 import com.id.kredi360.product.bank.ChooseBankActivity;
 import com.id.kredi360.product.product.SelectProductActivity;
+import com.id.kredi360.product.rollover.RequestRollOverActivity;
 import com.id.kredi360.pwd.CheckPwdActivity;
 
 import java.util.HashMap;
@@ -27,6 +28,7 @@ public class ARouter$$Group$$order implements IRouteGroup {
     atlas.put("/order/created", RouteMeta.build(RouteType.ACTIVITY, OrderCreatedActivity.class, "/order/created", "order", new java.util.HashMap<String, Integer>(){{put("loanApplyNo", 8); }}, -1, -2147483648));
     atlas.put("/order/otp", RouteMeta.build(RouteType.ACTIVITY, OtpActivity.class, "/order/otp", "order", null, -1, -2147483648));
     atlas.put("/order/product", RouteMeta.build(RouteType.ACTIVITY, SelectProductActivity.class, "/order/product", "order", null, -1, -2147483648));
+    atlas.put("/order/rollover", RouteMeta.build(RouteType.ACTIVITY, RequestRollOverActivity.class, "/order/rollover", "order", null, -1, -2147483648));
     atlas.put("/order/pwd", RouteMeta.build(RouteType.ACTIVITY, CheckPwdActivity.class, "/order/pwd", "order", null, -1, -2147483648));
   }
 }

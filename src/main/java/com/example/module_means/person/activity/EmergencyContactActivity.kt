@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import androidx.activity.result.contract.ActivityResultContracts
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.example.module_means.databinding.EmergencyContractBinding
 import com.id.kotlin.baselibs.R
 import com.id.kotlin.baselibs.http.RetrofitHelper
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 紧急联系人 (credit step 3): a relative, a colleague and one more contact, each picked from the
- * address book or typed, go to POST auth/contact once the applicant agrees; then home.
+ * address book or typed, go to POST auth/contact once the applicant agrees; then the materials' success page.
  */
 @AndroidEntryPoint
 @Route(path = "/person/contact")
@@ -77,7 +78,7 @@ class EmergencyContactActivity : Hilt_EmergencyContactActivity() {
             map["${who}_contact_relationship"] = relationships[who] ?: 0
         }
         submit(RetrofitHelper.getService().contactPhone(map)) {
-            NavigateToMainAction()
+            ARouter.getInstance().build("/person/sucess").navigation()
             finish()
         }
     }

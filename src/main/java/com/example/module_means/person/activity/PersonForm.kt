@@ -1,6 +1,8 @@
 package com.example.module_means.person.activity
 
 import androidx.fragment.app.FragmentManager
+import com.google.gson.Gson
+import com.id.kotlin.baselibs.bean.ErrBean
 import com.id.kotlin.baselibs.widget.BottomDialog
 import com.id.kotlin.baselibs.widget.SimpleToast
 import com.id.kotlin.core.base.BaseActivity
@@ -22,7 +24,7 @@ internal fun FragmentManager.pickFrom(items: List<String>, onPick: (String, Int)
 
 /**
  * Sends one of the credit steps' saves with the loading dialog up; a 2xx body goes to [onOk], a 401
- * back to login, any other failure to a toast.
+ * back to login, any other failure to a toast with the server's message.
  */
 internal fun <T : Any> BaseActivity.submit(call: Observable<Response<T>>, onOk: (T) -> Unit) {
     showLoading()
@@ -32,7 +34,7 @@ internal fun <T : Any> BaseActivity.submit(call: Observable<Response<T>>, onOk: 
         when {
             it.code() == 401 -> toLoginPage()
             it.isSuccessful && body != null -> onOk(body)
-            else -> SimpleToast(this, it.message()).show()
+            else -> SimpleToast(this, runCatching { Gson().fromJson(it.errorBody()?.string(), ErrBean::class.java).error_message }.getOrNull() ?: it.message()).show()
         }
     }, {
         dismissLoading()

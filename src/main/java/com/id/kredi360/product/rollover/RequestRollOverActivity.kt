@@ -3,6 +3,7 @@ package com.id.kredi360.product.rollover
 import adapter.PeriodRollOverAdapter
 import android.annotation.SuppressLint
 import android.text.Html
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
@@ -15,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.id.kotlin.baselibs.base.BaseMvpActivity
 import com.id.kotlin.baselibs.bean.DetailX
 import com.id.kotlin.baselibs.bean.ExtendBean
@@ -38,7 +40,7 @@ import viewext.setClickAction
  * contract, then submits. The data comes from extensionLoan; every listener that needs it is
  * attached only after that response arrives.
  */
-class RequestRollOverActivity : BaseMvpActivity<IRequestRollOverView, IRequestRollOverPresenter>() , IRequestRollOverView {
+class RequestRollOverActivity : BaseMvpActivity<IRequestRollOverView, IRequestRollOverPresenter, ViewBinding>() , IRequestRollOverView {
 
     private lateinit var rollDetailBean: ExtendBean
     private lateinit var dialogText: String
@@ -60,15 +62,17 @@ class RequestRollOverActivity : BaseMvpActivity<IRequestRollOverView, IRequestRo
     var listPeriodData: MutableList<Int> = arrayListOf()
     private val delayRunner = DelayTimer()
 
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return R.layout.activity_requet_rollover
     }
+
+    override fun createViewBinding(layoutInflater: LayoutInflater) = ViewBinding { layoutInflater.inflate(getLayoutId(), null) }
 
     override fun initData() {
         super.initData()
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { finish() }
         periodRollOverAdapter = PeriodRollOverAdapter(listPeriodData)
-        val layoutManager = LinearLayoutManager(getCurrentContext())
+        val layoutManager = LinearLayoutManager(this)
         layoutManager.setOrientation(RecyclerView.HORIZONTAL)
         findViewById<RecyclerView>(R.id.recycleView).setLayoutManager(layoutManager)
         findViewById<RecyclerView>(R.id.recycleView).setAdapter(periodRollOverAdapter)

@@ -5,9 +5,9 @@ import com.id.kotlin.baselibs.bean.ProtocalProBean
 import com.id.kotlin.baselibs.bean.RollOverBean
 import com.id.kotlin.baselibs.mvp.BaseModel
 import contract.IRequestRollOverModel
-import network.ApiClient
-import reactive.ResultStream
-import response.BaseResponse
+import com.id.kotlin.baselibs.http.RetrofitHelper as ApiClient
+import io.reactivex.Observable as ResultStream
+import retrofit2.Response as BaseResponse
 
  /**
   * A thin wrapper over the API service. Each method returns the service's ResultStream unchanged;

@@ -25,7 +25,7 @@ final class ProductApi {
     }
 
     /** A priced loan: amount, type (10 single payment, 20 instalments), stages, days per stage, coupon. */
-    private static final class Plan { long amount; int type, stages, days; Map<String, Object> coupon; }
+    private static final class Plan { long amount; int type, stages, days; Map<String, Object> coupon, deduct; }
 
     /** Instalment product codes are "INST-<stages>"; the others name a single-payment period in days. */
     private static int[] code(Store st, String code) {
@@ -49,16 +49,21 @@ final class ProductApi {
         String no = r.any("coupon_no", "repayDiscountCouponNo");
         if (!no.isEmpty()) p.coupon = r.me().coupons.stream().filter(c -> no.equals(c.get("couponNo")) && "0001".equals(c.get("couponType")) && "1".equals(c.get("couponStatus")))
                 .findFirst().orElseThrow(() -> err(4001, "Kupon tidak dapat digunakan"));
+        String pre = r.s("preDeductCouponNo");   // a repayment coupon (0002) chosen on the loan page comes off the first bill
+        if (!pre.isEmpty()) p.deduct = r.me().coupons.stream().filter(c -> pre.equals(c.get("couponNo")) && "0002".equals(c.get("couponType")) && "1".equals(c.get("couponStatus")))
+                .findFirst().orElseThrow(() -> err(4001, "Kupon tidak dapat digunakan"));
         return p;
     }
 
-    /** The bills of a plan: principal split over the stages, interest = principal x dailyRate x days, the coupon off the first interest. */
+    /** The bills of a plan: principal split over the stages, interest = principal x dailyRate x days, the coupon off the first interest, a repayment coupon off the first bill. */
     private static List<Map<String, Object>> bills(Store st, Plan p) {
         List<Map<String, Object>> l = new ArrayList<>();
         long off = p.coupon == null ? 0 : Store.num(p.coupon.get("amount"), 0);
         for (int i = 1; i <= p.stages; i++) {
             long pr = i < p.stages ? p.amount / p.stages : p.amount - p.amount / p.stages * (p.stages - 1), in = Math.round(pr * st.dailyRate() * p.days);
-            long d = i == 1 ? Math.min(off, in) : 0, mg = i == 1 ? Math.round(p.amount * st.mgmtRate()) : 0;
+            long d = i == 1 ? Math.min(off, in) : 0;
+            if (i == 1 && p.deduct != null) d += Math.min(Store.num(p.deduct.get("amount"), 0), pr + in - d);
+            long mg = i == 1 ? Math.round(p.amount * st.mgmtRate()) : 0;
             l.add(obj("principal", "" + pr, "stage_index", "" + i, "interest_fee", "" + in, "coupon_interest_fee", d > 0 ? "" + (in - d) : null, "management_fee", "" + mg,
                     "repayable_amount", "" + (pr + in - d), "repayAmountDisplay", rp(pr + in - d), "repayment_time", Store.date(st.now() + (long) i * p.days * Store.DAY),
                     "repaid_time", "", "coupon_deduct_amount", d, "interest", in, "discount", d));
@@ -82,7 +87,7 @@ final class ProductApi {
         Plan p = plan(r, type, r.l("loan_amount", av - av % step), null);
         List<Map<String, Object>> bills = bills(st, p);
         long interest = sum(bills, "interest"), off = sum(bills, "discount"), mgmt = Math.round(p.amount * st.mgmtRate()), repay = p.amount + interest - off;
-        Map<String, Object> sample = obj("arrival_amount", "" + (p.amount - mgmt), "credit", "" + p.amount, "credit_limit", av, "interest_fee", "" + interest,
+        Map<String, Object> sample = obj("arrival_amount", "" + (p.amount - mgmt), "credit", "" + p.amount, "credit_limit", p.amount, "interest_fee", "" + interest,
                 "coupon_interest_fee", off > 0 ? "" + (interest - off) : null, "late_fee", "" + Math.round(p.amount * st.lateRate()), "management_fee", "" + mgmt,
                 "risk_management_fee", "0", "membership_fee", "0", "repayment_fee", "0", "period", p.days * p.stages, "rate", st.dailyRate(), "repay_amount", "" + (p.amount + interest),
                 "coupon_repay_amount", off > 0 ? "" + repay : null, "repayable_amount", "" + repay, "total_coupon_amount", off > 0 ? "" + off : null,

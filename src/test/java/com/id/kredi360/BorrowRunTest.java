@@ -2,29 +2,41 @@ package com.id.kredi360;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.example.module_main.MainActivity;
+import com.example.module_main.fragment.MainHomeFragment;
+import com.example.module_main.fragment.UserOrderFragment;
 import com.id.kotlin.core.ui.widget.LoanCard;
+import com.id.kredi360.order.R;
+import com.id.kredi360.ordercreated.OrderCreatedActivity;
+import com.id.kredi360.otp.OtpActivity;
 import com.id.kredi360.pro.ui.InstPeriodFragment;
+import com.id.kredi360.product.bank.ChooseBankActivity;
 import com.id.kredi360.product.product.SelectProductActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 /**
  * J7 from the start: an approved user's home card leads to the loan page, which shows the amount, the period and the
- * fee figures priced from the stand-in's product data (8% management fee, 0.08% a day over 3 x 30 days); another
- * period is chosen from the page's list.
+ * fee figures priced from the stand-in's product data (8% management fee, 0.08% a day over 3 x 30 days) less the
+ * repayment coupon the stand-in granted; another period is chosen from the page's list; confirmed, the apply screen
+ * shows the user's card, the stand-in asks for the OTP step (a wrong code refused), and the order is created.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BorrowRunTest extends FromStart {
@@ -33,6 +45,7 @@ public class BorrowRunTest extends FromStart {
     @Test
     public void homeCardLeadsToPricedLoanPage() throws Exception {
         for (String s : new String[] {"ktp", "liveness", "identity", "job", "contact", "approve"}) server.store().completeStep(PHONE, s, null);
+        server.store().completeStep(PHONE, "bank", Map.of("bank_card_number", "1234567890", "bank_type_display", "Bank Central Asia", "bank_card_holder_name", "BUDI"));
         StartTest.loggedIn(server, PHONE);
         Activity main = StartTest.start();
         assertTrue(main instanceof MainActivity);
@@ -47,12 +60,55 @@ public class BorrowRunTest extends FromStart {
         assertTrue(StartTest.waitUntil(() -> product.binding.tvbNext.isEnabled() && fee.length() > 0));
         assertEquals("Rp500.000", page.binding.tvLoanAmount.getText().toString());
         assertEquals("3 x 30 hari", page.binding.tvPeriod.getText().toString());
-        assertEquals("Diterima Rp460.000\nBiaya Rp12.000\nTotal pengembalian Rp512.000", fee.getText().toString());
+        // the repayment coupon the stand-in granted (Rp20.000) is taken at once: it comes off the amount due (Rp512.000)
+        assertTrue(StartTest.waitUntil(() -> page.binding.deductionCouponView.getText().toString().equals("Potongan pelunasan")));
+        assertTrue(StartTest.waitUntil(() -> fee.getText().toString().equals("Diterima Rp460.000\nBiaya Rp12.000\nTotal pengembalian Rp492.000")));
 
         page.binding.tvPeriod.performClick();
         ListView periods = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         periods.performItemClick(periods.getAdapter().getView(1, null, periods), 1, 1);
         assertTrue(StartTest.waitUntil(() -> page.binding.tvPeriod.getText().toString().equals("6 x 30 hari") && product.binding.tvbNext.isEnabled()));
+
+        // confirm: the contract, then the apply screen with the user's card; the stand-in asks for the OTP step
+        server.store().set("loanVerifyType", "2");
+        Thread.sleep(600);
+        product.binding.tvbNext.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ChooseBankActivity apply = (ChooseBankActivity) StartTest.next(product);
+        TextView number = apply.findViewById(R.id.tv_bank_number);
+        assertTrue(StartTest.waitUntil(() -> number.getText().toString().equals("1234567890")));
+        apply.findViewById(R.id.tvb_next).performClick();
+        OtpActivity otp = (OtpActivity) StartTest.next(apply);
+        View send = otp.findViewById(R.id.btn_send_code);
+        assertTrue(StartTest.waitUntil(send::isEnabled));
+        send.performClick();
+        assertTrue(StartTest.waitUntil(() -> server.store().lastOtp(PHONE) != null));
+        String code = server.store().lastOtp(PHONE);
+        EditText field = otp.findViewById(R.id.code_editText);
+        field.setText(code.charAt(0) == '1' ? "2" + code.substring(1) : "1" + code.substring(1));
+        otp.findViewById(R.id.ok_button).performClick();
+        assertTrue(StartTest.waitUntil(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "Kode verifikasi salah")));
+        Thread.sleep(600);
+        field.setText(code);
+        otp.findViewById(R.id.ok_button).performClick();
+        assertTrue(StartTest.waitUntil(otp::isFinishing));
+        shadowOf(apply).receiveResult(otp.getIntent(), shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+
+        // the order is created: its page counts down, then the home shows the loan (the stand-in disburses at once)
+        assertTrue(StartTest.waitUntil(() -> shadowOf(apply).peekNextStartedActivity() != null));
+        assertEquals(OrderCreatedActivity.class.getName(), shadowOf(apply).peekNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, server.store().orders(PHONE).size());
+        assertEquals(300, server.store().orders(PHONE).get(0).status());
+        Activity home = StartTest.next(apply);
+        assertTrue(home instanceof MainActivity);
+        MainHomeFragment tab = (MainHomeFragment) ((MainActivity) home).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(StartTest.waitUntil(() -> tab.getChildFragmentManager().findFragmentById(com.example.module_main.R.id.main_frame_layout) instanceof UserOrderFragment));
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
     }
 
     static <T> T find(View v, Class<T> type) {

@@ -10,7 +10,6 @@ import com.id.kotlin.baselibs.bean.FaceLivenessResult
 import com.id.kotlin.baselibs.bean.MegviiToken
 import com.id.kotlin.baselibs.bean.isMegvii
 import com.id.kotlin.baselibs.http.HttpThrowable
-import com.id.kotlin.core.base.BaseActivity
 import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.ext.setDelayedClickListener
 import com.id.kotlin.core.feature.olive.vm.OliveViewModel
@@ -25,7 +24,7 @@ import liveness.view.LivenessStartBinding
  */
 @Route(path = "/liveness/startadv")
 @AndroidEntryPoint
-class SampleStartActivity : BaseActivity() {
+class SampleStartActivity : Hilt_SampleStartActivity() {
     private lateinit var binding: LivenessStartBinding
     private val viewModel: OliveViewModel by viewModels()
     private val livenessWay by lazy { intent.getStringExtra("livenessWay") ?: "" }

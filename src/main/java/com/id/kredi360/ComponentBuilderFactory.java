@@ -1268,6 +1268,10 @@ public final class ComponentBuilderFactory {
     }
 
     @Override
+    public void injectLivenessActivity(aai.v2liveness.activity.LivenessActivity arg0) {
+    }
+
+    @Override
     public void injectPersonalInformationActivity(PersonalInformationActivity arg0) {
     }
 

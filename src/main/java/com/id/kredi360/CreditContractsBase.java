@@ -32,7 +32,7 @@ import com.id.share.ShareComponent;
  * Adding an interface here adds its methods to that subclass's contract. Removing one takes them
  * out of it. The class compiles either way because it is abstract.
  */
-public abstract class CreditContractsBase implements aai.v2liveness.activity.LivenessActivityInjector,
+public abstract class CreditContractsBase implements aai.v2liveness.activity.LivenessActivityInjector, aai.v2liveness.activity.LivenessActivity_GeneratedInjector,
 
         MainActivityComponent,
 

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import aai.v2liveness.activity.SampleStartActivity;
+
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +30,7 @@ import com.id.kredi360.product.product.SelectProductActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +40,8 @@ import java.util.Map;
  * J7 from the start: an approved user's home card leads to the loan page, which shows the amount, the period and the
  * fee figures priced from the stand-in's product data (8% management fee, 0.08% a day over 3 x 30 days) less the
  * repayment coupon the stand-in granted; another period is chosen from the page's list; confirmed, the apply screen
- * shows the user's card, the stand-in asks for the OTP step (a wrong code refused), and the order is created.
+ * shows the user's card; the first loan's face check (a failed one shows the stand-in's hint, a passed one is sent to the
+ * stand-in), then the OTP step the stand-in asks (a wrong code refused), and the order is created.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BorrowRunTest extends FromStart {
@@ -69,8 +74,7 @@ public class BorrowRunTest extends FromStart {
         periods.performItemClick(periods.getAdapter().getView(1, null, periods), 1, 1);
         assertTrue(StartTest.waitUntil(() -> page.binding.tvPeriod.getText().toString().equals("6 x 30 hari") && product.binding.tvbNext.isEnabled()));
 
-        // confirm: the contract, then the apply screen with the user's card; the stand-in asks for the OTP step
-        server.store().set("loanVerifyType", "2");
+        // confirm: the contract, then the apply screen with the user's card
         Thread.sleep(600);
         product.binding.tvbNext.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -78,6 +82,25 @@ public class BorrowRunTest extends FromStart {
         TextView number = apply.findViewById(R.id.tv_bank_number);
         assertTrue(StartTest.waitUntil(() -> number.getText().toString().equals("1234567890")));
         apply.findViewById(R.id.tvb_next).performClick();
+
+        // the first loan asks for the face check: a failed check shows the stand-in's hint; a passed one is recorded
+        SampleStartActivity face = (SampleStartActivity) StartTest.next(apply);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        server.store().setLivenessPass(PHONE, false);
+        View start = face.findViewById(aai.v2liveness.R.id.oliveappStartLivenessButton);
+        start.performClick();
+        detect(face);
+        TextView hint = face.findViewById(aai.v2liveness.R.id.mTvContentText);
+        assertTrue(StartTest.waitUntil(() -> face.findViewById(aai.v2liveness.R.id.mod_error).isShown() && hint.getText().toString().startsWith("Wajah tidak terverifikasi")));
+        server.store().setLivenessPass(PHONE, true);
+        server.store().set("loanVerifyType", "2");   // after the face check, the stand-in asks for the OTP step too
+        Thread.sleep(600);
+        start.performClick();
+        detect(face);
+        assertTrue(StartTest.waitUntil(face::isFinishing));
+        assertTrue(server.store().user(PHONE).steps().get("liveness").get("livenessId").toString().startsWith("ADV"));
+        shadowOf(apply).receiveResult(face.getIntent(), shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
+
         OtpActivity otp = (OtpActivity) StartTest.next(apply);
         View send = otp.findViewById(R.id.btn_send_code);
         assertTrue(StartTest.waitUntil(send::isEnabled));
@@ -103,6 +126,12 @@ public class BorrowRunTest extends FromStart {
         assertTrue(home instanceof MainActivity);
         MainHomeFragment tab = (MainHomeFragment) ((MainActivity) home).getSupportFragmentManager().getFragments().get(0);
         assertTrue(StartTest.waitUntil(() -> tab.getChildFragmentManager().findFragmentById(com.example.module_main.R.id.main_frame_layout) instanceof UserOrderFragment));
+    }
+
+    /** The SDK's detection screen the start screen opens, its answer handed back. */
+    static void detect(Activity face) throws Exception {
+        Activity sdk = StartTest.next(face);
+        shadowOf(face).receiveResult(sdk.getIntent(), shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
     }
 
     static boolean shows(View view, String text) {

@@ -239,6 +239,8 @@ public final class Store {
     public List<String> payCodes(String orderNumber) { List<String> l = new ArrayList<>(); for (PayCode c : payCodes.values()) if (c.order.equals(orderNumber)) l.add(c.code); return l; }
     /** Test hook: what the user sent of one kind (feedback, review, exit_reason ...), oldest first. */
     public List<Map<String, Object>> events(String phone, String kind) { List<Map<String, Object>> l = new ArrayList<>(); for (Map<String, Object> e : user(phone).events) if (kind.equals(e.get("kind"))) l.add(e); return l; }
+    /** Test hook: the user's bank cards (verify_code 1 pending, 2 verified, 3 rejected). */
+    public List<Map<String, Object>> cards(String phone) { return user(phone).cards; }
     public List<Order> orders(String phone) { List<Order> l = new ArrayList<>(); for (Order o : orders.values()) if (o.user == user(phone)) l.add(o); return l; }
 
     // ---------------------------------------------------------------- JSON helpers

@@ -1,6 +1,7 @@
 package com.id.kredi360;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,10 +20,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.example.module_main.MainActivity;
 import com.example.module_main.fragment.MainHomeFragment;
 import com.example.module_main.fragment.UserOrderFragment;
+import com.id.kotlin.baselibs.widget.InputInfoWidgetView;
 import com.id.kotlin.core.ui.widget.LoanCard;
 import com.id.kredi360.order.R;
 import com.id.kredi360.ordercreated.OrderCreatedActivity;
 import com.id.kredi360.otp.OtpActivity;
+import com.id.kredi360.pwd.CheckPwdActivity;
 import com.id.kredi360.pro.ui.InstPeriodFragment;
 import com.id.kredi360.product.bank.ChooseBankActivity;
 import com.id.kredi360.product.product.SelectProductActivity;
@@ -41,7 +44,8 @@ import java.util.Map;
  * fee figures priced from the stand-in's product data (8% management fee, 0.08% a day over 3 x 30 days) less the
  * repayment coupon the stand-in granted; another period is chosen from the page's list; confirmed, the apply screen
  * shows the user's card; the first loan's face check (a failed one shows the stand-in's hint, a passed one is sent to the
- * stand-in), then the OTP step the stand-in asks (a wrong code refused), and the order is created.
+ * stand-in), then the password step the stand-in asks (a wrong one keeps it open; the user takes the SMS code instead),
+ * the OTP step (a wrong code refused), and the order is created.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BorrowRunTest extends FromStart {
@@ -93,13 +97,23 @@ public class BorrowRunTest extends FromStart {
         TextView hint = face.findViewById(aai.v2liveness.R.id.mTvContentText);
         assertTrue(StartTest.waitUntil(() -> face.findViewById(aai.v2liveness.R.id.mod_error).isShown() && hint.getText().toString().startsWith("Wajah tidak terverifikasi")));
         server.store().setLivenessPass(PHONE, true);
-        server.store().set("loanVerifyType", "2");   // after the face check, the stand-in asks for the OTP step too
+        server.store().set("loanVerifyType", "3");   // after the face check, the stand-in asks for the password too
         Thread.sleep(600);
         start.performClick();
         detect(face);
         assertTrue(StartTest.waitUntil(face::isFinishing));
         assertTrue(server.store().user(PHONE).steps().get("liveness").get("livenessId").toString().startsWith("ADV"));
         shadowOf(apply).receiveResult(face.getIntent(), shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
+
+        // a wrong password keeps the password screen open; the user takes the SMS code instead
+        CheckPwdActivity pwd = (CheckPwdActivity) StartTest.next(apply);
+        ((InputInfoWidgetView) pwd.findViewById(R.id.IIWV_password)).getEdit().setText("Salah123");
+        pwd.findViewById(R.id.ok_button).performClick();
+        for (int i = 0; i < 30; i++) { StartTest.idle(); Thread.sleep(100); }
+        assertFalse(pwd.isFinishing());
+        pwd.findViewById(R.id.tv_send_sms_code).performClick();
+        assertTrue(StartTest.waitUntil(pwd::isFinishing));
+        shadowOf(apply).receiveResult(pwd.getIntent(), shadowOf(pwd).getResultCode(), null);
 
         OtpActivity otp = (OtpActivity) StartTest.next(apply);
         View send = otp.findViewById(R.id.btn_send_code);

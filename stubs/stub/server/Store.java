@@ -249,6 +249,8 @@ public final class Store {
     public synchronized List<Map<String, Object>> deviceEvents(String kind) { List<Map<String, Object>> l = new ArrayList<>(); for (Map<String, Object> e : deviceEvents) if (kind.equals(e.get("kind"))) l.add(e); return l; }
     /** Test hook: the user's client storage, as the app last saved it. */
     public synchronized Map<String, Object> storage(String phone) { return new LinkedHashMap<>(user(phone).storage); }
+    /** Test hook: the user's bank cards (verify_code 1 pending, 2 verified, 3 rejected). */
+    public List<Map<String, Object>> cards(String phone) { return user(phone).cards; }
     public List<Order> orders(String phone) { List<Order> l = new ArrayList<>(); for (Order o : orders.values()) if (o.user == user(phone)) l.add(o); return l; }
 
     // ---------------------------------------------------------------- JSON helpers

@@ -72,7 +72,7 @@ final class ProductApi {
     private static Object choices(StubServer.Req r) {
         Store st = r.st; int type = (int) r.l("product_type", 10);
         long min = st.cfgL("minAmount", 500_000), step = st.cfgL("amountStep", 100_000), av = st.available(r.me());
-        if (av < min) throw err(3002, "Limit kredit belum tersedia");
+        if (av < min) throw err(-116, "Limit kredit belum tersedia");   // -116: the home offers a limit increase
         List<Object> amounts = new ArrayList<>(), coupons = new ArrayList<>(), finance = new ArrayList<>();
         for (long a = min; a <= av; a += step) { amounts.add(a); coupons.add(obj("amount", "" + a)); }
         boolean inst = type == 20;

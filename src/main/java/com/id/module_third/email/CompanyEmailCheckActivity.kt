@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CompanyEmailCheckActivity : BaseBindingActivity() {
+class CompanyEmailCheckActivity : Hilt_CompanyEmailCheckActivity() {
 
     private lateinit var binding: CompanyEmailCheckBinding
 

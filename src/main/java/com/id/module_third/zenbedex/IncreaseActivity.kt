@@ -32,7 +32,7 @@ import java.util.Locale
 
 @Route(path = "/third/Increase")
 @AndroidEntryPoint
-class IncreaseActivity : BaseZenbeDexActivity() {
+class IncreaseActivity : Hilt_IncreaseActivity() {
     /**
      * The NIP, driver licence and email checks share this one request code, so RESULT_OK from any
      * of them reloads the list.

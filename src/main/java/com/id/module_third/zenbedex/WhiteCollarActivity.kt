@@ -32,7 +32,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/third/WhiteCollar")
 @AndroidEntryPoint
-class WhiteCollarActivity : BaseZenbeDexActivity() {
+class WhiteCollarActivity : Hilt_WhiteCollarActivity() {
     private lateinit var binding: WhiteCollarBinding
     private val viewModel: IncreaseViewModel by viewModels()
     private val requestCodeEmail = 202

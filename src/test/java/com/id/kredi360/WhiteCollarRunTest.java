@@ -1,0 +1,45 @@
+package com.id.kredi360;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.example.module_main.MainActivity;
+import com.id.kotlin.baselibs.bean.ThirdAccessInfo;
+import com.id.module_third.zenbedex.WhiteCollarActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.binding.WhiteCollarBinding;
+
+/** J13: a user who came by the white-collar channel (utm_source Meeture_OWFB2) is led from the home's apply button to its checks, which keep Next off until the required ones are verified. */
+@RunWith(RobolectricTestRunner.class)
+public class WhiteCollarRunTest extends FromStart {
+    @Test
+    public void applyLeadsWhiteCollarUserToItsChecks() throws Exception {
+        String phone = "081234500183";
+        server.store().completeStep(phone, "job", null);
+        server.store().setUtmSource(phone, "Meeture_OWFB2");
+        StartTest.loggedIn(server, phone);
+        Activity main = StartTest.start();
+        assertTrue(main instanceof MainActivity);
+        assertTrue(StartTest.waitUntil(() -> main.findViewById(R.id.TCB_next) != null && main.findViewById(R.id.TCB_next).isShown()));
+        main.findViewById(R.id.TCB_next).performClick();
+
+        WhiteCollarActivity white = (WhiteCollarActivity) StartTest.next(main);
+        WhiteCollarBinding w = PersonalInfoRunTest.field(white, "binding");
+        // the list's rows are not laid out in Robolectric (the list gets no height): its adapter's rows are read
+        assertTrue(StartTest.waitUntil(() -> w.requiredList.getAdapter() != null && w.optionalList.getAdapter() != null));
+        List<?> required = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) w.requiredList.getAdapter()).getData();
+        assertEquals("nip_number", ((ThirdAccessInfo) required.get(0)).getName());
+        assertEquals("email", ((ThirdAccessInfo) required.get(1)).getName());
+        assertEquals(1, ((ThirdAccessInfo) required.get(1)).getUser_status());
+        assertFalse(w.nextButton.isEnabled());
+    }
+}

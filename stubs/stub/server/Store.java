@@ -229,6 +229,8 @@ public final class Store {
             default: u.steps.put(step, r);
         }
     }
+    /** Test hook: the password the user has ("" if none). */
+    public String password(String phone) { return user(phone).password; }
     /** Test hook: the user's auth_code. */
     public int authCode(String phone) { return authCode(user(phone)); }
     /** Test hook: sets an order's status (100 review, 200 approved, 300 disbursed, 500 refused). */

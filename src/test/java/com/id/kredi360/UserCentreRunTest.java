@@ -1,6 +1,7 @@
 package com.id.kredi360;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,7 +16,12 @@ import com.example.module_main.R;
 import com.example.module_main.SettingDetailActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.id.kotlin.baselibs.utils.LocalInfoTools;
 import com.id.kotlin.baselibs.widget.InputInfoCodeWidgetView;
+import com.id.kotlin.baselibs.widget.InputInfoWidgetView;
+import com.id.kredi360.login.dfm.ui.LoginActivity;
+import com.id.kredi360.main.ui.BindPhoneFragment;
+import com.id.kredi360.main.vm.BindSuccessFragment;
 import com.id.kredi360.main.ui.PersonalInfoActivity;
 import com.id.kredi360.main.ui.PersonalInfoDetailActivity;
 import com.id.kredi360.main.ui.VerifyPhoneFragment;
@@ -28,13 +34,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J15 user centre: the me tab with the user's data, personal info and its detail, settings, replacing the phone: the old phone's code sent, a wrong code refused. */
+/** J15 user centre: the me tab with the user's data, personal info and its detail, settings, replacing the phone (a wrong code of the old phone refused, then the new phone with its code), logout. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreRunTest extends FromStart {
-    private static final String PHONE = "081234560015";
+    private static final String PHONE = "081234560015", NEW_PHONE = "081234560016";
 
     @Test
-    public void meTabInfoAndReplacePhoneRefusesAWrongCode() throws Exception {
+    public void meTabInfoReplacePhoneAndLogout() throws Exception {
         server.store().set("otpLength", "4");
         for (String step : new String[]{"ktp", "liveness", "identity", "job"}) server.store().completeStep(PHONE, step, Map.of("name", "BUDI SANTOSO"));
         server.store().completeStep(PHONE, "contact", Map.of("direct_contact_name", "SITI AMINAH", "direct_contact_relationship", 0,
@@ -75,6 +81,30 @@ public class UserCentreRunTest extends FromStart {
         verify.requireView().findViewById(R.id.TCB_next).performClick();
         assertTrue(StartTest.waitUntil(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "Kode verifikasi salah")));
         assertEquals(PHONE.substring(1), server.store().user(PHONE).phone);
+
+        // the right code of the old phone, then the new phone with its own code
+        code.getEdit().setText(otp);
+        Thread.sleep(600); // the app ignores a second tap on one view within 500 ms
+        verify.requireView().findViewById(R.id.TCB_next).performClick();
+        BindPhoneFragment bind = shown(settings, BindPhoneFragment.class);
+        ((InputInfoWidgetView) bind.requireView().findViewById(R.id.iiwv_phone)).getEdit().setText(NEW_PHONE);
+        InputInfoCodeWidgetView newCode = bind.requireView().findViewById(R.id.IICWV_code);
+        newCode.getChildAt(2).performClick();
+        assertTrue(StartTest.waitUntil(() -> server.lastOtp(NEW_PHONE) != null));
+        newCode.getEdit().setText(server.lastOtp(NEW_PHONE));
+        bind.requireView().findViewById(R.id.TCB_next).performClick();
+        assertTrue(StartTest.waitUntil(() -> server.store().user(NEW_PHONE) != null));
+        assertEquals(NEW_PHONE.substring(1), server.store().user(NEW_PHONE).phone);
+
+        shown(settings, BindSuccessFragment.class);
+
+        // logout from the settings returns to login
+        main.findViewById(R.id.sev_blame).findViewById(com.id.kotlin.baselibs.R.id.constraintLayout).performClick();
+        Activity again = StartTest.next(main);
+        assertTrue(StartTest.waitUntil(() -> again.findViewById(R.id.tv_logo_out) != null));
+        again.findViewById(R.id.tv_logo_out).performClick();
+        assertTrue(StartTest.next(again) instanceof LoginActivity);
+        assertFalse(LocalInfoTools.INSTANCE.isLogin());
     }
 
     private static <T extends Fragment> T shown(FragmentActivity host, Class<T> type) throws InterruptedException {
@@ -87,7 +117,7 @@ public class UserCentreRunTest extends FromStart {
         return type.cast(found[0]);
     }
 
-    private static boolean shows(View view, String text) {
+    static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
         return false;

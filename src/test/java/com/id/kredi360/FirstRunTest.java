@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.module_main.PermissionActivity;
+import com.id.kotlin.baselibs.base.WebViewActivity;
 import com.id.kotlin.baselibs.utils.SpUtils;
 import com.id.kredi360.login.dfm.ui.PopPhoneCheckActivity;
 import com.id.kredi360.saturn.GuidePageActivity;
@@ -24,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** J1 first run: from the launcher, the guide's last page, then the consent screen with the server's disclosure, accepted, leads to login. */
+/** J1 first run: from the launcher, the guide's last page, then the consent screen with the server's disclosure (its links open the web view), accepted, leads to login. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest extends FromStart {
     @Test
@@ -40,6 +43,16 @@ public class FirstRunTest extends FromStart {
         TextView disclosure = consent.findViewById(R.id.tv_label2).findViewById(R.id.tv_label_content);
         assertTrue(StartTest.waitUntil(() -> disclosure.getText().toString()
                 .equals("Kami memakai data KTP, kontak darurat dan lokasi untuk menilai pengajuan.")));
+        // its privacy and terms links open the web view with each link
+        TextView links = consent.findViewById(R.id.tv_content);
+        ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class);
+        String[] paths = {"/agreement/privacy/", "/agreement/terms/"};
+        for (int i = 0; i < paths.length; i++) {
+            spans[i].onClick(links);
+            Activity web = StartTest.next(consent);
+            assertTrue(web instanceof WebViewActivity);
+            assertTrue(((WebViewActivity) web).link.endsWith(paths[i]));
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         consent.findViewById(R.id.tvb_accept).performClick();
         StartTest.idle();

@@ -40,7 +40,7 @@ import kotlin.text.startsWith
 
 @AndroidEntryPoint
 @Route(path = "/webview/web")
-class WebViewActivity : BaseActivity(), WebViewListener {
+class WebViewActivity : Hilt_WebViewActivity(), WebViewListener {
 
     private val webModel: CheckOutCreditViewModel by viewModels()
 

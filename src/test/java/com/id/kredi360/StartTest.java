@@ -88,11 +88,12 @@ public class StartTest extends FromStart {
         Activity screen = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         // a screen may wait on the main looper (the launcher polls the deep-link lookup every 100 ms): run it until the
-        // screen hands on, or nothing has been scheduled on it for a second
+        // screen hands on, or nothing has been scheduled on it for a second; one that finishes is followed once ARouter
+        // (its interceptors run on another thread) has started the next
         long[] busy = {System.currentTimeMillis()};
         waitUntil(() -> {
             if (!shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) busy[0] = System.currentTimeMillis();
-            return screen.isFinishing() || shadowOf(screen).peekNextStartedActivity() != null || System.currentTimeMillis() - busy[0] > 1000;
+            return shadowOf(screen).peekNextStartedActivity() != null || !screen.isFinishing() && System.currentTimeMillis() - busy[0] > 1000;
         });
         Intent next = shadowOf(screen).peekNextStartedActivity();
         if (screen.isFinishing() && next != null) return show(shadowOf(screen).getNextStartedActivity());

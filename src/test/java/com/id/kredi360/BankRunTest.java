@@ -43,14 +43,7 @@ public class BankRunTest extends FromStart {
         BankCardAddActivity card = (BankCardAddActivity) StartTest.next(main);
         SelectEdit name = card.findViewById(R.id.IIWV_user_name), number = card.findViewById(R.id.IIWV_bank_num);
         name.setTextContent("BUDI SANTOSO");
-        card.findViewById(R.id.IIWV_bank_name).performClick();
-        StartTest.idle();
-        ChooseBankDialog banks = (ChooseBankDialog) ((FragmentActivity) card).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ChooseBankDialog).findFirst().get();
-        RecyclerView list = banks.requireView().findViewById(R.id.recycleView);
-        assertTrue(StartTest.waitUntil(() -> list.getChildCount() > 0));
-        list.getChildAt(0).performClick();
-        StartTest.idle();
+        pickFirstBank(card);
 
         View next = card.findViewById(R.id.tvb_next);
         next.performClick();
@@ -66,5 +59,17 @@ public class BankRunTest extends FromStart {
         assertTrue(StartTest.waitUntil(card::isFinishing));
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(card).getResultCode());
         assertEquals(2L, ((Number) server.store().cards(PHONE).get(0).get("verify_code")).longValue());
+    }
+
+    /** Opens the add-card screen's bank chooser and picks its first bank. */
+    static void pickFirstBank(Activity card) throws Exception {
+        card.findViewById(R.id.IIWV_bank_name).performClick();
+        StartTest.idle();
+        ChooseBankDialog banks = (ChooseBankDialog) ((FragmentActivity) card).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChooseBankDialog).findFirst().get();
+        RecyclerView list = banks.requireView().findViewById(R.id.recycleView);
+        assertTrue(StartTest.waitUntil(() -> list.getChildCount() > 0));
+        list.getChildAt(0).performClick();
+        StartTest.idle();
     }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,13 +137,6 @@ public class LimitIncreaseRunTest extends FromStart {
     }
 
     private static boolean toasted(String text) throws InterruptedException {
-        return StartTest.waitUntil(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), text));
-    }
-
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++)
-            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
-        return false;
+        return StartTest.waitUntil(() -> ShadowToast.getLatestToast() != null && BorrowRunTest.shows(ShadowToast.getLatestToast().getView(), text));
     }
 }

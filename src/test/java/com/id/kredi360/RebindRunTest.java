@@ -7,14 +7,11 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.id.kotlin.baselibs.widget.SelectEdit;
 import com.id.kotlin.core.ui.widget.LoanCard;
 import com.id.kredi360.order.R;
 import com.id.kredi360.product.bank.BankCardAddActivity;
-import com.id.kredi360.product.bank.ChooseBankDialog;
 import com.id.kredi360.product.product.SelectProductActivity;
 
 import org.junit.Test;
@@ -57,14 +54,7 @@ public class RebindRunTest extends FromStart {
         assertEquals(3L, ((Number) server.store().cards(phone).get(0).get("verify_code")).longValue());
         ((SelectEdit) card.findViewById(R.id.IIWV_user_name)).setTextContent("BUDI SANTOSO");
         ((SelectEdit) card.findViewById(R.id.IIWV_bank_num)).setTextContent("1122334455");
-        card.findViewById(R.id.IIWV_bank_name).performClick();
-        StartTest.idle();
-        ChooseBankDialog banks = (ChooseBankDialog) ((FragmentActivity) card).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ChooseBankDialog).findFirst().get();
-        RecyclerView list = banks.requireView().findViewById(R.id.recycleView);
-        assertTrue(StartTest.waitUntil(() -> list.getChildCount() > 0));
-        list.getChildAt(0).performClick();
-        StartTest.idle();
+        BankRunTest.pickFirstBank(card);
         card.findViewById(R.id.tvb_next).performClick();
         assertTrue(StartTest.waitUntil(card::isFinishing));
         assertEquals(2L, ((Number) server.store().cards(phone).get(1).get("verify_code")).longValue());

@@ -1,6 +1,7 @@
 package com.id.module_third.zenbedex
 
 import android.os.Bundle
+import cn.zenbedex.android.reptile.ZenbeDexReptile
 import com.id.kotlin.core.base.BaseActivity
 
 open class BaseZenbeDexActivity : BaseActivity() {
@@ -19,7 +20,7 @@ open class BaseZenbeDexActivity : BaseActivity() {
      * actionOk receives a String, which IncreaseActivity passes to submitTask as the task id.
      */
     fun startZenbeDexReptile(identityCode: String, passbackarams: String, channelCode: String, actionOk: (String) -> Unit) {
-
+        ZenbeDexReptile.start(this, identityCode, passbackarams, channelCode) { actionOk(it) }
     }
 
 

@@ -45,7 +45,8 @@ public final class Store {
     static final class Otp { String code; long exp, at; int tries; }
     public static final class Order {
         public final long id; public final String number; final User user; final int productType, period, stages, reason;
-        final long principal, mgmtFee, created, bankId; final double rate;
+        final long created, bankId; final double rate;
+        public long principal; long mgmtFee;                 // raised by an accepted amount increase (QuotaApi)
         long started, interestDiscount; int status, extensions;  // status: 100 review, 200 approved, 300 disbursed, 400 repaid, 500 refused
         String couponNo = "", repayCoupon = "";
         Map<String, Object> extPending;                      // period, fee, code while an extension waits for payment

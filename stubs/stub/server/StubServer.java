@@ -73,6 +73,7 @@ public final class StubServer {
         AccountApi.register(this);
         CreditApi.register(this);
         LoanApi.register(this);
+        QuotaApi.register(this);
         ThirdApi.register(this);
         PersonApi.register(this);
         ProductApi.register(this);

@@ -90,7 +90,7 @@ public class HomeRunTest extends FromStart {
     }
 
     /** The state fragment the home shows, once it is of this class. */
-    private static <T extends Fragment> T state(MainHomeFragment home, Class<T> type) throws InterruptedException {
+    static <T extends Fragment> T state(MainHomeFragment home, Class<T> type) throws InterruptedException {
         assertTrue(type.getSimpleName(), StartTest.waitUntil(() -> type.isInstance(home.getChildFragmentManager().findFragmentById(R.id.main_frame_layout))
                 && home.getChildFragmentManager().findFragmentById(R.id.main_frame_layout).getView() != null));
         return type.cast(home.getChildFragmentManager().findFragmentById(R.id.main_frame_layout));
@@ -106,7 +106,7 @@ public class HomeRunTest extends FromStart {
     }
 
     /** The user takes a loan (on another phone, as the stand-in sees it). */
-    private static void apply(String json) throws Exception {
+    static void apply(String json) throws Exception {
         Request post = new Request.Builder().url(server.baseUrl() + "idn-app-server/api/v2/loan/apply/")
                 .header("Authorization", LocalInfoTools.INSTANCE.getHeadToken())
                 .post(RequestBody.create(json, MediaType.get("application/json"))).build();

@@ -110,8 +110,15 @@ final class CreditApi {
         s.route("GET", A + "v3/checkWaitQuotaAddBankCard", 2, r -> obj("add_bank_card_flag", r.me().caseStatus >= 1 && r.st.verifiedCard(r.me()) == null));
         // ---- credit case, home
         s.route("POST", A + "v2/auth/cases/", 2, CreditApi::creditCase);
-        // Supplement requests come from a human reviewer; the stub has none.
-        s.route("GET", A + "v2/credit/supplement-info/", 2, r -> obj("count", 0, "data", List.of()));
+        // what the reviewer sent back: the rejected photo (Store.rejectPhoto), TY06 the KTP, TY07 the KTP in hand
+        s.route("GET", A + "v2/credit/supplement-info/", 2, r -> {
+            Map<String, Object> p = r.st.rejected(r.me());
+            if (p == null) return obj("count", 0, "data", List.of());
+            String key = Store.num(p.get("type"), 0) == 0 ? "TY06" : "TY07";
+            return obj("count", 1, "data", List.of(obj("id", p.get("id"), "case_number", str(r.me().caseNo), "user_id", r.me().id, "created_time", p.get("created_time"),
+                    "supplement_code", key, "field_info", List.of(obj("choices_key", key, "ind_title", key.equals("TY06") ? "Foto KTP" : "Foto KTP di tangan")),
+                    "data", List.of(obj("reason", p.get("remark"))))));
+        });
         s.route("GET", A + "v2/home/", 1, r -> home(r.st, r.user));
         s.route("GET", A + "v3/quota/wallets", 2, r -> credits(r.st, r.me()));
         // Banners and page texts (popups) are editorial content, which the stub has none of.
@@ -310,7 +317,8 @@ final class CreditApi {
         int code = u == null ? 0 : st.authCode(u);
         Store.Order o = u == null ? null : st.activeOrder(u);
         long av = u == null ? 0 : st.available(u), locked = u == null ? 0 : Math.max(0, (u.lockedUntil - st.now() + Store.DAY - 1) / Store.DAY);
-        Map<String, Object> status = obj("user_id", u == null ? 0 : u.id, "auth_record", u == null ? 0 : u.steps.size(), "amount_card_display", u != null && u.caseStatus == 2,
+        Map<String, Object> rej = u == null ? null : st.rejected(u);
+        Map<String, Object> status = obj("rollbackReason", rej == null ? null : rej.get("remark"), "user_id", u == null ? 0 : u.id, "auth_record", u == null ? 0 : u.steps.size(), "amount_card_display", u != null && u.caseStatus == 2,
                 "auth_code", code, "quota_is_expired", false, "auth_is_sign_activated", u == null || u.signEmail != null || !st.cfgB("eSign", false), "order_status", o == null ? 0 : LoanApi.orderStatus(st, o),
                 "order", o == null ? null : LoanApi.order(st, o), "credits", credits(st, u), "multiBillFlag", false);
         Map<String, Object> user = obj("auth_status", status, "has_password", u != null && !u.password.isEmpty(), "available_amount", Store.rp(av),

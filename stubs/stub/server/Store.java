@@ -41,6 +41,7 @@ public final class Store {
         final Map<String, Object> storage = new LinkedHashMap<>();
         User(long id, String phone, String display, long created) { this.id = id; this.phone = phone; this.display = display; this.created = created; }
         public Map<String, Map<String, Object>> steps() { return steps; }
+        public List<Map<String, Object>> photos() { return photos; }
     }
     static final class Otp { String code; long exp, at; int tries; }
     public static final class Order {
@@ -135,18 +136,21 @@ public final class Store {
      * auth_status.auth_code, which the app routes by (AuthRouteResolver, HomeUseCase, UserOrderFragment):
      * 0 no KTP, 10 no liveness, 20 no identity, 40 no job, 60 no contacts, 80 ready to apply, 99 in
      * review, 100 approved (or a loan whose contract waits to be signed), 110 loan in process, 130 to repay, 140 extension awaiting payment,
-     * 160 overdue, 111 refused (locked for refuseLockDays).
+     * 160 overdue, 111 refused (locked for refuseLockDays), 95 a photo sent back until a new one is uploaded.
      */
     int authCode(User u) {
         if (u.caseStatus == 3 || u.lockedUntil > now()) return 111;
         Order o = activeOrder(u);
         if (o != null) return o.status < 300 ? (signPending(u, o) ? 100 : 110) : statusCode(o) == 600 ? 160 : o.extPending != null ? 140 : 130;
+        if (rejected(u) != null) return 95;
         if (u.caseStatus > 0) return u.caseStatus == 2 ? 100 : 99;
         String[] ladder = {"ktp", "liveness", "identity", "job", "contact"};
         int[] codes = {0, 10, 20, 40, 60};
         for (int i = 0; i < ladder.length; i++) if (!u.steps.containsKey(ladder[i])) return codes[i];
         return 80;
     }
+    /** The photo the reviewer sent back (needReupload, the reason in its remark), or null. */
+    Map<String, Object> rejected(User u) { for (Map<String, Object> p : u.photos) if (bool(p.get("needReupload"))) return p; return null; }
     /** With setting eSign, a new order in review waits for its contract to be signed until the user's sign e-mail is verified:
      *  the home stays at auth_code 100 with the order (HomeSignatureFragment). */
     boolean signPending(User u, Order o) { return cfgB("eSign", false) && u.signEmail == null && o.status == 100; }
@@ -234,6 +238,12 @@ public final class Store {
             case "refuse": u.caseStatus = 3; u.lockedUntil = now() + cfgL("refuseLockDays", 30) * DAY; break;
             default: u.steps.put(step, r);
         }
+    }
+    /** Test hook: the reviewer sends the user's photo of this type (0 KTP, 1 KTP in hand) back for this reason. */
+    public void rejectPhoto(String phone, int type, String reason) {
+        User u = user(phone);
+        if (!CreditApi.hasPhoto(u, type)) CreditApi.addPhoto(this, u, type, "u" + u.id + "/" + type + "/" + nextId() + ".jpg");
+        for (Map<String, Object> p : u.photos) if (num(p.get("type"), -1) == type) p.putAll(obj("needReupload", true, "remark", reason));
     }
     /** Test hook: the utm_source (channel) the user registered with. */
     public void setUtmSource(String phone, String utm) { user(phone).utm = utm; }

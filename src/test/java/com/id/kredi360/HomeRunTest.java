@@ -90,14 +90,14 @@ public class HomeRunTest extends FromStart {
     }
 
     /** The state fragment the home shows, once it is of this class. */
-    private static <T extends Fragment> T state(MainHomeFragment home, Class<T> type) throws InterruptedException {
+    static <T extends Fragment> T state(MainHomeFragment home, Class<T> type) throws InterruptedException {
         assertTrue(type.getSimpleName(), StartTest.waitUntil(() -> type.isInstance(home.getChildFragmentManager().findFragmentById(R.id.main_frame_layout))
                 && home.getChildFragmentManager().findFragmentById(R.id.main_frame_layout).getView() != null));
         return type.cast(home.getChildFragmentManager().findFragmentById(R.id.main_frame_layout));
     }
 
     /** A pull on the home: SwipeRefreshLayout calls its listener as the pull ends. */
-    private static void refresh(MainHomeFragment home) throws Exception {
+    static void refresh(MainHomeFragment home) throws Exception {
         SwipeRefreshLayout pull = (SwipeRefreshLayout) home.requireView();
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);

@@ -68,12 +68,16 @@ public class KtpRunTest extends FromStart {
         Intent capture = shadowOf(photo).getNextStartedActivityForResult().intent;
         shadowOf(photo).getNextStartedActivity(); // the same start, on the plain list StartTest.next reads
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        File file = PersonalInfoRunTest.field(photo, "photoFile");
+        writeCard(PersonalInfoRunTest.field(photo, "photoFile"));
+        shadowOf(photo).receiveResult(capture, Activity.RESULT_OK, null);
+    }
+
+    /** The camera app's photo of a card: a JPEG written where the screen asked. */
+    static void writeCard(File file) throws Exception {
         Bitmap card = Bitmap.createBitmap(856, 540, Bitmap.Config.ARGB_8888);
         card.eraseColor(Color.rgb(90, 140, 200));
         try (FileOutputStream out = new FileOutputStream(file)) {
             card.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
-        shadowOf(photo).receiveResult(capture, Activity.RESULT_OK, null);
     }
 }

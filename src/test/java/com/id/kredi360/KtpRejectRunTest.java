@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Map;
@@ -73,11 +74,15 @@ public class KtpRejectRunTest extends FromStart {
         assertTrue(StartTest.waitUntil(() -> b.tvbNext.isEnabled()));
         assertEquals("3171011203900001", b.ILDVKtp.getEvContent().getText().toString());
         b.tvbNext.performClick();
-        assertTrue(StartTest.waitUntil(() -> server.store().authCode(PHONE) == 99));   // in review again
+        // the card sent again with the new photo, which the stand-in holds; the case is in review again
         Map<String, Object> photo = server.store().user(PHONE).photos().get(0);
+        assertTrue(StartTest.waitUntil(() -> photo.get("id").equals(server.store().user(PHONE).steps().get("ktp").get("photo_ocrcheck_id"))));
         assertNotEquals(rejected, photo.get("id"));
         assertEquals(false, photo.get("needReupload"));
-        assertEquals(photo.get("id"), server.store().user(PHONE).steps().get("ktp").get("photo_ocrcheck_id"));
+        assertEquals(99, server.store().authCode(PHONE));
+        // the liveness lead is stopped (LoginInterceptor: live_value 1), and the screen says so
+        assertTrue(StartTest.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && "Halaman tidak dapat dibuka".equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_prompt)).getText().toString())));
         // back on the home, a pull shows the case in review
         card.finish();
         HomeRunTest.refresh(home);

@@ -17,7 +17,9 @@ class RouterNavigationCallback(private val activity: Activity, private val scope
 
     override fun onInterrupt(postcard: Postcard?) {
         scope.launch(Dispatchers.Main) {
-            if (!activity.isFinishing) SimpleToast(activity, (postcard?.tag as? Throwable)?.message ?: "Halaman tidak dapat dibuka").show()
+            // an interceptor that stops with no reason leaves ARouter's own HandlerException("No message.") as the tag
+            val reason = (postcard?.tag as? Throwable)?.message?.takeIf { it != "No message." }
+            if (!activity.isFinishing) SimpleToast(activity, reason ?: "Halaman tidak dapat dibuka").show()
         }
     }
 }

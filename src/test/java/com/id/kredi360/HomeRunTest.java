@@ -97,7 +97,7 @@ public class HomeRunTest extends FromStart {
     }
 
     /** A pull on the home: SwipeRefreshLayout calls its listener as the pull ends. */
-    private static void refresh(MainHomeFragment home) throws Exception {
+    static void refresh(MainHomeFragment home) throws Exception {
         SwipeRefreshLayout pull = (SwipeRefreshLayout) home.requireView();
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);

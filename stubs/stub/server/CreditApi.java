@@ -320,7 +320,7 @@ final class CreditApi {
                 "default_credit", Store.rp(st.cfgL("creditLimit", 2_000_000)), "default_interest_rate", "" + st.dailyRate() * 100, "default_stage_counts", st.ints("stageCounts", "3,6"),
                 "in_allowlist", false, "user", user, "currentUser", user, "rechoose_contacts", "0", "enable_electronic_signature", st.cfgB("eSign", false), "enable_enterprise_loan", false,
                 "quick_get_amount", st.cfgB("quickGetAmount", false), "push_popup_interval", 0, "show_stars_list", obj("show_in_loan_apply_process", st.cfgB("showStars", false)), "hitRefuseUserGroup", code == 111, "matchVip", false, "preSendCoupon", false,
-                "orderNo", o == null ? null : o.number, "latestOrderRiskRefuse", false, "vipWithdrawPass", false, "approvePageShowBuyVip", false,
+                "orderNo", o == null ? null : o.number, "latestOrderRiskRefuse", false, "vipWithdrawPass", false, "approvePageShowBuyVip", VipApi.offered(st, u), "limitTime", VipApi.ends(st, u),
                 "displayLoanTerm", st.cfg("periods", "7,14").replace(",", "/") + " Hari", "displayInterestRate", st.dailyRate() * 100 + "%/hari");
     }
 }

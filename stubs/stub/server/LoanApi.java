@@ -5,7 +5,6 @@ package stub.server;
 import java.util.*;
 
 import static stub.server.StubServer.A;
-import static stub.server.StubServer.C;
 import static stub.server.StubServer.err;
 import static stub.server.Store.obj;
 import static stub.server.Store.rp;
@@ -52,8 +51,6 @@ final class LoanApi {
             m.put("result", items);   // HomeApi's OrderListNew reads the bills
             return m;
         });
-        // VIP offers are not part of the stub: nothing to show on the order-created page.
-        s.route("POST", C + "loan/v1/getLoanAuditInfo", 2, r -> obj("suc", true, "data", obj("needShow", false, "vipLimitTimeEndTimestampPart2", 0)));
         // ---- repayment
         s.route("GET", A + "v2/repay/channel/", 2, r -> { mine(r); return CreditApi.list(channels(r.st)); });
         s.route("GET", A + "v2/repay/checkCode/", 2, r -> {

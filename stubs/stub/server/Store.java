@@ -1,5 +1,5 @@
 // Stands in for the app's backend, for tests and the start command: the in-memory state behind
-// StubServer (users, sessions, one-time codes, credit steps, orders, bills, payment codes, coupons,
+// StubServer (users, sessions, one-time codes, credit steps, orders, bills, payment codes, coupons, VIP orders,
 // messages), its settings and the test hooks.
 package stub.server;
 
@@ -33,6 +33,7 @@ public final class Store {
         int badPwd, livenessTries, caseStatus;               // caseStatus: 0 none, 1 in review, 2 approved, 3 refused
         boolean livenessPass = true;
         String caseNo, signEmail;                            // signEmail: the digital-signature e-mail, once verified
+        Map<String, Object> vip;                             // the VIP card order (VipApi), payStatus WAIT_PAY until paid
         /** Credit application steps: ktp, liveness, identity, job, contact; each a record with an "id". */
         final Map<String, Map<String, Object>> steps = new LinkedHashMap<>();
         final List<Map<String, Object>> photos = new ArrayList<>(), cards = new ArrayList<>(), coupons = new ArrayList<>(),
@@ -253,6 +254,10 @@ public final class Store {
     public synchronized List<Map<String, Object>> deviceEvents(String kind) { List<Map<String, Object>> l = new ArrayList<>(); for (Map<String, Object> e : deviceEvents) if (kind.equals(e.get("kind"))) l.add(e); return l; }
     /** Test hook: the user's client storage, as the app last saved it. */
     public synchronized Map<String, Object> storage(String phone) { return new LinkedHashMap<>(user(phone).storage); }
+    /** Test hook: the user's VIP card order (null if none). */
+    public Map<String, Object> vipOrder(String phone) { return user(phone).vip; }
+    /** Test hook, standing in for the payment notice of the VIP fee: the user's VIP order is paid, the user a member. */
+    public void payVip(String phone) { Map<String, Object> v = user(phone).vip; v.put("payStatus", "PAID"); v.put("paidAt", now()); }
     /** Test hook: the user's bank cards (verify_code 1 pending, 2 verified, 3 rejected). */
     public List<Map<String, Object>> cards(String phone) { return user(phone).cards; }
     public List<Order> orders(String phone) { List<Order> l = new ArrayList<>(); for (Order o : orders.values()) if (o.user == user(phone)) l.add(o); return l; }

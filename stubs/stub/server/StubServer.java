@@ -78,6 +78,7 @@ public final class StubServer {
         ProductApi.register(this);
         MainApi.register(this);
         UserApi.register(this);
+        VipApi.register(this);
     }
     void route(String methods, String path, int auth, H h) { routes.add(new Route(methods, path, auth, h)); }
 

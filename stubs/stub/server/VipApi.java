@@ -1,0 +1,58 @@
+// Stands in for the app's backend, for tests and the start command: the VIP card, a paid add-on offered to a user whose
+// loan is in review (the home's review block, its retain sheet, the order-created page), and its purchase, which waits
+// for payment: nothing here makes a user a member (only the test hook Store.payVip does).
+package stub.server;
+
+import java.util.Map;
+
+import static stub.server.StubServer.C;
+import static stub.server.StubServer.err;
+import static stub.server.Store.obj;
+import static stub.server.Store.rp;
+
+/** VipApi: the offer (settings vipOffer, vipFee, vipOriginalFee, vipCode, vipCoupons, vipPayoutRate, vipRaiseLimit, vipOfferHours) and buyVip. */
+final class VipApi {
+    private VipApi() {}
+
+    static void register(StubServer s) {
+        s.route("POST", C + "vip/v1/getVipRetainInfo", 2, r -> obj("suc", true, "data", offer(r.st, r.me())));
+        s.route("POST", C + "loan/v1/getLoanAuditInfo", 2, r -> obj("suc", true, "data", offer(r.st, r.me())));
+        s.route("POST", C + "vip/v1/buyVip", 2, VipApi::buy);
+    }
+
+    /** The card is offered with setting vipOffer while the user's loan is in review and the user has no VIP order yet. */
+    static boolean offered(Store st, Store.User u) {
+        Store.Order o = u == null ? null : st.activeOrder(u);
+        return st.cfgB("vipOffer", false) && o != null && o.status < 300 && u.vip == null;
+    }
+    /** The offer ends vipOfferHours after the loan was applied for (0 without an offer). */
+    static long ends(Store st, Store.User u) { return offered(st, u) ? st.activeOrder(u).created + st.cfgL("vipOfferHours", 24) * 3_600_000L : 0; }
+
+    /** VipRetainInfo and LoanAuditInfo in one: prices, coupons, payout rate and raise of the offer. */
+    private static Map<String, Object> offer(Store st, Store.User u) {
+        long fee = st.cfgL("vipFee", 49_000), coupons = st.cfgL("vipCoupons", 150_000), rate = st.cfgL("vipPayoutRate", 85), raise = st.cfgL("vipRaiseLimit", 1_000_000);
+        return obj("needShow", offered(st, u), "vipCode", st.cfg("vipCode", "VIP30"), "vipFee", "" + fee, "vipDiscountPrice", rp(fee),
+                "vipOriginalPrice", rp(st.cfgL("vipOriginalFee", 99_000)), "vipPriceText", rp(fee) + "/bulan", "vipLimitTimeEndTimestampPart1", "Berakhir dalam",
+                "vipLimitTimeEndTimestampPart2", ends(st, u), "vipCouponTotalMoneyPart1", rp(coupons), "vipCouponTotalMoneyPart2", "Total kupon",
+                "vipPayoutRatePart1", rate + "%", "vipPayoutRatePart2", "Tingkat pencairan", "vipCouponTotalMoney", "Kupon total " + rp(coupons),
+                "vipCouponTotalMoneySpecialText", rp(coupons), "vipPayoutRate", "Tingkat pencairan " + rate + "%", "vipPayoutRateSpecialText", rate + "%",
+                "vipRaiseLimit", "Tambahan limit " + rp(raise), "vipRaiseLimitSpecialText", rp(raise));
+    }
+
+    /** An order for the offered card on the loan in review, at the offer's code and fee; it waits for payment. */
+    private static Object buy(StubServer.Req r) {
+        Store.User u = r.me();
+        if (!offered(r.st, u)) throw err(6001, "Penawaran VIP tidak tersedia");
+        if (!r.s("loanApplyNo").equals(r.st.activeOrder(u).number)) throw err(6002, "Pinjaman tidak ditemukan");
+        if (!r.s("vipCode").equals(r.st.cfg("vipCode", "VIP30")) || Store.num(r.p.get("vipFee"), -1) != r.st.cfgL("vipFee", 49_000)) throw err(6003, "Harga VIP telah berubah");
+        u.vip = obj("vipOrderNo", "VO" + r.st.nextId(), "loanApplyNo", r.s("loanApplyNo"), "vipCode", r.s("vipCode"), "vipFee", r.st.cfgL("vipFee", 49_000),
+                "payStatus", "WAIT_PAY", "created", r.st.now());
+        return obj("suc", true, "data", obj("vipOrderNo", u.vip.get("vipOrderNo"), "payStatus", "WAIT_PAY", "amount", rp(r.st.cfgL("vipFee", 49_000))));
+    }
+
+    /** UserVipVo of a member (a paid VIP order), else null. */
+    static Map<String, Object> member(Store.User u) {
+        if (u.vip == null || !"PAID".equals(u.vip.get("payStatus"))) return null;
+        return obj("userId", u.id, "vipCode", u.vip.get("vipCode"), "vipLevel", 1, "vipStatus", 10, "vipStartTime", "" + u.vip.get("paidAt"), "preSendCoupon", false);
+    }
+}

@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.module_main.MainActivity;
+import com.example.module_main.fragment.MainHomeFragment;
+import com.example.module_main.fragment.ProgressFragment;
 import com.example.module_means.CreditSucessActivity;
 import com.example.module_means.databinding.EmergencyContractBinding;
 import com.example.module_means.databinding.JobInfoBinding;
@@ -33,7 +35,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 /** J4: from the home's apply button (auth_code 20), the identity and job page, then the emergency contacts, saved on the stand-in;
- *  the success page, and the home's page that submits the credit case. */
+ *  the success page, and the home's page that submits the credit case, which the home then shows in review. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoRunTest extends FromStart {
     static final String PHONE = "081234500021";
@@ -110,13 +112,15 @@ public class PersonalInfoRunTest extends FromStart {
         assertEquals("AHMAD SANTOSO", server.store().user(PHONE).steps().get("contact").get("direct_contact_name"));
         assertEquals(80, server.store().authCode(PHONE));
 
-        // the materials are in: home, whose page at auth_code 80 submits the credit case (approved at once by the stand-in)
+        // the materials are in: home, whose page at auth_code 80 submits the credit case; the home then shows it in review
+        server.store().set("autoApprove", "false");
         done.findViewById(R.id.tvb_next).performClick();
         Activity home = StartTest.next(done);
         assertTrue(home instanceof MainActivity);
         assertTrue(StartTest.waitUntil(() -> home.findViewById(R.id.btn_commit) != null && home.findViewById(R.id.btn_commit).isShown()));
         home.findViewById(R.id.btn_commit).performClick();
-        assertTrue(StartTest.waitUntil(() -> server.store().authCode(PHONE) == 100));
+        assertTrue(StartTest.waitUntil(() -> server.store().authCode(PHONE) == 99));
+        HomeRunTest.state((MainHomeFragment) ((FragmentActivity) home).getSupportFragmentManager().getFragments().get(0), ProgressFragment.class);
     }
 
     /** Opens a picker row, then taps the item at index in the bottom sheet it shows. */

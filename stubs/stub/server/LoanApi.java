@@ -47,7 +47,7 @@ final class LoanApi {
         s.route("GET", A + "v2/orders/bill_detail/", 2, LoanApi::billDetail);
         s.route("GET", A + "v2/users/(\\d+)/bills/", 2, r -> {
             List<Object> l = new ArrayList<>(), items = new ArrayList<>();
-            for (Store.Order o : r.st.orders(self(r).phone)) { l.add(0, order(r.st, o)); for (Store.Bill b : o.bills) items.add(0, billItem(r.st, o, b)); }
+            for (Store.Order o : r.st.orders(self(r).phone)) { l.add(0, order(r.st, o)); int at = 0; for (Store.Bill b : o.bills) items.add(at++, billItem(r.st, o, b)); }
             Map<String, Object> m = CreditApi.list(l);
             m.put("result", items);   // HomeApi's OrderListNew reads the bills
             return m;
@@ -246,9 +246,7 @@ final class LoanApi {
             if (b.settledAt == 0 && (all || want.contains(b.number))) owe += d;
             if (b.settledAt == 0 && days > 0) overdue.add(b.index);
             late = Math.max(late, days);
-            list.add(obj("billNumber", b.number, "orderId", o.id, "orderNumber", o.number, "currentPeriod", b.index, "totalPeriod", o.stages, "productType", o.productType,
-                    "statusSemantic", o.status < 300 ? "PROCESS" : b.settledAt > 0 ? "REPAID_SUCCESS" : b.paid > 0 ? "PART_REPAID" : "WAIT_REPAY", "overdueDay", days,
-                    "remainRepaymentAmountDisplay", rp(d), "currentBillRepaymentDate", Store.date(b.due)));
+            list.add(billItem(st, o, b));
         }
         return obj("orderNumber", o.number, "statusSemantic", st.semantic(o), "maxOverdueDay", late, "productType", o.productType, "totalPeriod", o.stages,
                 "appBillDetailDtoList", list, "needCheckedPeriodList", overdue, "remainRepaymentAmountAllDisplay", rp(owe));

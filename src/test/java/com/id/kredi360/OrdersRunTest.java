@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -41,12 +42,18 @@ import stub.server.StubServer;
 public class OrdersRunTest extends FromStart {
     /** An approved user with a card and a 7-day loan (disbursed or not), logged in as the app saves it; returns the order number. */
     static String loan(StubServer server, String phone, boolean disbursed) throws IOException {
+        return loan(server, phone, disbursed, Map.of("principal", "500000", "period", "7"));
+    }
+
+    /** The same with the loan's terms (principal, period, or product_type 20 and stage_count). */
+    static String loan(StubServer server, String phone, boolean disbursed, Map<String, String> terms) throws IOException {
         StubUser user = StubUser.login(server, phone);
         for (String step : new String[]{"ktp", "liveness", "identity", "job", "contact", "approve"}) server.store().completeStep(phone, step, Map.of());
         server.store().completeStep(phone, "bank", Map.of("id", 77L, "bank_card_number", "1234567890", "bank_card_holder_name", "Budi"));
         server.store().set("loanVerifyType", "-1");
-        String order = user.post("v2/loan/apply/", Map.of("principal", "500000", "period", "7", "bankcard_id", "77", "loan_reason", "1"))
-                .get("orderNumber").getAsString();
+        Map<String, String> form = new HashMap<>(terms);
+        form.putAll(Map.of("bankcard_id", "77", "loan_reason", "1"));
+        String order = user.post("v2/loan/apply/", form).get("orderNumber").getAsString();
         if (disbursed) server.store().setOrderStatus(order, 300);
         StartTest.loggedIn(server, phone);
         return order;
@@ -71,16 +78,23 @@ public class OrdersRunTest extends FromStart {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
+    /** The main screen's bills tab, opened: its list, once a bill shows. */
+    static RecyclerView billsTab(Activity main) throws InterruptedException {
+        main.findViewById(R.id.navigation_Informasi).performClick();
+        Fragment bills = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeUserOrderFragment).findFirst().get();
+        RecyclerView rows = bills.requireView().findViewById(R.id.recycleView);
+        assertTrue(StartTest.waitUntil(() -> rows.getChildCount() > 0));
+        return rows;
+    }
+
     @Test
     public void aBillLeadsToItsDetailAndARepaymentCode() throws Exception {
         String order = loan(server, "081234567851", true);
         Activity main = StartTest.start();
         assertTrue(main instanceof MainActivity);
-        main.findViewById(R.id.navigation_Informasi).performClick();
-        Fragment bills = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomeUserOrderFragment).findFirst().get();
-        RecyclerView rows = bills.requireView().findViewById(R.id.recycleView);
-        assertTrue(StartTest.waitUntil(() -> rows.getChildCount() == 1));
+        RecyclerView rows = billsTab(main);
+        assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("No. " + order, text(rows.getChildAt(0), R.id.tv_order_id));
         assertEquals("Menunggu pembayaran", text(rows.getChildAt(0), R.id.tv_order_status));
         rows.getChildAt(0).findViewById(R.id.tcb_repay).performClick();

@@ -1,0 +1,97 @@
+package com.id.kredi360;
+
+import static com.id.kredi360.OrdersRunTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.module_main.MainActivity;
+import com.id.kredi360.order.InstOrderDetailActivity;
+import com.id.module_repay.repay.RepayCodeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+/**
+ * J9 from the start: a 6 x 30-day instalment loan's bill in the bills tab opens its instalment detail, which shows the
+ * stand-in's six bills (Rp 100.000 + 30 days x 0.08% each) as the app's rules choose them: the current period due and
+ * chosen, the later ones waiting; the next period chosen too, the amount covers both, and the repayment code is for both.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InstOrderRunTest extends FromStart {
+    @Test
+    public void anInstalmentBillLeadsToItsPeriods() throws Exception {
+        server.store().set("coupons", "");   // no repayment coupon: the home would put it on the first period
+        String order = OrdersRunTest.loan(server, "081234567871", true, Map.of("principal", "600000", "product_type", "20", "stage_count", "6"));
+        long start = server.store().now();
+        Activity main = StartTest.start();
+        assertTrue(main instanceof MainActivity);
+        RecyclerView bills = OrdersRunTest.billsTab(main);
+        assertEquals("No. " + order + "-1", text(row(bills, 0), R.id.tv_order_id));
+        assertEquals("1/6", text(row(bills, 0), R.id.tv_loan_period));
+        row(bills, 1).findViewById(R.id.tcb_repay).performClick();
+
+        // whichever bill is tapped, the detail opens on the order's current one
+        InstOrderDetailActivity detail = (InstOrderDetailActivity) StartTest.next(main);
+        assertEquals(order + "-1", detail.getIntent().getStringExtra("billNumber"));
+        RecyclerView periods = detail.findViewById(R.id.listView);
+        assertTrue(StartTest.waitUntil(() -> periods.getChildCount() > 0));
+        assertEquals("Pelunasan…", detail.binding.tvLoanDesc.getText().toString());
+        assertEquals("Rp 614.400", text(detail, R.id.tvRepaymentAmount));
+        for (int i = 0; i < 3; i++) {
+            View row = row(periods, i);
+            assertEquals("Cicilan " + (i + 1) + "/6", text(row, R.id.tv_stage));
+            assertEquals("Menunggu pembayaran", text(row, R.id.tv_status));
+            assertEquals("Rp 102.400", text(row, R.id.tv_repay_amount_final));
+            assertEquals(date(start + (i + 1) * 30 * 86_400_000L), text(row, R.id.tv_repay_time));
+            assertEquals(i == 0, ((CheckBox) row.findViewById(R.id.checkBox)).isChecked());
+        }
+
+        // the next period chosen too: the amount due covers both, and so does the repayment code
+        tap(periods, row(periods, 1));
+        assertTrue(StartTest.waitUntil(() -> text(detail, R.id.tvRepaymentAmount).equals("Rp 204.800")));
+        assertTrue(((CheckBox) row(periods, 1).findViewById(R.id.checkBox)).isChecked());
+        detail.binding.tcbApplyStatus.performClick();
+        Activity repay = StartTest.next(detail);
+        assertTrue(repay instanceof RepayCodeActivity);
+        OrdersRunTest.confirm();
+        assertTrue(StartTest.waitUntil(() -> !text(repay, R.id.tv_repay_code).isEmpty()));
+        assertEquals(Map.of("order_number", order, "paid", 204_800L, "status_code", 300), server.store().pay(text(repay, R.id.tv_repay_code)));
+    }
+
+    /** A tap on a row of a list whose rows are chosen through a selection tracker. */
+    static void tap(RecyclerView list, View row) {
+        float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        StartTest.idle();
+    }
+
+    /** The row at a position of a list, scrolled to. */
+    static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        assertTrue(StartTest.waitUntil(() -> list.getLayoutManager().findViewByPosition(position) != null));
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    static String date(long ms) {
+        SimpleDateFormat f = new SimpleDateFormat("dd-MM-yyyy", Locale.ROOT);
+        f.setTimeZone(TimeZone.getTimeZone("Asia/Jakarta"));
+        return f.format(new Date(ms));
+    }
+}

@@ -29,23 +29,39 @@ import java.util.TimeZone;
 /**
  * J9 from the start: a 6 x 30-day instalment loan's bill in the bills tab opens its instalment detail, which shows the
  * stand-in's six bills (Rp 100.000 + 30 days x 0.08% each) as the app's rules choose them: the current period due and
- * chosen, the later ones waiting; the next period chosen too, the amount covers both, and the repayment code is for both.
+ * chosen, the later ones waiting (in review, the review page with the six periods); the next period chosen too, the amount covers both, and the repayment code is for both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InstOrderRunTest extends FromStart {
     @Test
     public void anInstalmentBillLeadsToItsPeriods() throws Exception {
         server.store().set("coupons", "");   // no repayment coupon: the home would put it on the first period
-        String order = OrdersRunTest.loan(server, "081234567871", true, Map.of("principal", "600000", "product_type", "20", "stage_count", "6"));
-        long start = server.store().now();
+        server.store().set("autoDisburse", "false");
+        String order = OrdersRunTest.loan(server, "081234567871", false, Map.of("principal", "600000", "product_type", "20", "stage_count", "6"));
         Activity main = StartTest.start();
         assertTrue(main instanceof MainActivity);
         RecyclerView bills = OrdersRunTest.billsTab(main);
         assertEquals("No. " + order + "-1", text(row(bills, 0), R.id.tv_order_id));
         assertEquals("1/6", text(row(bills, 0), R.id.tv_loan_period));
-        row(bills, 1).findViewById(R.id.tcb_repay).performClick();
 
-        // whichever bill is tapped, the detail opens on the order's current one
+        // in review, the detail shows the review page: the order and its six periods
+        row(bills, 0).findViewById(R.id.tcb_repay).performClick();
+        InstOrderDetailActivity review = (InstOrderDetailActivity) StartTest.next(main);
+        assertTrue(StartTest.waitUntil(() -> text(review.findViewById(R.id.stv_id), R.id.tv_content).equals(order)));
+        assertEquals("Proses Tinjauan…", review.binding.tvLoanDesc.getText().toString());
+        assertEquals("6", text(review.findViewById(R.id.stv_installment_count), R.id.tv_content));
+        RecyclerView stages = review.findViewById(R.id.listView);   // below the order's fields, off the small screen
+        assertEquals(6, stages.getAdapter().getItemCount());
+        RecyclerView.ViewHolder last = stages.getAdapter().createViewHolder(stages, 0);
+        stages.getAdapter().bindViewHolder(last, 5);
+        assertEquals("Rp 102.400", text(last.itemView, R.id.tv_current_stage_amount));
+        review.finish();
+
+        // disbursed: whichever bill is tapped, the detail opens on the order's current one
+        server.store().setOrderStatus(order, 300);
+        long start = server.store().now();
+        Thread.sleep(600);
+        row(bills, 1).findViewById(R.id.tcb_repay).performClick();
         InstOrderDetailActivity detail = (InstOrderDetailActivity) StartTest.next(main);
         assertEquals(order + "-1", detail.getIntent().getStringExtra("billNumber"));
         RecyclerView periods = detail.findViewById(R.id.listView);

@@ -19,12 +19,14 @@ import com.id.module_repay.repay.RepayCodeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 /**
  * J9 from the start: a 6 x 30-day instalment loan's bill in the bills tab opens its instalment detail, which shows the
@@ -77,7 +79,9 @@ public class InstOrderRunTest extends FromStart {
             assertEquals(i == 0, ((CheckBox) row.findViewById(R.id.checkBox)).isChecked());
         }
 
-        // the next period chosen too: the amount due covers both, and so does the repayment code
+        // periods are chosen in turn: not the third past the second; the second chosen, the amount due covers both, and so does the repayment code
+        tap(periods, row(periods, 2));
+        assertEquals("Silakan pilih tagihan secara berurutan", OrdersRunTest.toast());
         tap(periods, row(periods, 1));
         assertTrue(StartTest.waitUntil(() -> text(detail, R.id.tvRepaymentAmount).equals("Rp 204.800")));
         assertTrue(((CheckBox) row(periods, 1).findViewById(R.id.checkBox)).isChecked());
@@ -95,7 +99,7 @@ public class InstOrderRunTest extends FromStart {
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        StartTest.idle();
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);   // past the double-tap wait, as a user's next tap comes
     }
 
     /** The row at a position of a list, scrolled to. */

@@ -52,6 +52,11 @@ final class LoanApi {
             m.put("result", items);   // HomeApi's OrderListNew reads the bills
             return m;
         });
+        s.route("GET", A + "v2/users/(\\d+)/home_bills/", 2, r -> {   // the home's open bills of the running loan (BillItemBean list)
+            List<Object> l = new ArrayList<>(); Store.Order o = r.st.activeOrder(self(r));
+            if (o != null) for (Store.Bill b : o.bills) if (b.settledAt == 0) l.add(billItem(r.st, o, b));
+            return l;
+        });
         // VIP offers are not part of the stub: nothing to show on the order-created page.
         s.route("POST", C + "loan/v1/getLoanAuditInfo", 2, r -> obj("suc", true, "data", obj("needShow", false, "vipLimitTimeEndTimestampPart2", 0)));
         // ---- repayment

@@ -8,11 +8,18 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.module_main.MainActivity;
+import com.id.kotlin.baselibs.databinding.RecyclerPanelBindingBase;
+import com.id.kredi360.main.widget.QuickPaymentBottomSheet;
 import com.id.kredi360.order.InstOrderDetailActivity;
 import com.id.module_repay.repay.RepayCodeActivity;
 
@@ -29,7 +36,7 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J9 from the start: a 6 x 30-day instalment loan's bill in the bills tab opens its instalment detail, which shows the
+ * J9 from the start: a 6 x 30-day instalment loan's bill in the bills tab, or the home's quick payment of its first bill, opens its instalment detail, which shows the
  * stand-in's six bills (Rp 100.000 + 30 days x 0.08% each) as the app's rules choose them: the current period due and
  * chosen, the later ones waiting (in review, the review page with the six periods); the next period chosen too, the amount covers both, and the repayment code is for both.
  */
@@ -39,6 +46,7 @@ public class InstOrderRunTest extends FromStart {
     public void anInstalmentBillLeadsToItsPeriods() throws Exception {
         server.store().set("coupons", "");   // no repayment coupon: the home would put it on the first period
         server.store().set("autoDisburse", "false");
+        server.store().set("multiBill", "true");   // the home shows a running instalment loan's open bills
         String order = OrdersRunTest.loan(server, "081234567871", false, Map.of("principal", "600000", "product_type", "20", "stage_count", "6"));
         Activity main = StartTest.start();
         assertTrue(main instanceof MainActivity);
@@ -46,9 +54,10 @@ public class InstOrderRunTest extends FromStart {
         assertEquals("No. " + order + "-1", text(row(bills, 0), R.id.tv_order_id));
         assertEquals("1/6", text(row(bills, 0), R.id.tv_loan_period));
 
-        // in review, the detail shows the review page: the order and its six periods
-        row(bills, 0).findViewById(R.id.tcb_repay).performClick();
+        // in review, the detail (opened on the order's current bill, whichever is tapped) shows the review page: the order and its six periods
+        row(bills, 1).findViewById(R.id.tcb_repay).performClick();
         InstOrderDetailActivity review = (InstOrderDetailActivity) StartTest.next(main);
+        assertEquals(order + "-1", review.getIntent().getStringExtra("billNumber"));
         assertTrue(StartTest.waitUntil(() -> text(review.findViewById(R.id.stv_id), R.id.tv_content).equals(order)));
         assertEquals("Proses Tinjauan…", review.binding.tvLoanDesc.getText().toString());
         assertEquals("6", text(review.findViewById(R.id.stv_installment_count), R.id.tv_content));
@@ -59,11 +68,23 @@ public class InstOrderRunTest extends FromStart {
         assertEquals("Rp 102.400", text(last.itemView, R.id.tv_current_stage_amount));
         review.finish();
 
-        // disbursed: whichever bill is tapped, the detail opens on the order's current one
+        // disbursed, the home (pulled to refresh) lists the open bills; paying the first, its sheet leads to the detail
         server.store().setOrderStatus(order, 300);
         long start = server.store().now();
-        Thread.sleep(600);
-        row(bills, 1).findViewById(R.id.tcb_repay).performClick();
+        main.findViewById(R.id.navigation_home).performClick();
+        SwipeRefreshLayout.OnRefreshListener pull = PersonalInfoRunTest.field(((FragmentActivity) main).getSupportFragmentManager().getFragments().get(0).requireView(), "mListener");
+        pull.onRefresh();
+        assertTrue(StartTest.waitUntil(() -> main.findViewById(R.id.bills_wrapper) != null && main.findViewById(R.id.bills_wrapper).isShown()));
+        ViewGroup home = main.findViewById(R.id.bills_container);
+        assertEquals(11, home.getChildCount());   // six bills, five dividers
+        assertEquals("Rp 102.400", text(home.getChildAt(0), R.id.money));
+        assertEquals("Jatuh Tempo:" + date(start + 30 * 86_400_000L), text(home.getChildAt(0), R.id.tip));
+        home.getChildAt(0).findViewById(R.id.confirm).performClick();
+        QuickPaymentBottomSheet[] sheet = new QuickPaymentBottomSheet[1];
+        assertTrue(StartTest.waitUntil(() -> (sheet[0] = sheet(((FragmentActivity) main).getSupportFragmentManager())) != null && sheet[0].getView() != null));
+        RecyclerPanelBindingBase pay = PersonalInfoRunTest.field(sheet[0], "binding");
+        assertTrue(StartTest.waitUntil(pay.actionButton::isEnabled));
+        pay.actionButton.performClick();
         InstOrderDetailActivity detail = (InstOrderDetailActivity) StartTest.next(main);
         assertEquals(order + "-1", detail.getIntent().getStringExtra("billNumber"));
         RecyclerView periods = detail.findViewById(R.id.listView);
@@ -100,6 +121,15 @@ public class InstOrderRunTest extends FromStart {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);   // past the double-tap wait, as a user's next tap comes
+    }
+
+    /** The quick-payment sheet the home shows, among the fragments of the fragment manager and theirs. */
+    static QuickPaymentBottomSheet sheet(FragmentManager fragments) {
+        for (Fragment f : fragments.getFragments()) {
+            QuickPaymentBottomSheet s = f instanceof QuickPaymentBottomSheet ? (QuickPaymentBottomSheet) f : sheet(f.getChildFragmentManager());
+            if (s != null) return s;
+        }
+        return null;
     }
 
     /** The row at a position of a list, scrolled to. */

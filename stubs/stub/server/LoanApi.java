@@ -174,8 +174,7 @@ final class LoanApi {
         for (int i = 1; i <= stages; i++) {
             Store.Bill b = new Store.Bill();
             b.index = i; b.number = o.number + "-" + i;
-            b.principal = i < stages ? p / stages : p - p / stages * (stages - 1);
-            b.interest = Math.round(b.principal * o.rate * period);
+            price(o, b, p);
             b.due = st.now() + (long) i * period * Store.DAY;
             o.bills.add(b);
         }
@@ -413,4 +412,11 @@ final class LoanApi {
                     "discount_amount", rp(Store.num(c.get("amount"), 0)), "use_moment", t, "repayable_amount_display", rp(o.bills.stream().mapToLong(st::outstanding).sum()));
         }).orElse(null);
     }
+
+    /** The bill's share of the order's principal p (the last bill takes what division leaves) and its interest. */
+    static void price(Store.Order o, Store.Bill b, long p) {
+        b.principal = b.index < o.stages ? p / o.stages : p - p / o.stages * (o.stages - 1);
+        b.interest = Math.round(b.principal * o.rate * o.period);
+    }
+
 }

@@ -53,7 +53,7 @@ final class QuotaApi {
         long to = offer(st, o);
         if (to == 0 || to != r.l("inflationAmount", -1)) throw err(3007, "Penawaran kenaikan dana tidak berlaku");
         o.principal = to; o.mgmtFee = Math.round(to * st.mgmtRate());
-        for (Store.Bill b : o.bills) { b.principal = b.index < o.stages ? to / o.stages : to - to / o.stages * (o.stages - 1); b.interest = Math.round(b.principal * o.rate * o.period); }
+        for (Store.Bill b : o.bills) LoanApi.price(o, b, to);
         o.user.limit = Math.max(o.user.limit, to);
         AccountApi.event(r, "inflation");
         return obj("isInflationSuccess", true);

@@ -126,6 +126,14 @@ final class CreditApi {
         s.route("POST", A + "v1/queryResources", 0, r -> obj("dateTime", "" + r.st.now(), "code", 0, "result", obj("country", "ID", "page", r.s("page"), "floorInfos", List.of())));
     }
 
+    /** The home's featured items: with setting banner (an in-app route or web address), one footer banner (type 0) that opens it. */
+    private static Map<String, Object> featured(Store st) {
+        String link = st.cfg("banner", "");
+        List<?> items = link.isEmpty() ? List.of() : List.of(obj("id", 1, "type", 0, "link", link, "title", st.cfg("bannerTitle", "Undang teman"), "images",
+                obj("count", 1, "data", List.of(obj("uri", ""))), "channel", "app", "created_time", "", "summary", "", "tags", List.of(), "priority", 0));
+        return obj("count", items.size(), "data", items);
+    }
+
     /** The {count, next, previous, results} page the list beans (ListResult, BannerBean, ...) read. */
     static Map<String, Object> list(List<?> l) { return obj("count", l.size(), "results", l); }
 
@@ -323,7 +331,7 @@ final class CreditApi {
                 "order", o == null ? null : LoanApi.order(st, o), "credits", credits(st, u), "multiBillFlag", st.cfgB("multiBill", false));
         Map<String, Object> user = obj("auth_status", status, "has_password", u != null && !u.password.isEmpty(), "available_amount", Store.rp(av),
                 "credit_amount", Store.rp(u == null ? 0 : u.limit), "reject_link", "");
-        return obj("home_banner", List.of(), "featured", obj("count", 0, "data", List.of()), "version", obj("description", st.cfg("versionText", ""),
+        return obj("home_banner", List.of(), "featured", featured(st), "version", obj("description", st.cfg("versionText", ""),
                 "max_version", st.cfg("maxVersion", "0"), "min_version", st.cfg("minVersion", "0"), "type", 1, "url", ""), "locked_days", locked, "lottery_count", 0,
                 "default_credit", Store.rp(st.cfgL("creditLimit", 2_000_000)), "default_interest_rate", "" + st.dailyRate() * 100, "default_stage_counts", st.ints("stageCounts", "3,6"),
                 "in_allowlist", false, "user", user, "currentUser", user, "rechoose_contacts", "0", "enable_electronic_signature", st.cfgB("eSign", false), "enable_enterprise_loan", false,

@@ -18,8 +18,18 @@ class ShareViewModel(private val shareReq: ShareRequest) :
 
     val submitResult = MutableLiveData<Resource<CommonResult<Any>>>()
 
+    /** Loads the page anew: the user's invite code and records, the share channels by name, the notice. */
     fun clear() {
-
+        shareChannels.clear()
+        viewModelScope.launch(Dispatchers.IO) {
+            errorMessage.postValue(Resource.Loading)
+            val result = shareReq.shareInfo()
+            if (result is Resource.Success) {
+                result.data.data.shareChannelList.forEach { shareChannels[it.channel] = it }
+                shareInfo.postValue(ShareInfo(result.data.data.marquees.joinToString("&nbsp;&nbsp;&nbsp;")))
+            }
+            errorMessage.postValue(result)
+        }
     }
 
     fun submitCode(code: String) {

@@ -28,10 +28,13 @@ final class VipApi {
     /** The offer ends vipOfferHours after the loan was applied for (0 without an offer). */
     static long ends(Store st, Store.User u) { return offered(st, u) ? st.activeOrder(u).created + st.cfgL("vipOfferHours", 24) * 3_600_000L : 0; }
 
+    private static long fee(Store st) { return st.cfgL("vipFee", 49_000); }
+    private static String code(Store st) { return st.cfg("vipCode", "VIP30"); }
+
     /** VipRetainInfo and LoanAuditInfo in one: prices, coupons, payout rate and raise of the offer. */
     private static Map<String, Object> offer(Store st, Store.User u) {
-        long fee = st.cfgL("vipFee", 49_000), coupons = st.cfgL("vipCoupons", 150_000), rate = st.cfgL("vipPayoutRate", 85), raise = st.cfgL("vipRaiseLimit", 1_000_000);
-        return obj("needShow", offered(st, u), "vipCode", st.cfg("vipCode", "VIP30"), "vipFee", "" + fee, "vipDiscountPrice", rp(fee),
+        long fee = fee(st), coupons = st.cfgL("vipCoupons", 150_000), rate = st.cfgL("vipPayoutRate", 85), raise = st.cfgL("vipRaiseLimit", 1_000_000);
+        return obj("needShow", offered(st, u), "vipCode", code(st), "vipFee", "" + fee, "vipDiscountPrice", rp(fee),
                 "vipOriginalPrice", rp(st.cfgL("vipOriginalFee", 99_000)), "vipPriceText", rp(fee) + "/bulan", "vipLimitTimeEndTimestampPart1", "Berakhir dalam",
                 "vipLimitTimeEndTimestampPart2", ends(st, u), "vipCouponTotalMoneyPart1", rp(coupons), "vipCouponTotalMoneyPart2", "Total kupon",
                 "vipPayoutRatePart1", rate + "%", "vipPayoutRatePart2", "Tingkat pencairan", "vipCouponTotalMoney", "Kupon total " + rp(coupons),
@@ -44,10 +47,10 @@ final class VipApi {
         Store.User u = r.me();
         if (!offered(r.st, u)) throw err(6001, "Penawaran VIP tidak tersedia");
         if (!r.s("loanApplyNo").equals(r.st.activeOrder(u).number)) throw err(6002, "Pinjaman tidak ditemukan");
-        if (!r.s("vipCode").equals(r.st.cfg("vipCode", "VIP30")) || Store.num(r.p.get("vipFee"), -1) != r.st.cfgL("vipFee", 49_000)) throw err(6003, "Harga VIP telah berubah");
-        u.vip = obj("vipOrderNo", "VO" + r.st.nextId(), "loanApplyNo", r.s("loanApplyNo"), "vipCode", r.s("vipCode"), "vipFee", r.st.cfgL("vipFee", 49_000),
+        if (!r.s("vipCode").equals(code(r.st)) || Store.num(r.p.get("vipFee"), -1) != fee(r.st)) throw err(6003, "Harga VIP telah berubah");
+        u.vip = obj("vipOrderNo", "VO" + r.st.nextId(), "loanApplyNo", r.s("loanApplyNo"), "vipCode", r.s("vipCode"), "vipFee", fee(r.st),
                 "payStatus", "WAIT_PAY", "created", r.st.now());
-        return obj("suc", true, "data", obj("vipOrderNo", u.vip.get("vipOrderNo"), "payStatus", "WAIT_PAY", "amount", rp(r.st.cfgL("vipFee", 49_000))));
+        return obj("suc", true, "data", obj("vipOrderNo", u.vip.get("vipOrderNo"), "payStatus", "WAIT_PAY", "amount", rp(fee(r.st))));
     }
 
     /** UserVipVo of a member (a paid VIP order), else null. */

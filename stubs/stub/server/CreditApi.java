@@ -121,7 +121,7 @@ final class CreditApi {
         });
         s.route("GET", A + "v2/home/", 1, r -> home(r.st, r.user));
         s.route("GET", A + "v3/quota/wallets", 2, r -> credits(r.st, r.me()));
-        // Banners and page texts (popups) are editorial content, which the stub has none of.
+        // The features list and page texts (popups) are editorial content, which the stub has none of (the home's banner: setting banner).
         s.route("GET", A + "v2/features/", 0, r -> list(List.of()));
         s.route("POST", A + "v1/queryResources", 0, r -> obj("dateTime", "" + r.st.now(), "code", 0, "result", obj("country", "ID", "page", r.s("page"), "floorInfos", List.of())));
     }

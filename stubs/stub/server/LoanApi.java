@@ -170,7 +170,7 @@ final class LoanApi {
         if (!"-1".equals(st.cfg("loanVerifyType", "")) && st.now() - u.loanCheckedAt > st.cfgL("verifyValidMinutes", 10) * 60_000) throw err(3003, "Verifikasi identitas diperlukan");
         u.loanCheckedAt = 0;
         Store.Order o = new Store.Order(st.nextId(), "ID" + Store.date(st.now()).replace("-", "") + st.nextId(), u, type, p, period, stages, reason,
-                Store.num(card.get("id"), 0), st.dailyRate(), Math.round(p * st.mgmtRate()), st.now());
+                Store.num(card.get("id"), 0), st.dailyRate(), st.mgmtFee(p), st.now());
         for (int i = 1; i <= stages; i++) {
             Store.Bill b = new Store.Bill();
             b.index = i; b.number = o.number + "-" + i;

@@ -64,7 +64,7 @@ final class ProductApi {
             long pr = i < p.stages ? p.amount / p.stages : p.amount - p.amount / p.stages * (p.stages - 1), in = Math.round(pr * st.dailyRate() * p.days);
             long d = i == 1 ? Math.min(off, in) : 0;
             if (i == 1 && p.deduct != null) d += Math.min(Store.num(p.deduct.get("amount"), 0), pr + in - d);
-            long mg = i == 1 ? Math.round(p.amount * st.mgmtRate()) : 0;
+            long mg = i == 1 ? st.mgmtFee(p.amount) : 0;
             l.add(obj("principal", "" + pr, "stage_index", "" + i, "interest_fee", "" + in, "coupon_interest_fee", d > 0 ? "" + (in - d) : null, "management_fee", "" + mg,
                     "repayable_amount", "" + (pr + in - d), "repayAmountDisplay", rp(pr + in - d), "repayment_time", Store.date(st.now() + (long) i * p.days * Store.DAY),
                     "repaid_time", "", "coupon_deduct_amount", d, "interest", in, "discount", d));
@@ -87,7 +87,7 @@ final class ProductApi {
                     "loanDay", inst ? st.cfgL("stageDays", 30) : n, "availableStageCount", inst ? n : 1, "periodProductMethod", type));
         Plan p = plan(r, type, r.l("loan_amount", av - av % step), null);
         List<Map<String, Object>> bills = bills(st, p);
-        long interest = sum(bills, "interest"), off = sum(bills, "discount"), mgmt = Math.round(p.amount * st.mgmtRate()), repay = p.amount + interest - off;
+        long interest = sum(bills, "interest"), off = sum(bills, "discount"), mgmt = st.mgmtFee(p.amount), repay = p.amount + interest - off;
         Map<String, Object> sample = obj("arrival_amount", "" + (p.amount - mgmt), "credit", "" + p.amount, "credit_limit", p.amount, "interest_fee", "" + interest,
                 "coupon_interest_fee", off > 0 ? "" + (interest - off) : null, "late_fee", "" + Math.round(p.amount * st.lateRate()), "management_fee", "" + mgmt,
                 "risk_management_fee", "0", "membership_fee", "0", "repayment_fee", "0", "period", p.days * p.stages, "rate", st.dailyRate(), "repay_amount", "" + (p.amount + interest),
@@ -119,7 +119,7 @@ final class ProductApi {
     private static Object trial(StubServer.Req r) {
         Store st = r.st; Plan p = plan(r, 20, r.l("receiveAmount", 0), code(st, r.s("productCode")));
         List<Map<String, Object>> bills = bills(st, p);
-        long off = sum(bills, "discount"), mgmt = Math.round(p.amount * st.mgmtRate()), total = p.amount + sum(bills, "interest") - off;
+        long off = sum(bills, "discount"), mgmt = st.mgmtFee(p.amount), total = p.amount + sum(bills, "interest") - off;
         String rate = st.dailyRate() * 100 + "%";
         List<Object> plan = new ArrayList<>();
         for (Map<String, Object> b : bills) plan.add(obj("index", b.get("stage_index"), "date", b.get("repayment_time"), "amount", b.get("repayAmountDisplay")));

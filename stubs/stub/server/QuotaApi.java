@@ -39,7 +39,7 @@ final class QuotaApi {
         return obj("inflationAmount", "" + to, "actualLoanAmountAfterInflationDisplay", rp(to), "holdOrderEndTime", "" + end, "isCreditLimitInflation", to > 0,
                 "limitIncreaseLeftText", "Dana pinjaman Anda dapat naik menjadi", "limitIncreaseRightText", "tanpa pengajuan ulang",
                 "cashRewardsUpOneText", "Pinjaman saat ini", "cashRewardsUpTwoText", rp(o.principal), "cashRewardsDownOneText", "Tambahan dana", "cashRewardsDownTwoText", rp(to - o.principal),
-                "rightUpOneText", "Tenor", "rightUpTwoText", o.stages * o.period + " hari", "rightDownOneText", "Biaya layanan", "rightDownTwoText", rp(Math.round(to * st.mgmtRate())),
+                "rightUpOneText", "Tenor", "rightUpTwoText", o.stages * o.period + " hari", "rightDownOneText", "Biaya layanan", "rightDownTwoText", rp(st.mgmtFee(to)),
                 "orderNumber", o.number, "loanPageTextType", to > 0 ? 2 : accepted(o) ? 3 : 1, "loanPageActualLoanAmountDisplay", rp(o.principal), "loanPageInflationAmountDisplay", rp(to),
                 "loanPageExistInflationLeftText", "Dana", "loanPageExistInflationMiddleText", "dapat naik menjadi", "loanPageExistInflationRightText", "",
                 "loanPageNoInflationLeftText", "Dana", "loanPageNoInflationMiddleText", "cair dalam", "loanPageNoInflationRightText", "",
@@ -52,7 +52,7 @@ final class QuotaApi {
         Store st = r.st; Store.Order o = payout(r);
         long to = offer(st, o);
         if (to == 0 || to != r.l("inflationAmount", -1)) throw err(3007, "Penawaran kenaikan dana tidak berlaku");
-        o.principal = to; o.mgmtFee = Math.round(to * st.mgmtRate());
+        o.principal = to; o.mgmtFee = st.mgmtFee(to);
         for (Store.Bill b : o.bills) LoanApi.price(o, b, to);
         o.user.limit = Math.max(o.user.limit, to);
         AccountApi.event(r, "inflation");

@@ -74,6 +74,8 @@ public final class Store {
     List<Integer> extPeriods() { return ints("extensionPeriods", cfg("periods", "7,14")); }
     double dailyRate() { return cfgD("dailyRate", 0.0008); }
     double mgmtRate() { return cfgD("managementRate", 0.08); }
+    /** The management fee on an amount. */
+    long mgmtFee(long amount) { return Math.round(amount * mgmtRate()); }
     double lateRate() { return cfgD("lateFeeRate", 0.001); }
 
     public long now() { return System.currentTimeMillis() + offset; }

@@ -25,8 +25,8 @@ final class UserApi {
                 records.add(obj("id", e.getKey(), "mobile", phone.substring(0, 4) + "****" + phone.substring(phone.length() - 3),
                         "invite_time", invitedAt.get(e.getKey()) / 1000, "invite_status", "Terdaftar"));
             }
-            for (String c : new String[]{"whatsApp", "instagram", "SMS", "copyLink"}) channels.add(obj("channel", c, "shareContent", "Daftar dengan kode undangan saya: INV" + me.id));
-            return obj("flag", "S", "code", "0", "msg", "OK", "data", obj("inviteNo", "INV" + me.id, "refererUserId", referers.getOrDefault(me.id, 0L),
+            for (String c : new String[]{"whatsApp", "instagram", "SMS", "copyLink"}) channels.add(obj("channel", c, "shareContent", "Daftar dengan kode undangan saya: " + inviteCode(me)));
+            return obj("flag", "S", "code", "0", "msg", "OK", "data", obj("inviteNo", inviteCode(me), "refererUserId", referers.getOrDefault(me.id, 0L),
                     "isBindInviteExpired", bindExpired(r.st, me), "lotteryImage", null, "lotteryUrl", null, "marquees", List.of(r.st.cfg("shareNotice", "Undang teman Anda")),
                     "invite_starting_user_info", "", "last_invite_num", "" + records.size(), "additional_reward", "", "inviteRecordList", records, "shareChannelList", channels));
         });
@@ -35,7 +35,7 @@ final class UserApi {
             Store.User me = r.me();
             String code = r.s("invite_code").trim().toUpperCase(Locale.ROOT);
             Store.User from = null;
-            for (Store.User u : r.st.byPhone.values()) if (u != me && code.equals("INV" + u.id)) from = u;
+            for (Store.User u : r.st.byPhone.values()) if (u != me && code.equals(inviteCode(u))) from = u;
             if (referers.containsKey(me.id)) return obj("flag", "F", "code", "1002", "msg", "Kode undangan sudah diisi", "data", null);
             if (bindExpired(r.st, me)) return obj("flag", "F", "code", "1003", "msg", "Batas waktu pengisian kode undangan telah lewat", "data", null);
             if (from == null) return obj("flag", "F", "code", "1001", "msg", "Kode undangan tidak valid", "data", null);
@@ -59,6 +59,7 @@ final class UserApi {
         });
     }
 
+    private static String inviteCode(Store.User u) { return "INV" + u.id; }
     private static boolean bindExpired(Store st, Store.User u) { return st.now() - u.created > st.cfgL("inviteBindDays", 7) * Store.DAY; }
 
     /** ProgressBean: the user's auth progress; auth_status 1 once the sign e-mail is verified. */

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.id.kotlin.baselibs.utils.SpUtils;
 import com.id.kotlin.baselibs.widget.InputInfoCodeWidgetView;
 import com.id.kotlin.baselibs.widget.InputInfoWidgetView;
@@ -32,7 +31,6 @@ import com.id.kredi360.login.dfm.ui.PopRegisterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,8 +53,6 @@ public class LoginRunTest extends FromStart {
         SpUtils prefs = SpUtils.getInstance(RuntimeEnvironment.getApplication());
         prefs.setBoolean("startUp", true);
         prefs.setBoolean("showProtocol", false);
-        // the manifest's Firebase provider, which the phone starts with the app (logging out tells Crashlytics)
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.id.kredi360.firebaseinitprovider");
         Activity check = StartTest.start();
         assertTrue(check instanceof PopPhoneCheckActivity);
         ((EditText) check.findViewById(R.id.input)).setText(PHONE);

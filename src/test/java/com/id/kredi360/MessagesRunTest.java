@@ -16,11 +16,9 @@ import com.id.module_user.msgdetail.MsgDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J16: from the user centre's message icon, the stand-in's messages newest first; a message opens its detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowCrashlytics.class, instrumentedPackages = "com.google.firebase.crashlytics")
 public class MessagesRunTest extends FromStart {
     @Test
     public void messagesListAndDetail() throws Exception {

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.DhcpInfo;
@@ -59,6 +62,7 @@ public class StartTest extends FromStart {
     /** The launcher, as the phone starts it; returns the screen the start stops on. */
     static Activity start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        withProviders(app);
         onWifi();
         return show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
@@ -99,6 +103,14 @@ public class StartTest extends FromStart {
         if (screen.isFinishing() && next != null) return show(shadowOf(screen).getNextStartedActivity());
         write(screen);
         return screen;
+    }
+
+    /** The phone starts the content providers that the manifest declares with the app's process; Robolectric starts none. */
+    static void withProviders(Context app) throws Exception {
+        int flags = PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA;
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), flags).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
     }
 
     /** A phone on Wi-Fi has a DHCP lease, whose address the app's request headers read; Robolectric's Wi-Fi has none. */

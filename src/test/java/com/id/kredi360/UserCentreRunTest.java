@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.example.module_main.R;
 import com.example.module_main.SettingDetailActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.id.kotlin.baselibs.utils.LocalInfoTools;
 import com.id.kotlin.baselibs.widget.InputInfoCodeWidgetView;
 import com.id.kotlin.baselibs.widget.InputInfoWidgetView;
@@ -28,7 +27,6 @@ import com.id.kredi360.main.ui.VerifyPhoneFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,8 +45,6 @@ public class UserCentreRunTest extends FromStart {
                 "emergency_contact_name", "ANDI", "emergency_contact_relationship", 0, "important_contact_name", "RINA"));
         server.store().completeStep(PHONE, "approve", null);
         StartTest.loggedIn(server, PHONE);
-        // the manifest's Firebase provider, which the phone starts with the app (Robolectric starts no providers itself)
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.id.kredi360.firebaseinitprovider");
         FragmentActivity main = (FragmentActivity) StartTest.start();
 
         // the me tab: the user's phone, masked

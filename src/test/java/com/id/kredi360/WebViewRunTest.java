@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.id.kotlin.baselibs.base.WebCardActivity;
 import com.id.kotlin.baselibs.base.WebUDeskActivity;
 import com.id.kotlin.baselibs.base.WebViewActivity;
@@ -23,7 +22,6 @@ import com.id.kredi360.product.bank.ChooseBankActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -40,8 +38,6 @@ public class WebViewRunTest extends FromStart {
     public void pagesOpenAndTheBridgeDoesWhatThePageAsks() throws Exception {
         for (String s : new String[] {"ktp", "liveness", "identity", "job", "contact", "approve"}) server.store().completeStep(PHONE, s, null);
         StartTest.loggedIn(server, PHONE);
-        // the manifest's Firebase provider, which the phone starts with the app (Robolectric starts no providers itself)
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.id.kredi360.firebaseinitprovider");
         Activity main = StartTest.start();
         assertTrue(main instanceof MainActivity);
 

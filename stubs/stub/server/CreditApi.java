@@ -104,6 +104,7 @@ final class CreditApi {
             Map<String, Object> c = card(r.me(), r.l("bankId", -1));
             if (Store.num(c.get("verify_code"), 0) != 2) throw err(2003, "Rekening belum terverifikasi");
             r.me().cards.remove(c); r.me().cards.add(0, c);
+            o.bankId = Store.num(c.get("id"), -1); o.rollback = null;
             if (o.status == 200) r.st.disburse(o);
             return obj("result", true, "order_number", o.number, "status_code", r.st.statusCode(o));
         });
@@ -326,7 +327,7 @@ final class CreditApi {
         Store.Order o = u == null ? null : st.activeOrder(u);
         long av = u == null ? 0 : st.available(u), locked = u == null ? 0 : Math.max(0, (u.lockedUntil - st.now() + Store.DAY - 1) / Store.DAY);
         Map<String, Object> rej = u == null ? null : st.rejected(u);
-        Map<String, Object> status = obj("rollbackReason", rej == null ? null : rej.get("remark"), "user_id", u == null ? 0 : u.id, "auth_record", u == null ? 0 : u.steps.size(), "amount_card_display", u != null && u.caseStatus == 2,
+        Map<String, Object> status = obj("rollbackReason", o != null && o.rollback != null ? o.rollback : rej == null ? null : rej.get("remark"), "user_id", u == null ? 0 : u.id, "auth_record", u == null ? 0 : u.steps.size(), "amount_card_display", u != null && u.caseStatus == 2,
                 "auth_code", code, "quota_is_expired", false, "auth_is_sign_activated", u == null || u.signEmail != null || !st.cfgB("eSign", false), "order_status", o == null ? 0 : LoanApi.orderStatus(st, o),
                 "order", o == null ? null : LoanApi.order(st, o), "credits", credits(st, u), "multiBillFlag", st.cfgB("multiBill", false));
         Map<String, Object> user = obj("auth_status", status, "has_password", u != null && !u.password.isEmpty(), "available_amount", Store.rp(av),
@@ -335,8 +336,8 @@ final class CreditApi {
                 "max_version", st.cfg("maxVersion", "0"), "min_version", st.cfg("minVersion", "0"), "type", 1, "url", ""), "locked_days", locked, "lottery_count", 0,
                 "default_credit", Store.rp(st.cfgL("creditLimit", 2_000_000)), "default_interest_rate", "" + st.dailyRate() * 100, "default_stage_counts", st.ints("stageCounts", "3,6"),
                 "in_allowlist", false, "user", user, "currentUser", user, "rechoose_contacts", "0", "enable_electronic_signature", st.cfgB("eSign", false), "enable_enterprise_loan", false,
-                "quick_get_amount", st.cfgB("quickGetAmount", false), "push_popup_interval", 0, "show_stars_list", obj("show_in_loan_apply_process", st.cfgB("showStars", false)), "hitRefuseUserGroup", code == 111, "matchVip", false, "preSendCoupon", false,
-                "orderNo", o == null ? null : o.number, "latestOrderRiskRefuse", false, "vipWithdrawPass", false, "approvePageShowBuyVip", VipApi.offered(st, u), "limitTime", VipApi.ends(st, u),
+                "quick_get_amount", st.cfgB("quickGetAmount", false), "push_popup_interval", 0, "show_stars_list", obj("show_in_loan_apply_process", st.cfgB("showStars", false)), "hitRefuseUserGroup", code == 111 && !st.cfg("refuseMarkets", "").isEmpty(), "matchVip", false, "preSendCoupon", false,
+                "orderNo", o == null ? null : o.number, "latestOrderRiskRefuse", false, "vipWithdrawPass", VipApi.refusedPass(st, u), "approvePageShowBuyVip", VipApi.offered(st, u), "limitTime", VipApi.ends(st, u),
                 "displayLoanTerm", st.cfg("periods", "7,14").replace(",", "/") + " Hari", "displayInterestRate", st.dailyRate() * 100 + "%/hari");
     }
 }

@@ -47,11 +47,12 @@ public final class Store {
     static final class Otp { String code; long exp, at; int tries; }
     public static final class Order {
         public final long id; public final String number; final User user; final int productType, period, stages, reason;
-        final long created, bankId; final double rate;
+        final long created; long bankId; final double rate;
         public long principal; long mgmtFee;                 // raised by an accepted amount increase (QuotaApi)
         long started, interestDiscount; int status, extensions;  // status: 100 review, 200 approved, 300 disbursed, 400 repaid, 500 refused
         String couponNo = "", repayCoupon = "";
         Map<String, Object> extPending;                      // period, fee, code while an extension waits for payment
+        String rollback;                                     // why an approved order's payout came back (test hook rollback)
         final List<Bill> bills = new ArrayList<>();
         Order(long id, String number, User u, int type, long principal, int period, int stages, int reason, long bankId, double rate, long mgmtFee, long created) {
             this.id = id; this.number = number; user = u; productType = type; this.principal = principal; this.period = period; this.stages = stages;
@@ -145,7 +146,7 @@ public final class Store {
     int authCode(User u) {
         if (u.caseStatus == 3 || u.lockedUntil > now()) return 111;
         Order o = activeOrder(u);
-        if (o != null) return o.status < 300 ? (signPending(u, o) ? 100 : 110) : statusCode(o) == 600 ? 160 : o.extPending != null ? 140 : 130;
+        if (o != null) return o.status < 300 ? (signPending(u, o) ? 100 : cardRefused(u, o) ? 120 : o.rollback != null ? 171 : 110) : statusCode(o) == 600 ? 160 : o.extPending != null ? 140 : 130;
         if (rejected(u) != null) return 95;
         if (u.caseStatus > 0) return u.caseStatus == 2 ? 100 : 99;
         String[] ladder = {"ktp", "liveness", "identity", "job", "contact"};
@@ -153,6 +154,8 @@ public final class Store {
         for (int i = 0; i < ladder.length; i++) if (!u.steps.containsKey(ladder[i])) return codes[i];
         return 80;
     }
+    /** The bank refused the card an order pays out to (verify_code 3). */
+    boolean cardRefused(User u, Order o) { for (Map<String, Object> c : u.cards) if (num(c.get("id"), -1) == o.bankId) return num(c.get("verify_code"), 0) == 3; return false; }
     /** The photo the reviewer sent back (needReupload, the reason in its remark), or null. */
     Map<String, Object> rejected(User u) { for (Map<String, Object> p : u.photos) if (bool(p.get("needReupload"))) return p; return null; }
     /** With setting eSign, a new order in review waits for its contract to be signed until the user's sign e-mail is verified:
@@ -267,6 +270,8 @@ public final class Store {
     public synchronized List<Map<String, Object>> deviceEvents(String kind) { List<Map<String, Object>> l = new ArrayList<>(); for (Map<String, Object> e : deviceEvents) if (kind.equals(e.get("kind"))) l.add(e); return l; }
     /** Test hook: the user's client storage, as the app last saved it. */
     public synchronized Map<String, Object> storage(String phone) { return new LinkedHashMap<>(user(phone).storage); }
+    /** Test hook: an approved order's payout came back for this reason; the user sends it to a card again. */
+    public void rollback(String orderNumber, String reason) { orders.get(orderNumber).rollback = reason; }
     /** Test hook: the user's VIP card order (null if none). */
     public Map<String, Object> vipOrder(String phone) { return user(phone).vip; }
     /** Test hook, standing in for the payment notice of the VIP fee: the user's VIP order is paid, the user a member. */

@@ -3,6 +3,8 @@
 // for payment: nothing here makes a user a member (only the test hook Store.payVip does).
 package stub.server;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import static stub.server.StubServer.C;
@@ -10,7 +12,8 @@ import static stub.server.StubServer.err;
 import static stub.server.Store.obj;
 import static stub.server.Store.rp;
 
-/** VipApi: the offer (settings vipOffer, vipFee, vipOriginalFee, vipCode, vipCoupons, vipPayoutRate, vipRaiseLimit, vipOfferHours) and buyVip. */
+/** VipApi: the offer (settings vipOffer, vipFee, vipOriginalFee, vipCode, vipCoupons, vipPayoutRate, vipRaiseLimit, vipOfferHours) and buyVip;
+ *  for a refused user the card's guide (refuseVip, refusedPayoutRate) and the partner markets (refuseMarkets). */
 final class VipApi {
     private VipApi() {}
 
@@ -18,6 +21,26 @@ final class VipApi {
         s.route("POST", C + "vip/v1/getVipRetainInfo", 2, r -> obj("suc", true, "data", offer(r.st, r.me())));
         s.route("POST", C + "loan/v1/getLoanAuditInfo", 2, r -> obj("suc", true, "data", offer(r.st, r.me())));
         s.route("POST", C + "vip/v1/buyVip", 2, VipApi::buy);
+        s.route("POST", C + "vip/getVipGuidPage", 2, r -> obj("suc", true, "data", guide(r.st, r.me())));
+        s.route("POST", C + "app/refuseUserGuidContent", 2, r -> obj("suc", true, "data", markets(r.st)));
+    }
+
+    /** A refused user passes with the card (setting refuseVip): the guide's payout rates without and with it, open until the refusal's lock ends. */
+    static boolean refusedPass(Store st, Store.User u) { return u != null && st.cfgB("refuseVip", false) && st.authCode(u) == 111; }
+    private static Map<String, Object> guide(Store st, Store.User u) {
+        if (!refusedPass(st, u)) return null;
+        long rate = st.cfgL("vipPayoutRate", 85), without = st.cfgL("refusedPayoutRate", 10);
+        return obj("vipGuidTitle", "Pengajuan Anda ditolak: dengan kartu VIP peluang pencairan naik", "oldSuccessRate", without + "%",
+                "oldSuccessRateDesc", "Tanpa kartu VIP", "currSuccessRate", rate + "%", "currSuccessRateDesc", "Dengan kartu VIP", "limitTime", u.lockedUntil);
+    }
+    /** The partner platforms offered to a refused user (setting refuseMarkets: name|amount|link, separated by ';'). */
+    private static List<Map<String, Object>> markets(Store st) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (String m : st.cfg("refuseMarkets", "").split(";")) {
+            String[] f = m.split("\\|");
+            if (f.length == 3) l.add(obj("sortValue", "" + l.size(), "platformName", f[0], "quota", f[1], "downloadLink", f[2], "buttonDesc", "Ajukan", "status", "1"));
+        }
+        return l;
     }
 
     /** The card is offered with setting vipOffer while the user's loan is in review and the user has no VIP order yet. */

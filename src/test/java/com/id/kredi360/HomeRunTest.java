@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -13,15 +14,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.module_main.MainActivity;
 import com.example.module_main.R;
+import com.example.module_main.fragment.BankRollbackFragment;
+import com.example.module_main.fragment.BankVerifyErrorFragment;
 import com.example.module_main.fragment.HomePassCreditFragment;
 import com.example.module_main.fragment.HomeUserOrderFragment;
 import com.example.module_main.fragment.LoginOutFragment;
 import com.example.module_main.fragment.MainHomeFragment;
 import com.example.module_main.fragment.ProgressFragment;
+import com.example.module_main.fragment.RefuseLeadFragment;
 import com.example.module_main.fragment.RefuseStateFragment;
+import com.example.module_main.fragment.RefuseVipFragment;
 import com.example.module_main.fragment.UserOrderFragment;
 import com.example.module_means.idcard.PhotoMainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.id.kredi360.main.ui.PayoutIngFragment;
 import com.id.kotlin.baselibs.utils.LocalInfoTools;
 
 import org.junit.Test;
@@ -65,10 +71,34 @@ public class HomeRunTest extends FromStart {
         // the lending consent is recorded once in the user's client storage (LendingConsentTrace)
         assertTrue(StartTest.waitUntil(() -> String.valueOf(server.store().storage(PHONE).get("data")).contains("lending_consent=lending_consent_")));
 
-        // a loan taken: its bills
+        // a loan taken, waiting for its payout
         server.store().completeStep(PHONE, "bank", Map.of("id", 777));
         server.store().set("loanVerifyType", "-1");
+        server.store().set("autoDisburse", "false");
         apply("{\"principal\":1000000,\"period\":7,\"product_type\":10,\"bankcard_id\":777,\"loan_reason\":1}");
+        String order = server.store().orders(PHONE).get(0).number;
+        refresh(home);
+        state(home, PayoutIngFragment.class);
+
+        // the bank refuses the payout's card: the user sends the payout to another, verified card
+        server.store().cards(PHONE).get(0).put("verify_code", 3);
+        server.store().completeStep(PHONE, "bank", Map.of("id", 778, "bank_card_number", "5566778899"));
+        refresh(home);
+        TextView send = state(home, BankVerifyErrorFragment.class).requireView().findViewById(R.id.tcb_apply_status);
+        assertTrue(StartTest.waitUntil(() -> send.getText().toString().equals("Ajukan Sekarang")));
+        send.performClick();
+        state(home, PayoutIngFragment.class);
+
+        // the payout comes back: the reason shows, and the user sends it to the card again
+        server.store().rollback(order, "Rekening tidak aktif");
+        refresh(home);
+        View rollback = state(home, BankRollbackFragment.class).requireView();
+        assertTrue(StartTest.waitUntil(() -> ((TextView) rollback.findViewById(R.id.mTvBlockContent1)).getText().toString().equals("Rekening tidak aktif")));
+        rollback.findViewById(R.id.tvb_next).performClick();
+        state(home, PayoutIngFragment.class);
+
+        // paid out: its bills
+        server.store().setOrderStatus(order, 300);
         refresh(home);
         state(home, UserOrderFragment.class);
 
@@ -76,6 +106,17 @@ public class HomeRunTest extends FromStart {
         server.store().completeStep(PHONE, "refuse", null);
         refresh(home);
         state(home, RefuseStateFragment.class);
+        // the refused user passes with the VIP card: its guide
+        server.store().set("refuseVip", "true");
+        refresh(home);
+        TextView guide = state(home, RefuseVipFragment.class).requireView().findViewById(R.id.tv_left_bot);
+        assertTrue(StartTest.waitUntil(() -> guide.getText().toString().equals("Tanpa kartu VIP")));
+        // the refused user group is led to partner platforms
+        server.store().set("refuseVip", "false");
+        server.store().set("refuseMarkets", "Dana Cepat|Rp 3.000.000|http://127.0.0.1/dana");
+        refresh(home);
+        TextView platform = state(home, RefuseLeadFragment.class).requireView().findViewById(R.id.tv_platform_name);
+        assertTrue(StartTest.waitUntil(() -> platform.getText().toString().equals("Dana Cepat")));
 
         // the tabs: the bills, then home again
         BottomNavigationView tabs = main.findViewById(R.id.nav_view);

@@ -142,7 +142,15 @@ class MainHomeFragment : Hilt_MainHomeFragment() {
                     else -> HomePassCreditFragment::class.java
                 }
                 code == 110 -> PayoutIngFragment::class.java
-                code == 111 -> RefuseStateFragment::class.java
+                // the payout's card was refused by the bank: another card before the time-out
+                code == 120 -> BankVerifyErrorFragment::class.java
+                // the payout came back: the reviewer's reason, and a card to send it to again
+                code == 171 -> BankRollbackFragment::class.java
+                code == 111 -> when {
+                    home.vipWithdrawPass -> RefuseVipFragment::class.java
+                    home.hitRefuseUserGroup -> RefuseLeadFragment::class.java
+                    else -> RefuseStateFragment::class.java
+                }
                 code == 130 || code == 140 || code == 160 ->
                     if (home.isMultiBillEnabled()) MInstOrderStateFragment::class.java else UserOrderFragment::class.java
                 else -> HomeTypeFragment::class.java

@@ -121,17 +121,30 @@ final class CreditApi {
         });
         s.route("GET", A + "v2/home/", 1, r -> home(r.st, r.user));
         s.route("GET", A + "v3/quota/wallets", 2, r -> credits(r.st, r.me()));
-        // The features list and page texts (popups) are editorial content, which the stub has none of (the home's banner: setting banner).
-        s.route("GET", A + "v2/features/", 0, r -> list(List.of()));
+        // The features list of a type (banners and popups, 15 the invite popup after a loan's apply): setting features.TYPE; page texts are editorial content, which the stub has none of.
+        s.route("GET", A + "v2/features/", 0, r -> list(features(r.st, (int) r.l("type", 0))));
         s.route("POST", A + "v1/queryResources", 0, r -> obj("dateTime", "" + r.st.now(), "code", 0, "result", obj("country", "ID", "page", r.s("page"), "floorInfos", List.of())));
     }
 
     /** The home's featured items: with setting banner (an in-app route or web address), one footer banner (type 0) that opens it. */
     private static Map<String, Object> featured(Store st) {
         String link = st.cfg("banner", "");
-        List<?> items = link.isEmpty() ? List.of() : List.of(obj("id", 1, "type", 0, "link", link, "title", st.cfg("bannerTitle", "Undang teman"), "images",
-                obj("count", 1, "data", List.of(obj("uri", ""))), "channel", "app", "created_time", "", "summary", "", "tags", List.of(), "priority", 0));
+        List<?> items = link.isEmpty() ? List.of() : List.of(item(1, 0, link, st.cfg("bannerTitle", "Undang teman"), ""));
         return obj("count", items.size(), "data", items);
+    }
+
+    /** The features of a type (a Data row each), from setting features.TYPE: items split by ";", each "link|image address|title" (none by default). */
+    static List<Object> features(Store st, int type) {
+        List<Object> l = new ArrayList<>();
+        for (String s : st.cfg("features." + type, "").split(";")) {
+            String[] f = (s + "||").split("\\|", -1);
+            if (!f[0].isBlank()) l.add(item(l.size() + 1, type, f[0].trim(), f[2].trim(), f[1].trim()));
+        }
+        return l;
+    }
+    private static Map<String, Object> item(int id, int type, String link, String title, String image) {
+        return obj("id", id, "type", type, "link", link, "title", title, "images", obj("count", 1, "data", List.of(obj("uri", image))), "channel", "app",
+                "created_time", "", "summary", "", "tags", List.of(), "priority", 0);
     }
 
     /** The {count, next, previous, results} page the list beans (ListResult, BannerBean, ...) read. */
@@ -335,7 +348,7 @@ final class CreditApi {
                 "max_version", st.cfg("maxVersion", "0"), "min_version", st.cfg("minVersion", "0"), "type", 1, "url", ""), "locked_days", locked, "lottery_count", 0,
                 "default_credit", Store.rp(st.cfgL("creditLimit", 2_000_000)), "default_interest_rate", "" + st.dailyRate() * 100, "default_stage_counts", st.ints("stageCounts", "3,6"),
                 "in_allowlist", false, "user", user, "currentUser", user, "rechoose_contacts", "0", "enable_electronic_signature", st.cfgB("eSign", false), "enable_enterprise_loan", false,
-                "quick_get_amount", st.cfgB("quickGetAmount", false), "push_popup_interval", 0, "show_stars_list", obj("show_in_loan_apply_process", st.cfgB("showStars", false)), "hitRefuseUserGroup", code == 111, "matchVip", false, "preSendCoupon", false,
+                "quick_get_amount", st.cfgB("quickGetAmount", false), "push_popup_interval", 0, "in_app_review", st.cfgB("inAppReview", false), "show_stars_list", obj("show_in_loan_apply_process", st.cfgB("showStars", false)), "hitRefuseUserGroup", code == 111, "matchVip", false, "preSendCoupon", false,
                 "orderNo", o == null ? null : o.number, "latestOrderRiskRefuse", false, "vipWithdrawPass", false, "approvePageShowBuyVip", VipApi.offered(st, u), "limitTime", VipApi.ends(st, u),
                 "displayLoanTerm", st.cfg("periods", "7,14").replace(",", "/") + " Hari", "displayInterestRate", st.dailyRate() * 100 + "%/hari");
     }

@@ -149,7 +149,8 @@ final class LoanApi {
      * multiple of amountStep; period from setting periods (product_type 10) or stageCounts x stageDays
      * (product_type 20); a verified bank card; the check validateWay asked for; an optional interest
      * coupon (0001). Each bill: interest = principal x dailyRate x days; the management fee
-     * (principal x managementRate) is kept from the amount sent. Disbursed at once unless autoDisburse=false.
+     * (principal x managementRate) is kept from the amount sent. Disbursed at once unless autoDisburse=false. The answer's
+     * is_credited, lead_to_comment and lead_to_invite_ad (which screen the app opens next) are settings isCredited, leadToComment, leadToInviteAd.
      */
     private static Object apply(StubServer.Req r) {
         Store st = r.st; Store.User u = r.me();
@@ -188,7 +189,8 @@ final class LoanApi {
         st.orders.put(o.number, o);
         st.message(u, 3, "Pengajuan pinjaman diterima", "Pinjaman " + rp(p) + " sedang diproses.", o.number);
         if (st.cfgB("autoDisburse", true)) st.disburse(o);
-        return obj("status_code", 200, "apply_time", st.now() / 1000, "id", o.id, "lead_to_comment", false, "lead_to_invite_ad", false, "is_credited", true, "orderNumber", o.number);
+        return obj("status_code", 200, "apply_time", st.now() / 1000, "id", o.id, "lead_to_comment", st.cfgB("leadToComment", false), "lead_to_invite_ad", st.cfgB("leadToInviteAd", false),
+                "is_credited", st.cfgB("isCredited", true), "orderNumber", o.number);
     }
 
     /** Order JSON: amounts, fees, late fees and the repayment plan as of the server clock. */

@@ -58,11 +58,7 @@ public class BorrowRunTest extends FromStart {
         StartTest.loggedIn(server, PHONE);
         Activity main = StartTest.start();
         assertTrue(main instanceof MainActivity);
-        LoanCard[] card = new LoanCard[1];
-        assertTrue(StartTest.waitUntil(() -> (card[0] = find(main.getWindow().getDecorView(), LoanCard.class)) != null));
-        card[0].guideAnchor().performClick();
-
-        SelectProductActivity product = (SelectProductActivity) StartTest.next(main);
+        SelectProductActivity product = loanPage(main);
         InstPeriodFragment page = (InstPeriodFragment) product.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof InstPeriodFragment).findFirst().get();
         TextView fee = page.binding.tvFee;
@@ -79,12 +75,8 @@ public class BorrowRunTest extends FromStart {
         assertTrue(StartTest.waitUntil(() -> page.binding.tvPeriod.getText().toString().equals("6 x 30 hari") && product.binding.tvbNext.isEnabled()));
 
         // confirm: the contract, then the apply screen with the user's card
-        Thread.sleep(600);
-        product.binding.tvbNext.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ChooseBankActivity apply = (ChooseBankActivity) StartTest.next(product);
-        TextView number = apply.findViewById(R.id.tv_bank_number);
-        assertTrue(StartTest.waitUntil(() -> number.getText().toString().equals("1234567890")));
+        ChooseBankActivity apply = confirm(product);
+        assertEquals("1234567890", ((TextView) apply.findViewById(R.id.tv_bank_number)).getText().toString());
         apply.findViewById(R.id.tvb_next).performClick();
 
         // the first loan asks for the face check: a failed check shows the stand-in's hint; a passed one is recorded
@@ -140,6 +132,25 @@ public class BorrowRunTest extends FromStart {
         assertTrue(home instanceof MainActivity);
         MainHomeFragment tab = (MainHomeFragment) ((MainActivity) home).getSupportFragmentManager().getFragments().get(0);
         assertTrue(StartTest.waitUntil(() -> tab.getChildFragmentManager().findFragmentById(com.example.module_main.R.id.main_frame_layout) instanceof UserOrderFragment));
+    }
+
+    /** The home's loan card, clicked: the loan page. */
+    static SelectProductActivity loanPage(Activity main) throws Exception {
+        LoanCard[] card = new LoanCard[1];
+        assertTrue(StartTest.waitUntil(() -> (card[0] = find(main.getWindow().getDecorView(), LoanCard.class)) != null));
+        card[0].guideAnchor().performClick();
+        return (SelectProductActivity) StartTest.next(main);
+    }
+
+    /** The loan page confirmed and its contract agreed: the apply screen, once it shows the user's card. */
+    static ChooseBankActivity confirm(SelectProductActivity product) throws Exception {
+        Thread.sleep(600);
+        product.binding.tvbNext.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ChooseBankActivity apply = (ChooseBankActivity) StartTest.next(product);
+        TextView number = apply.findViewById(R.id.tv_bank_number);
+        assertTrue(StartTest.waitUntil(() -> number.getText().length() > 0));
+        return apply;
     }
 
     /** The SDK's detection screen the start screen opens, its answer handed back. */

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @Route(path = "/order/ApplySuccess")
 @AndroidEntryPoint
-class ApplySuccessActivity : BaseOrderCreateActivity() {
+class ApplySuccessActivity : Hilt_ApplySuccessActivity() {
 
     private lateinit var binding: ResultBaseBinding
 

@@ -123,7 +123,9 @@ final class CreditApi {
         s.route("GET", A + "v3/quota/wallets", 2, r -> credits(r.st, r.me()));
         // The features list and page texts (popups) are editorial content, which the stub has none of (the home's banner: setting banner).
         s.route("GET", A + "v2/features/", 0, r -> list(List.of()));
-        s.route("POST", A + "v1/queryResources", 0, r -> obj("dateTime", "" + r.st.now(), "code", 0, "result", obj("country", "ID", "page", r.s("page"), "floorInfos", List.of())));
+        // the same path answers SlotHub's request for a scene's popups (its body names the scene's resourcePageCode)
+        s.route("POST", A + "v1/queryResources", 0, r -> r.p.containsKey("resourcePageCode") ? MainApi.slots(r.st, r.s("resourcePageCode"))
+                : obj("dateTime", "" + r.st.now(), "code", 0, "result", obj("country", "ID", "page", r.s("page"), "floorInfos", List.of())));
     }
 
     /** The home's featured items: with setting banner (an in-app route or web address), one footer banner (type 0) that opens it. */

@@ -9,9 +9,27 @@ import static stub.server.StubServer.C;
 import static stub.server.StubServer.err;
 import static stub.server.Store.obj;
 
-/** HomeApi and PersonalInfoApi routes that the other parts don't answer. */
+/** HomeApi and PersonalInfoApi routes that the other parts don't answer; the home scene's slot popups. */
 final class MainApi {
     private MainApi() {}
+
+    /**
+     * SlotHub's deliveries for a scene (the page that asks): one pop-up image for each entry of setting slotPopups
+     * (IMAGE_URL|LINK, comma-separated; none by default), shown as the page is entered, in the setting's order.
+     */
+    static Map<String, Object> slots(Store st, String page) {
+        List<Object> plans = new ArrayList<>();
+        for (String entry : st.cfg("slotPopups", "").split(",")) {
+            if (entry.isBlank()) continue;
+            String[] f = entry.trim().split("\\|", 2);
+            int id = plans.size() + 1;
+            plans.add(obj("deliveryPlanId", id, "deliveryTemplateId", id, "resourcePageCode", page, "dataModeCode", "pop_up",
+                    "resourceSlot", obj("resourceSlotCode", page + "_popup_" + id, "slotType", "pop_up"),
+                    "resourceMaterial", obj("imageFullPath", f[0], "linkUrl", f.length > 1 ? f[1] : ""),
+                    "displayTemplate", obj("triggerActionList", List.of("page_enter"), "showType", "show_now"), "enforceLimitRule", obj("priority", id)));
+        }
+        return obj("suc", true, "data", obj("deliveryPlanList", plans));
+    }
 
     /** A verified old phone may be replaced within this time. */
     private static final long CHANGE_WINDOW = 600_000;

@@ -29,7 +29,7 @@ public final class Store {
     public static final class User {
         public final long id; public String phone; final long created;
         String display, password = "", token = "", utm = "", pushToken = "", via = "sms";
-        long tokenAt, limit, lockedUntil, loanCheckedAt;
+        long tokenAt, limit, lockedUntil, loanCheckedAt, vipMarketAt;   // vipMarketAt: when the home's VIP market popup was last offered
         int badPwd, livenessTries, caseStatus;               // caseStatus: 0 none, 1 in review, 2 approved, 3 refused
         boolean livenessPass = true;
         String caseNo, signEmail;                            // signEmail: the digital-signature e-mail, once verified

@@ -10,7 +10,10 @@ import static stub.server.StubServer.err;
 import static stub.server.Store.obj;
 import static stub.server.Store.rp;
 
-/** VipApi: the offer (settings vipOffer, vipFee, vipOriginalFee, vipCode, vipCoupons, vipPayoutRate, vipRaiseLimit, vipOfferHours) and buyVip. */
+/**
+ * VipApi: the offer (settings vipOffer, vipFee, vipOriginalFee, vipCode, vipCoupons, vipPayoutRate, vipRaiseLimit, vipOfferHours),
+ * buyVip, and the home's VIP market popup (setting vipMarket).
+ */
 final class VipApi {
     private VipApi() {}
 
@@ -18,6 +21,7 @@ final class VipApi {
         s.route("POST", C + "vip/v1/getVipRetainInfo", 2, r -> obj("suc", true, "data", offer(r.st, r.me())));
         s.route("POST", C + "loan/v1/getLoanAuditInfo", 2, r -> obj("suc", true, "data", offer(r.st, r.me())));
         s.route("POST", C + "vip/v1/buyVip", 2, VipApi::buy);
+        s.route("POST", C + "vip/v1/getVipMarketInfo", 1, r -> obj("suc", true, "data", market(r.st, r.user)));
     }
 
     /** The card is offered with setting vipOffer while the user's loan is in review and the user has no VIP order yet. */
@@ -30,16 +34,30 @@ final class VipApi {
 
     private static long fee(Store st) { return st.cfgL("vipFee", 49_000); }
     private static String code(Store st) { return st.cfg("vipCode", "VIP30"); }
+    private static long originalFee(Store st) { return st.cfgL("vipOriginalFee", 99_000); }
+    private static long coupons(Store st) { return st.cfgL("vipCoupons", 150_000); }
 
     /** VipRetainInfo and LoanAuditInfo in one: prices, coupons, payout rate and raise of the offer. */
     private static Map<String, Object> offer(Store st, Store.User u) {
-        long fee = fee(st), coupons = st.cfgL("vipCoupons", 150_000), rate = st.cfgL("vipPayoutRate", 85), raise = st.cfgL("vipRaiseLimit", 1_000_000);
+        long fee = fee(st), coupons = coupons(st), rate = st.cfgL("vipPayoutRate", 85), raise = st.cfgL("vipRaiseLimit", 1_000_000);
         return obj("needShow", offered(st, u), "vipCode", code(st), "vipFee", "" + fee, "vipDiscountPrice", rp(fee),
-                "vipOriginalPrice", rp(st.cfgL("vipOriginalFee", 99_000)), "vipPriceText", rp(fee) + "/bulan", "vipLimitTimeEndTimestampPart1", "Berakhir dalam",
+                "vipOriginalPrice", rp(originalFee(st)), "vipPriceText", rp(fee) + "/bulan", "vipLimitTimeEndTimestampPart1", "Berakhir dalam",
                 "vipLimitTimeEndTimestampPart2", ends(st, u), "vipCouponTotalMoneyPart1", rp(coupons), "vipCouponTotalMoneyPart2", "Total kupon",
                 "vipPayoutRatePart1", rate + "%", "vipPayoutRatePart2", "Tingkat pencairan", "vipCouponTotalMoney", "Kupon total " + rp(coupons),
                 "vipCouponTotalMoneySpecialText", rp(coupons), "vipPayoutRate", "Tingkat pencairan " + rate + "%", "vipPayoutRateSpecialText", rate + "%",
                 "vipRaiseLimit", "Tambahan limit " + rp(raise), "vipRaiseLimitSpecialText", rp(raise));
+    }
+
+    /**
+     * The home's VIP market popup: with setting vipMarket, once a day to a user whose limit is approved, with no loan
+     * running and no card ordered; it tells the card's saving and its price and coupons.
+     */
+    private static Map<String, Object> market(Store st, Store.User u) {
+        boolean show = st.cfgB("vipMarket", false) && u != null && u.caseStatus == 2 && st.activeOrder(u) == null && u.vip == null
+                && st.now() - u.vipMarketAt >= Store.DAY;
+        if (show) u.vipMarketAt = st.now();
+        return obj("needShow", show, "vipMarketDiscount", "Hemat " + rp(originalFee(st) - fee(st)),
+                "vipMarketTip", "Kartu VIP " + rp(fee(st)) + "/bulan, kupon " + rp(coupons(st)));
     }
 
     /** An order for the offered card on the loan in review, at the offer's code and fee; it waits for payment. */

@@ -5,17 +5,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.module_main.R
 import com.example.module_main.databinding.FloatBannerBaseBinding
 import com.example.module_main.databinding.FloatBannerBinding
 import com.id.kotlin.baselibs.bean.HomeData
+import com.id.kotlin.baselibs.bean.PageType
 import com.id.kotlin.baselibs.bean.ProductType
 import com.id.kotlin.baselibs.http.HttpThrowable
 import com.id.kotlin.baselibs.utils.LocalInfoTools
 import com.id.kotlin.baselibs.utils.SpUtils
 import com.id.kotlin.core.data.Resource
+import com.id.kotlin.core.ext.isBelowMaxVersion
+import com.id.kotlin.core.ext.isBelowMinVersion
 import com.id.kotlin.core.ext.isMultiBillEnabled
 import com.id.kotlin.core.ext.isQuotaExpired
 import com.id.kotlin.core.ext.needsCreditSetup
@@ -24,19 +29,25 @@ import com.id.kotlin.core.feature.app.domain.InstallReferrerTracker
 import com.id.kotlin.core.feature.main.domain.AuthRouteResolver
 import com.id.kotlin.core.feature.main.domain.UpgradeDialogChecker
 import com.id.kotlin.core.feature.main.vm.HomeViewModel
+import com.id.kotlin.core.feature.vipcard.vm.VipCardViewModel
 import com.id.kotlin.core.ui.widget.ImageDialog
+import com.id.kotlin.core.ui.widget.UpdateDialog
 import com.id.kredi360.main.ui.HomeSignatureFragment
 import com.id.kredi360.main.ui.MInstOrderStateFragment
 import com.id.kredi360.main.ui.PayoutIngFragment
+import com.melvolia.android.lego.slothub.display.DisplayHost
+import com.melvolia.android.lego.slothub.display.SlotDisplay2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * The home tab: loads the home state and shows, in main_frame_layout, the state fragment it calls for
- * (see [stateOf]); the state fragments share this fragment's HomeViewModel.
+ * (see [stateOf]); the state fragments share this fragment's HomeViewModel. Over it, the home's SlotHub scene shows the
+ * server's slot popups; once they are done, [HomeController] runs the home's own popups one after another.
  */
 @AndroidEntryPoint
-class MainHomeFragment : Hilt_MainHomeFragment() {
+class MainHomeFragment : Hilt_MainHomeFragment(), DisplayHost {
     @Inject
     lateinit var authCodeCase: AuthRouteResolver
 
@@ -50,6 +61,9 @@ class MainHomeFragment : Hilt_MainHomeFragment() {
     lateinit var versionUpgradeUserCase: UpgradeDialogChecker
 
     val homeViewModel: HomeViewModel by viewModels()
+    private val vipCardViewModel: VipCardViewModel by activityViewModels()
+    /** The home's SlotHub scene: prepared once the fragment is created, shown while its view is resumed. */
+    override val display: SlotDisplay2 by createFragmentDisplay(PageType.HomePgae.type)
     lateinit var currentFragment: Fragment
     var mProductType: ProductType? = null
     var finishAllNewSlot = false
@@ -80,6 +94,9 @@ class MainHomeFragment : Hilt_MainHomeFragment() {
                 is Resource.Success -> {
                     binding?.swipeRefreshLayout?.isRefreshing = false
                     showState(it.data)
+                    homeViewModel.loadFeatureData()
+                    // the slot popups done before the home loaded: the home's popups start now
+                    if (finishAllNewSlot && !slotShow) showNextPopWithNewSlot()
                 }
                 is Resource.Failure -> {
                     binding?.swipeRefreshLayout?.isRefreshing = false
@@ -89,6 +106,7 @@ class MainHomeFragment : Hilt_MainHomeFragment() {
                 else -> Unit
             }
         }
+        viewLifecycleOwner.lifecycleScope.launch { display.stateFlow.collect(SlotStateCollector(this@MainHomeFragment)) }
     }
 
     override fun onResume() {
@@ -104,11 +122,27 @@ class MainHomeFragment : Hilt_MainHomeFragment() {
         childFragmentManager.beginTransaction().replace(R.id.main_frame_layout, currentFragment).commitAllowingStateLoss()
     }
 
-    fun showNextPopWithNewSlot() = controller.showNextPop()
+    fun showNextPopWithNewSlot() = controller.showUpdate()
 
     /** The popups shown over the home, one after another, once the slot popups are done. */
     inner class HomeController {
         fun homeData(): HomeData = (homeViewModel.homeLiveData().value as Resource.Success).data
+
+        /**
+         * The chain's first popup, once the home is loaded: the update, forced below the version's minimum, offered
+         * below its maximum at most once a day; then (declined or not due) the VIP market.
+         */
+        fun showUpdate() {
+            val version = (homeViewModel.homeLiveData().value as? Resource.Success)?.data?.version ?: return
+            if (!isAdded || slotShow) return
+            slotShow = true
+            if (!version.isBelowMinVersion() && !(version.isBelowMaxVersion() && versionUpgradeUserCase.shouldShowUpgradeDialog())) return showVipMarket()
+            UpdateDialog.UpdateDialogBuilder().withContext(requireContext()).withVersion(version)
+                .withPositiveAction {}.withNegativeAction(::showVipMarket).build().show()
+        }
+
+        /** The VIP market popup on the card's status ([VipMarketResultHandler]); closed or not shown, the home's popups follow. */
+        fun showVipMarket() = vipCardViewModel.loadCardStatus(VipMarketResultHandler(this@MainHomeFragment, this))
 
         /** The next pending home popup as an image dialog: closing it shows the one after, a tap opens its link. */
         fun showNextPop() {

@@ -133,11 +133,16 @@ public class StartTest extends FromStart {
         return false;
     }
 
-    private static void write(Activity screen) throws IOException {
+    static void write(Activity screen) throws IOException {
         File dir = new File("target/start");
         dir.mkdirs();
         String name = screen.getClass().getSimpleName();
         View root = screen.getWindow().getDecorView();
+        // the window's last layout pass may not have run: lay the decor out at the display's size before drawing
+        android.util.DisplayMetrics display = screen.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, display.widthPixels, display.heightPixels);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (OutputStream png = new FileOutputStream(new File(dir, name + ".png"))) {

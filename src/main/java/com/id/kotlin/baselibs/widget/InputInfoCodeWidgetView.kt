@@ -27,6 +27,12 @@ class InputInfoCodeWidgetView @JvmOverloads constructor(context: Context, attrs:
         codeView.text = GET_CODE
         addView(edit, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(codeView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        // the layout's title and hint (InputInfoWidgetView's attributes)
+        context.obtainStyledAttributes(attrs, com.id.kotlin.baselibs.R.styleable.InputInfoWidgetView).apply {
+            title.text = getString(com.id.kotlin.baselibs.R.styleable.InputInfoWidgetView_IIWV_title)
+            edit.hint = getString(com.id.kotlin.baselibs.R.styleable.InputInfoWidgetView_IIWV_hint)
+            recycle()
+        }
     }
 
     /** A null click removes the listener (and what it holds). */

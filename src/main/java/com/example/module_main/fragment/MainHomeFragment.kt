@@ -95,7 +95,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(), DisplayHost {
                     binding?.swipeRefreshLayout?.isRefreshing = false
                     showState(it.data)
                     homeViewModel.loadFeatureData()
-                    // the slot popups done before the home loaded: the home's popups start now
+                    // once the slot popups are done, each home load runs the home's popups (each keeps its own frequency)
                     if (finishAllNewSlot && !slotShow) showNextPopWithNewSlot()
                 }
                 is Resource.Failure -> {

@@ -67,9 +67,10 @@ public class OrdersRunTest extends FromStart {
         return text(screen.getWindow().getDecorView(), id);
     }
 
-    /** The text of the latest SimpleToast, or null. */
+    /** The text of the latest SimpleToast, or null (none, or another kind of toast, such as the copy's SuccessToast). */
     static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : text(ShadowToast.getLatestToast().getView(), R.id.tv_prompt);
+        View latest = ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView();
+        return latest == null || latest.findViewById(R.id.tv_prompt) == null ? null : text(latest, R.id.tv_prompt);
     }
 
     /** Confirms the latest alert (VaUpdateDialog) once it shows. */

@@ -100,14 +100,11 @@ public class PersonalInfoBinding extends ProfileInfoBaseBinding {
         // SimpleInfoView, so swapping two indices still compiles but binds the wrong row; for
         // example, bindings[16] is the R.id.mToolBar view.
         super(bindingComponent, root, 1, (com.id.kotlin.baselibs.widget.ToolBarLayout) bindings[16]
-                , (SimpleInfoView) bindings[23], (SimpleInfoView) bindings[30], (SimpleInfoView)
-                        bindings[18], (SimpleInfoView) bindings[33], (SimpleInfoView) bindings[17],
-                (SimpleInfoView) bindings[31], (SimpleInfoView) bindings[27], (SimpleInfoView)
-                        bindings[22], (SimpleInfoView) bindings[26], (SimpleInfoView) bindings[25],
-                (SimpleInfoView) bindings[24], (SimpleInfoView) bindings[21], (SimpleInfoView)
-                        bindings[19], (SimpleInfoView) bindings[35], (SimpleInfoView) bindings[36],
-                (SimpleInfoView) bindings[34], (SimpleInfoView) bindings[32], (SimpleInfoView)
-                        bindings[20], (SimpleInfoView) bindings[29], (SimpleInfoView) bindings[28]);
+                , (SimpleInfoView) bindings[23], (SimpleInfoView) bindings[25], (SimpleInfoView) bindings[24], (SimpleInfoView) bindings[21]
+                , (SimpleInfoView) bindings[19], (SimpleInfoView) bindings[35], (SimpleInfoView) bindings[36], (SimpleInfoView) bindings[34]
+                , (SimpleInfoView) bindings[32], (SimpleInfoView) bindings[20], (SimpleInfoView) bindings[29], (SimpleInfoView) bindings[30]
+                , (SimpleInfoView) bindings[28], (SimpleInfoView) bindings[18], (SimpleInfoView) bindings[33], (SimpleInfoView) bindings[17]
+                , (SimpleInfoView) bindings[31], (SimpleInfoView) bindings[27], (SimpleInfoView) bindings[22], (SimpleInfoView) bindings[26]);
         // Slot 0 is the root layout. Slots 1 to 15 are the rows this class fills itself.
         this.rootLayout = (LinearLayout) bindings[0];
         // Each view's tag is cleared once the view has been located, which leaves the tag free for

@@ -213,13 +213,13 @@ final class LoanApi {
         long[] v = {o.principal, o.principal, interest, o.mgmtFee, penalty, paid, owe, o.principal - o.mgmtFee};
         String[] k = {"amount", "principal", "interest_fee", "management_fee", "penalty_interest_amount", "repaid_amount", "repayment_amount", "total"};
         for (int i = 0; i < k.length; i++) { m.put(k[i], v[i]); m.put(k[i] + "_display", rp(v[i])); m.put(k[i] + "_str", "" + v[i]); }
-        m.putAll(obj("bank_info", acct, "loan_bank_account", acct, "channel", "app", "created_time", "" + o.created, "currency", "IDR", "currency_display", "Rp",
+        m.putAll(obj("bank_info", acct, "loan_bank_account", acct, "channel", "app", "created_time", "" + o.created / 1000, "currency", "IDR", "currency_display", "Rp",
                 "due_repayment_amount_display", rp(owe), "repayable_amount_display", rp(owe), "id", o.id, "order_id", o.id, "id_str", "" + o.id, "loan_amount_limit", o.user.limit,
                 "membership_fee_display", rp(0), "risk_management_fee_display", rp(0), "repayment_fee_display", rp(0), "name", o.productType == 20 ? "Cicilan" : "Pinjaman tunai",
                 "order_number", o.number, "overdue_days", overdue, "penalty_interest_rate", Math.round(st.lateRate() * 100000), "penalty_interest_rate_str", st.lateRate() * 100 + "%",
                 "period", o.period * o.stages, "period_str", "" + o.period * o.stages, "rate", Math.round(o.rate * 100000), "rate_str", o.rate * 100 + "%",
-                "repaid_time", last == 0 ? null : "" + last, "repayment_day", o.status < 300 ? 0 : Math.max(0, (cur.due - st.now()) / Store.DAY), "repayment_method", 1,
-                "repayment_time", o.status < 300 ? null : "" + cur.due, "starting_time", "" + o.started, "status", sc, "status_code", sc, "status_display", STATUS.get(sc),
+                "repaid_time", last == 0 ? null : "" + last / 1000, "repayment_day", o.status < 300 ? 0 : Math.max(0, (cur.due - st.now()) / Store.DAY), "repayment_method", 1,
+                "repayment_time", o.status < 300 ? null : "" + cur.due / 1000, "starting_time", "" + o.started / 1000, "status", sc, "status_code", sc, "status_display", STATUS.get(sc),
                 "system_type", 1, "total_penalty_interest_amount", penalty, "type", o.productType, "type_display", o.productType == 20 ? "Cicilan" : "Tunai",
                 "user_id", o.user.id, "order_type", 1, "extension_flag", extendable(st, o) ? 1 : 0, "extension_status", extensionStatus(o, sc), "extension_flog", o.extensions,
                 "fee_info", obj("header", "Rincian biaya", "tail", "", "tables", List.of(obj("col", 2, "title", "Bunga harian", "val", o.rate * 100 + "%"),
@@ -260,12 +260,12 @@ final class LoanApi {
         boolean open = o.status < 300;
         int sc = open ? o.status : b.settledAt > 0 ? 400 : st.now() > b.due ? 600 : 300;
         return shape(BILL, obj("bill_number", b.number, "principal", "" + b.principal, "repayable_amount", owe, "stage_index", "" + b.index, "stage_count", "" + o.stages,
-                "repayment_time", open ? null : "" + b.due, "repayment_time_display", open ? "" : Store.date(b.due), "management_fee", "" + (b.index == 1 ? o.mgmtFee : 0),
+                "repayment_time", open ? null : "" + b.due / 1000, "repayment_time_display", open ? "" : Store.date(b.due), "management_fee", "" + (b.index == 1 ? o.mgmtFee : 0),
                 "management_fee_display", rp(b.index == 1 ? o.mgmtFee : 0), "penalty_interest_amount_display", rp(pen), "total_penalty_interest_amount_display", rp(pen),
                 "overdue_charge_display", rp(pen), "repayment_amount_display", rp(st.owed(b)), "tip", late > 0 ? "Terlambat " + late + " hari" : "", "overdue_days", late,
                 "status_semantic", open ? "PROCESS" : b.settledAt > 0 ? "REPAID_SUCCESS" : b.paid > 0 ? "PART_REPAID" : "WAIT_REPAY", "status_display", STATUS.get(sc),
                 "repayable_amount_display", rp(owe), "pre_repayment_amount_display", rp(owe), "discount_amount_display", b.discount > 0 ? rp(b.discount) : null,
-                "repaid_time", b.settledAt == 0 ? "" : "" + b.settledAt, "repaid_amount_display", rp(b.paid), "interest_fee_display", rp(b.interest)));
+                "repaid_time", b.settledAt == 0 ? "" : "" + b.settledAt / 1000, "repaid_amount_display", rp(b.paid), "interest_fee_display", rp(b.interest)));
     }
 
     /** HomeApi's bill row (BillItemBean): billStatus 0 not disbursed, 1 to pay, 2 overdue or part paid, 3 repaid. */
@@ -321,7 +321,7 @@ final class LoanApi {
         Store.PayCode c = openCode(st, o, bank, "repay");
         if (c == null || c.amount != amount || !c.bills.equals(bills)) { if (c != null) st.payCodes.remove(c.code); c = newCode(st, o, bank, "repay", amount, bills); }
         return obj("status_code", 200, "data", obj("check_code", 40000, "amount", rp(amount), "payment_code", c.code, "transaction_number", c.transaction,
-                "time_ts", "" + c.expires, "coupon_amount", disc > 0 ? rp(disc) : null, "origin_amount", disc > 0 ? rp(amount + disc) : null, "coupon_can_cancel", disc > 0 ? "1" : "0"));
+                "time_ts", "" + c.expires / 1000, "coupon_amount", disc > 0 ? rp(disc) : null, "origin_amount", disc > 0 ? rp(amount + disc) : null, "coupon_can_cancel", disc > 0 ? "1" : "0"));
     }
 
     // ---------------------------------------------------------------- rollover
@@ -367,6 +367,9 @@ final class LoanApi {
         Object l = r.p.get("paramValues");
         return l instanceof List && !((List<?>) l).isEmpty() && ((List<?>) l).get(0) instanceof Map ? (Map<String, Object>) ((List<?>) l).get(0) : Map.of();
     }
+    /** A coupon's validity day as the app reads it: yyyy-MM-dd in Jakarta. */
+    private static String day(long ms) { return java.time.Instant.ofEpochMilli(ms).atZone(java.time.ZoneId.of("Asia/Jakarta")).toLocalDate().toString(); }
+
     /** "1" unused, "2" used, "3" expired (couponDays after it was given). */
     private static String couponStatus(Store st, Map<String, Object> c) { return "1".equals(c.get("couponStatus")) && Store.num(c.get("end"), 0) < st.now() ? "3" : str(c.get("couponStatus")); }
     private static Map<String, Object> coupon(Store st, Map<String, Object> c) {
@@ -374,7 +377,7 @@ final class LoanApi {
         boolean repay = "0002".equals(c.get("couponType"));
         return shape("couponNo discountPeriod dateTake couponStatus maxLimitAmount:i minLimitAmount:i couponDec usageScene:i couponRatio:i amountRangeMax:l isPreSendVipCoupon:b",
                 obj("couponName", c.get("couponName"), "couponType", c.get("couponType"), "usedScene", repay ? "bill_settling" : "applying", "couponNo", c.get("couponNo"),
-                        "dateTake", c.get("dateTake"), "couponStartTime", c.get("dateTake"), "couponEndTime", str(c.get("end")), "couponStatus", couponStatus(st, c),
+                        "dateTake", c.get("dateTake"), "couponStartTime", day(Store.num(c.get("dateTake"), 0)), "couponEndTime", day(Store.num(c.get("end"), 0)), "couponStatus", couponStatus(st, c),
                         "maxLimitAmount", st.cfgL("creditLimit", 2_000_000), "minLimitAmount", st.cfgL("couponMinAmount", 0), "couponDec", c.get("couponName") + " " + rp(amt),
                         "amountDisplay", rp(amt), "totalDiscountAmount", "" + amt, "liftAmount", "" + amt, "usageScene", repay ? 10 : 20, "amountRangeMax", amt));
     }
@@ -411,7 +414,8 @@ final class LoanApi {
         return o.user.coupons.stream().filter(c -> !no.isEmpty() && no.equals(c.get("couponNo"))).findFirst().map(c -> {
             int t = "0002".equals(c.get("couponType")) ? 2 : 1;
             return obj("coupon_name", c.get("couponName"), "coupon_no", no, "type", t, "status", "2".equals(c.get("couponStatus")) ? 2 : 1,
-                    "discount_amount", rp(Store.num(c.get("amount"), 0)), "use_moment", t, "repayable_amount_display", rp(o.bills.stream().mapToLong(st::outstanding).sum()));
+                    "discount_amount", rp(Store.num(c.get("amount"), 0)), "use_moment", t, "repayable_amount_display", rp(o.bills.stream().mapToLong(st::outstanding).sum()),
+                    "coupon_repayment_amount", rp(o.bills.stream().mapToLong(st::outstanding).sum()));
         }).orElse(null);
     }
 

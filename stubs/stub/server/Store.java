@@ -130,7 +130,7 @@ public final class Store {
     /** Test hook: the last one-time code issued for this phone (null if none). */
     public String lastOtp(String phone) { return lastOtp.get(key(phone)); }
     void message(User u, int type, String title, String content, String orderNo) {
-        u.messages.add(0, obj("id", nextId(), "type", type, "title", title, "content", content, "order_id", orderNo, "created_time", "" + now()));
+        u.messages.add(0, obj("id", nextId(), "type", type, "title", title, "content", content, "order_id", orderNo, "created_time", "" + now() / 1000));
     }
 
     // ---------------------------------------------------------------- credit state

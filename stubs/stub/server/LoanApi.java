@@ -413,9 +413,9 @@ final class LoanApi {
         String no = o.repayCoupon.isEmpty() ? o.couponNo : o.repayCoupon;
         return o.user.coupons.stream().filter(c -> !no.isEmpty() && no.equals(c.get("couponNo"))).findFirst().map(c -> {
             int t = "0002".equals(c.get("couponType")) ? 2 : 1;
+            String owe = rp(o.bills.stream().mapToLong(st::outstanding).sum());
             return obj("coupon_name", c.get("couponName"), "coupon_no", no, "type", t, "status", "2".equals(c.get("couponStatus")) ? 2 : 1,
-                    "discount_amount", rp(Store.num(c.get("amount"), 0)), "use_moment", t, "repayable_amount_display", rp(o.bills.stream().mapToLong(st::outstanding).sum()),
-                    "coupon_repayment_amount", rp(o.bills.stream().mapToLong(st::outstanding).sum()));
+                    "discount_amount", rp(Store.num(c.get("amount"), 0)), "use_moment", t, "repayable_amount_display", owe, "coupon_repayment_amount", owe);
         }).orElse(null);
     }
 

@@ -60,8 +60,10 @@ final class LoanApi {
         s.route("GET", A + "v2/repay/channel/", 2, r -> { mine(r); return CreditApi.list(channels(r.st)); });
         s.route("GET", A + "v2/repay/checkCode/", 2, r -> {
             Store.Order o = mine(r);
-            Store.PayCode c = openCode(r.st, o, r.s("method"), "repay");
-            return obj("status_code", 200, "data", obj("check_code", c == null ? 40001 : 40000, "amount", rp(due(r.st, o, bills(r, o))), "payment_code", c == null ? "" : c.code));
+            boolean ext = o.extPending != null;   // an extension waiting for payment: its fee and code
+            Store.PayCode c = openCode(r.st, o, r.s("method"), ext ? "extension" : "repay");
+            long amount = ext ? Store.num(o.extPending.get("fee"), 0) : due(r.st, o, bills(r, o));
+            return obj("status_code", 200, "data", obj("check_code", c == null ? 40001 : 40000, "amount", rp(amount), "payment_code", c == null ? "" : c.code));
         });
         s.route("GET", A + "v2/repay/code/", 2, LoanApi::repayCode);
         s.route("POST", A + "v2/marketing-oct/cancel-paycode/", 2, r -> {
@@ -195,11 +197,13 @@ final class LoanApi {
 
     /** Order JSON: amounts, fees, late fees and the repayment plan as of the server clock. */
     static Map<String, Object> order(Store st, Store.Order o) {
-        long interest = 0, penalty = 0, paid = 0, owe = 0, overdue = 0, last = 0;
+        long interest = 0, penalty = 0, paid = 0, owe = 0, overdue = 0, last = 0, off = 0;   // off: the repayment coupon's discount
         List<Object> bills = new ArrayList<>();
         Store.Bill cur = null;
         for (Store.Bill b : o.bills) {
-            interest += b.interest; penalty += st.penalty(b); paid += b.paid; owe += st.outstanding(b);
+            // the order's own interest: an extension reprices the bill for its days
+            interest += Math.round(b.principal * o.rate * o.period); penalty += st.penalty(b); paid += b.paid; owe += st.outstanding(b);
+            if (b.settledAt == 0 && !o.repayCoupon.isEmpty()) off += b.discount - (b.index == 1 ? o.interestDiscount : 0);
             overdue = Math.max(overdue, st.overdueDays(b)); last = Math.max(last, b.settledAt);
             if (cur == null && b.settledAt == 0) cur = b;
             bills.add(bill(st, o, b));
@@ -210,7 +214,7 @@ final class LoanApi {
         String acct = o.user.cards.stream().filter(c -> Store.num(c.get("id"), -1) == o.bankId).map(c -> c.get("bank_type_code") + " ****"
                 + str(c.get("bank_card_number")).replaceAll(".*(.{4})$", "$1")).findFirst().orElse("");
         Map<String, Object> m = new LinkedHashMap<>(), ext = extendable(st, o) ? extDetail(st, o, st.extPeriods().get(0)) : Map.of();
-        long[] v = {o.principal, o.principal, interest, o.mgmtFee, penalty, paid, owe, o.principal - o.mgmtFee};
+        long[] v = {o.principal, o.principal, interest, o.mgmtFee, penalty, paid, owe + off, o.principal - o.mgmtFee};
         String[] k = {"amount", "principal", "interest_fee", "management_fee", "penalty_interest_amount", "repaid_amount", "repayment_amount", "total"};
         for (int i = 0; i < k.length; i++) { m.put(k[i], v[i]); m.put(k[i] + "_display", rp(v[i])); m.put(k[i] + "_str", "" + v[i]); }
         m.putAll(obj("bank_info", acct, "loan_bank_account", acct, "channel", "app", "created_time", "" + o.created / 1000, "currency", "IDR", "currency_display", "Rp",
@@ -218,7 +222,7 @@ final class LoanApi {
                 "membership_fee_display", rp(0), "risk_management_fee_display", rp(0), "repayment_fee_display", rp(0), "name", o.productType == 20 ? "Cicilan" : "Pinjaman tunai",
                 "order_number", o.number, "overdue_days", overdue, "penalty_interest_rate", Math.round(st.lateRate() * 100000), "penalty_interest_rate_str", st.lateRate() * 100 + "%",
                 "period", o.period * o.stages, "period_str", "" + o.period * o.stages, "rate", Math.round(o.rate * 100000), "rate_str", o.rate * 100 + "%",
-                "repaid_time", last == 0 ? null : "" + last / 1000, "repayment_day", o.status < 300 ? 0 : Math.max(0, (cur.due - st.now()) / Store.DAY), "repayment_method", 1,
+                "repaid_time", last == 0 ? null : "" + last / 1000, "repayment_day", o.status < 300 ? 0 : Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(localDay(st.now()), localDay(cur.due))), "repayment_method", 1,
                 "repayment_time", o.status < 300 ? null : "" + cur.due / 1000, "starting_time", "" + o.started / 1000, "status", sc, "status_code", sc, "status_display", STATUS.get(sc),
                 "system_type", 1, "total_penalty_interest_amount", penalty, "type", o.productType, "type_display", o.productType == 20 ? "Cicilan" : "Tunai",
                 "user_id", o.user.id, "order_type", 1, "extension_flag", extendable(st, o) ? 1 : 0, "extension_status", extensionStatus(o, sc), "extension_flog", o.extensions,
@@ -235,18 +239,15 @@ final class LoanApi {
     }
 
     /** HomeApi's installment detail (OrderNew): every bill of the order, and the sum still owed on the chosen bills
-     *  (bill_numbers), or on every open bill when is_need_extendable is true. */
+     *  (bill_numbers), or on every open bill when none is named. */
     private static Object billDetail(StubServer.Req r) {
         Store st = r.st;
         Store.Order o = st.orders(r.me().phone).stream().filter(x -> ("" + x.id).equals(r.s("order_id"))).findFirst()
                 .orElseThrow(() -> StubServer.notFound("Pesanan tidak ditemukan"));
-        boolean all = "true".equals(r.s("is_need_extendable"));
-        List<String> want = Arrays.asList(r.s("bill_numbers").split(","));
         List<Object> list = new ArrayList<>(); List<Integer> overdue = new ArrayList<>();
-        long owe = 0, late = 0;
+        long owe = due(st, o, bills(r, o)), late = 0;
         for (Store.Bill b : o.bills) {
-            long d = st.outstanding(b), days = st.overdueDays(b);
-            if (b.settledAt == 0 && (all || want.contains(b.number))) owe += d;
+            long days = st.overdueDays(b);
             if (b.settledAt == 0 && days > 0) overdue.add(b.index);
             late = Math.max(late, days);
             list.add(billItem(st, o, b));
@@ -310,16 +311,18 @@ final class LoanApi {
         st.payCodes.put(c.code, c);
         return c;
     }
-    /** A VA / store code for what the chosen bills owe now (coupon taken off); Store.pay is the payment. */
+    /** A VA / store code for what the chosen bills owe now (coupon taken off), or for the fee of an extension waiting for payment
+     *  (one code, made anew for another bank); Store.pay is the payment. */
     private static Object repayCode(StubServer.Req r) {
         Store st = r.st; Store.Order o = mine(r);
-        if (o.status != 300 || o.extPending != null) return obj("status_code", 888, "data", obj(), "toast_message",
-                o.status == 400 ? "Pinjaman sudah lunas" : o.status < 300 ? "Pinjaman belum dicairkan" : "Batalkan perpanjangan terlebih dahulu");
-        List<String> bills = bills(r, o);
-        long amount = due(st, o, bills), disc = o.bills.stream().filter(b -> bills.contains(b.number)).mapToLong(b -> b.discount).sum();
-        String bank = r.s("method").isEmpty() ? "BCA" : r.s("method");
-        Store.PayCode c = openCode(st, o, bank, "repay");
-        if (c == null || c.amount != amount || !c.bills.equals(bills)) { if (c != null) st.payCodes.remove(c.code); c = newCode(st, o, bank, "repay", amount, bills); }
+        if (o.status != 300) return obj("status_code", 888, "data", obj(), "toast_message", o.status == 400 ? "Pinjaman sudah lunas" : "Pinjaman belum dicairkan");
+        boolean ext = o.extPending != null;
+        List<String> bills = ext ? List.of(o.bills.get(0).number) : bills(r, o);
+        long amount = ext ? Store.num(o.extPending.get("fee"), 0) : due(st, o, bills), disc = ext ? 0 : o.bills.stream().filter(b -> bills.contains(b.number)).mapToLong(b -> b.discount).sum();
+        String bank = r.s("method").isEmpty() ? "BCA" : r.s("method"), purpose = ext ? "extension" : "repay";
+        Store.PayCode c = openCode(st, o, bank, purpose);
+        if (c == null || c.amount != amount || !c.bills.equals(bills)) { if (c != null) st.payCodes.remove(c.code); c = newCode(st, o, bank, purpose, amount, bills); }
+        if (ext && !c.code.equals(o.extPending.get("code"))) { st.payCodes.remove(str(o.extPending.get("code"))); o.extPending.put("code", c.code); }
         return obj("status_code", 200, "data", obj("check_code", 40000, "amount", rp(amount), "payment_code", c.code, "transaction_number", c.transaction,
                 "time_ts", "" + c.expires / 1000, "coupon_amount", disc > 0 ? rp(disc) : null, "origin_amount", disc > 0 ? rp(amount + disc) : null, "coupon_can_cancel", disc > 0 ? "1" : "0"));
     }
@@ -339,7 +342,7 @@ final class LoanApi {
     private static Map<String, Object> extDetail(Store st, Store.Order o, int p) {
         Store.Bill b = o.bills.get(0);
         long pen = st.penalty(b), ext = Math.round(b.principal * st.cfgD("extensionRate", 0.05)), fee = b.interest - o.interestDiscount + pen + ext;
-        Map<String, Object> d = shape(EXT, obj("amount_str", "" + b.principal, "created_time", "" + st.now(), "updated_time", "" + st.now(),
+        Map<String, Object> d = shape(EXT, obj("amount_str", rp(b.principal), "created_time", "" + st.now(), "updated_time", "" + st.now(),
                 "expire_date", Store.date(Math.max(b.due, st.now()) + p * Store.DAY), "extension_date", Store.date(st.now()), "extention_repay_amount", rp(fee),
                 "interest", rp(b.interest - o.interestDiscount), "loan_extension_late_fee_str", rp(pen), "loan_extension_management_fee_str", rp(ext),
                 "loan_extension_penalty_interest_amount", pen, "loan_extension_penalty_interest_amount_display", rp(pen), "management_rate", Math.round(st.cfgD("extensionRate", 0.05) * 100),
@@ -368,7 +371,9 @@ final class LoanApi {
         return l instanceof List && !((List<?>) l).isEmpty() && ((List<?>) l).get(0) instanceof Map ? (Map<String, Object>) ((List<?>) l).get(0) : Map.of();
     }
     /** A coupon's validity day as the app reads it: yyyy-MM-dd in Jakarta. */
-    private static String day(long ms) { return java.time.Instant.ofEpochMilli(ms).atZone(java.time.ZoneId.of("Asia/Jakarta")).toLocalDate().toString(); }
+    private static String day(long ms) { return localDay(ms).toString(); }
+    /** The day in Jakarta, as the app's dates show it. */
+    private static java.time.LocalDate localDay(long ms) { return java.time.Instant.ofEpochMilli(ms).atZone(java.time.ZoneId.of("Asia/Jakarta")).toLocalDate(); }
 
     /** "1" unused, "2" used, "3" expired (couponDays after it was given). */
     private static String couponStatus(Store st, Map<String, Object> c) { return "1".equals(c.get("couponStatus")) && Store.num(c.get("end"), 0) < st.now() ? "3" : str(c.get("couponStatus")); }
@@ -415,7 +420,7 @@ final class LoanApi {
             int t = "0002".equals(c.get("couponType")) ? 2 : 1;
             String owe = rp(o.bills.stream().mapToLong(st::outstanding).sum());
             return obj("coupon_name", c.get("couponName"), "coupon_no", no, "type", t, "status", "2".equals(c.get("couponStatus")) ? 2 : 1,
-                    "discount_amount", rp(Store.num(c.get("amount"), 0)), "use_moment", t, "repayable_amount_display", owe, "coupon_repayment_amount", owe);
+                    "discount_amount", rp(Store.num(c.get("amount"), 0)), "use_moment", 1, "repayable_amount_display", owe, "coupon_repayment_amount", owe);
         }).orElse(null);
     }
 

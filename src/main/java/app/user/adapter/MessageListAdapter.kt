@@ -3,6 +3,7 @@ package app.user.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.id.kotlin.baselibs.bean.MessageInfo
+import com.id.kotlin.baselibs.utils.DateFormatUitls
 import com.id.module_user.R
 
 /** The message centre's rows: title, text and time of each notification. */
@@ -11,6 +12,7 @@ class MessageListAdapter(list: MutableList<MessageInfo?>) :
     override fun convert(holder: BaseViewHolder, item: MessageInfo?) {
         holder.setText(R.id.tv_title, item?.title)
         holder.setText(R.id.tv_content, item?.content)
-        holder.setText(R.id.tv_time, item?.created_time)
+        // created_time is in epoch seconds: shown as the message detail shows it
+        holder.setText(R.id.tv_time, DateFormatUitls.getTime(item?.created_time, "dd-MM-yyyy HH:mm:ss"))
     }
 }

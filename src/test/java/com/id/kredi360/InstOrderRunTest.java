@@ -90,7 +90,7 @@ public class InstOrderRunTest extends FromStart {
         RecyclerView periods = detail.findViewById(R.id.listView);
         assertTrue(StartTest.waitUntil(() -> periods.getChildCount() > 0));
         assertEquals("Pelunasan…", detail.binding.tvLoanDesc.getText().toString());
-        assertEquals("Rp 614.400", text(detail, R.id.tvRepaymentAmount));
+        assertEquals("Rp 102.400", text(detail, R.id.tvRepaymentAmount));   // what the chosen (first) period owes
         for (int i = 0; i < 3; i++) {
             View row = row(periods, i);
             assertEquals("Cicilan " + (i + 1) + "/6", text(row, R.id.tv_stage));

@@ -35,7 +35,7 @@ import java.util.Map;
 import stub.server.StubServer;
 
 /**
- * J9, J10: a disbursed loan from the bills tab: its row, its detail (the repayment coupon put on), then a repayment code
+ * J9, J10: a disbursed loan from the bills tab: its row, its detail (a repayment coupon put on, another chosen), then a repayment code
  * for the first channel and for a chosen one, and the discounted code cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +91,7 @@ public class OrdersRunTest extends FromStart {
 
     @Test
     public void aBillLeadsToItsDetailAndARepaymentCode() throws Exception {
+        server.store().set("coupons", "0001:10000:Diskon bunga,0002:20000:Potongan pelunasan,0002:30000:Potongan pelunasan");
         String order = loan(server, "081234567851", true);
         Activity main = StartTest.start();
         assertTrue(main instanceof MainActivity);
@@ -102,9 +103,18 @@ public class OrdersRunTest extends FromStart {
 
         Activity detail = StartTest.next(main);
         assertTrue(detail instanceof UserOrderDetailActivity);
-        // the repayment coupon (Rp 20.000 off) is put on the order, and the rollover is offered
+        // the first repayment coupon (Rp 20.000 off) is put on the order, and the rollover is offered
         assertTrue(StartTest.waitUntil(() -> detail.findViewById(R.id.tv_money_old).getVisibility() == View.VISIBLE
                 && detail.findViewById(R.id.tcb_rollover).getVisibility() == View.VISIBLE));
+        // the other (Rp 30.000 off) chosen through the coupon entry: the amount before it struck through, the amount after it due
+        detail.findViewById(R.id.layout_coupon).performClick();
+        StartTest.idle();
+        RecyclerView coupons = ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("CouponSheet")).requireView().findViewById(R.id.listView);
+        assertTrue(StartTest.waitUntil(() -> coupons.getAdapter().getItemCount() == 2));
+        InstOrderRunTest.row(coupons, 1).performClick();
+        assertTrue(StartTest.waitUntil(() -> text(detail, R.id.tv_coupon_selected).equals("Kupon Rp 30.000")));
+        assertEquals("Rp 502.800", text(detail, R.id.tv_money_old));
+        assertEquals("Rp 472.800", text(detail, R.id.tv_money));
         detail.findViewById(R.id.tcb_next).performClick();
 
         Activity repay = StartTest.next(detail);

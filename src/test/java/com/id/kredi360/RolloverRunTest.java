@@ -22,11 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.Map;
 
 /**
  * J9, J10 from the bills tab: an extended loan's row opens the rollover detail, which shows the next extension's fee and
- * offers it again; the request (14 days, the contract agreed) is sent, and its fee's payment code comes next.
+ * offers it again; the request (14 days, the contract agreed) is sent, and the code screen shows its fee and payment code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RolloverRunTest extends FromStart {
@@ -60,8 +61,12 @@ public class RolloverRunTest extends FromStart {
         periods.findViewHolderForAdapterPosition(1).itemView.performClick();
         ((CheckBox) request.findViewById(R.id.checkbox)).setChecked(true);
         request.findViewById(R.id.tcb_request).performClick();
-        assertTrue(StartTest.next(request) instanceof RepayCodeActivity);
-        assertEquals(1, server.store().payCodes(order).size());
+        Activity code = StartTest.next(request);
+        assertTrue(code instanceof RepayCodeActivity);
+        // the code screen shows the extension's fee (14 days: 2.800 interest due now + 25.000) and its code
+        assertTrue(StartTest.waitUntil(() -> !OrdersRunTest.text(code, R.id.tv_repay_code).isEmpty()));
+        assertEquals(List.of(OrdersRunTest.text(code, R.id.tv_repay_code)), server.store().payCodes(order));
+        assertEquals("27.800", OrdersRunTest.text(code, R.id.tv_loan_money_final).trim());
         assertEquals(14.0, ((Number) server.store().pay(server.store().payCodes(order).get(0)).get("extended_days")).doubleValue(), 0);
     }
 }

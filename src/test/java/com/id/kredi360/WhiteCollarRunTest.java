@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.module_main.MainActivity;
+import com.example.module_means.idcard.PhotoMainActivity;
 import com.id.kotlin.baselibs.bean.ThirdAccessInfo;
 import com.id.module_third.zenbedex.WhiteCollarActivity;
 
@@ -18,7 +20,7 @@ import java.util.List;
 
 import app.binding.WhiteCollarBinding;
 
-/** J13: a user who came by the white-collar channel (utm_source Meeture_OWFB2) is led from the home's apply button to its checks, which keep Next off until the required ones are verified. */
+/** J13: a user who came by the white-collar channel (utm_source Meeture_OWFB2) is led from the home's apply button to its checks, which keep Next off until the required ones are verified; then Next leads on. */
 @RunWith(RobolectricTestRunner.class)
 public class WhiteCollarRunTest extends FromStart {
     @Test
@@ -36,10 +38,20 @@ public class WhiteCollarRunTest extends FromStart {
         WhiteCollarBinding w = PersonalInfoRunTest.field(white, "binding");
         // the list's rows are not laid out in Robolectric (the list gets no height): its adapter's rows are read
         assertTrue(StartTest.waitUntil(() -> w.requiredList.getAdapter() != null && w.optionalList.getAdapter() != null));
-        List<?> required = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) w.requiredList.getAdapter()).getData();
+        List<?> required = ((BaseQuickAdapter<?, ?>) w.requiredList.getAdapter()).getData();
         assertEquals("nip_number", ((ThirdAccessInfo) required.get(0)).getName());
         assertEquals("email", ((ThirdAccessInfo) required.get(1)).getName());
         assertEquals(1, ((ThirdAccessInfo) required.get(1)).getUser_status());
         assertFalse(w.nextButton.isEnabled());
+
+        // the company email verified (its check screen: LimitIncreaseRunTest); the NIP row goes through the data-collection SDK,
+        // whose task is submitted and verified on the next listing: Next turns on and leads to the KTP photo
+        server.store().user(phone).steps().get("job").put("is_verify_email", true);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) w.requiredList.getAdapter();
+        rows.getOnItemClickListener().onItemClick(rows, w.requiredList, 0);
+        assertTrue(StartTest.waitUntil(w.nextButton::isEnabled));
+        assertTrue(((String) server.store().user(phone).steps().get("job").get("third:nip_number")).startsWith("NIP-"));
+        w.nextButton.performClick();
+        assertTrue(StartTest.next(white) instanceof PhotoMainActivity);
     }
 }

@@ -197,13 +197,12 @@ final class LoanApi {
 
     /** Order JSON: amounts, fees, late fees and the repayment plan as of the server clock. */
     static Map<String, Object> order(Store st, Store.Order o) {
-        long interest = 0, penalty = 0, paid = 0, owe = 0, overdue = 0, last = 0, off = 0;   // off: the repayment coupon's discount
+        long interest = 0, penalty = 0, paid = 0, owe = 0, overdue = 0, last = 0;
         List<Object> bills = new ArrayList<>();
         Store.Bill cur = null;
         for (Store.Bill b : o.bills) {
             // the order's own interest: an extension reprices the bill for its days
             interest += Math.round(b.principal * o.rate * o.period); penalty += st.penalty(b); paid += b.paid; owe += st.outstanding(b);
-            if (b.settledAt == 0 && !o.repayCoupon.isEmpty()) off += b.discount - (b.index == 1 ? o.interestDiscount : 0);
             overdue = Math.max(overdue, st.overdueDays(b)); last = Math.max(last, b.settledAt);
             if (cur == null && b.settledAt == 0) cur = b;
             bills.add(bill(st, o, b));
@@ -214,7 +213,7 @@ final class LoanApi {
         String acct = o.user.cards.stream().filter(c -> Store.num(c.get("id"), -1) == o.bankId).map(c -> c.get("bank_type_code") + " ****"
                 + str(c.get("bank_card_number")).replaceAll(".*(.{4})$", "$1")).findFirst().orElse("");
         Map<String, Object> m = new LinkedHashMap<>(), ext = extendable(st, o) ? extDetail(st, o, st.extPeriods().get(0)) : Map.of();
-        long[] v = {o.principal, o.principal, interest, o.mgmtFee, penalty, paid, owe + off, o.principal - o.mgmtFee};
+        long[] v = {o.principal, o.principal, interest, o.mgmtFee, penalty, paid, owe + repayCouponOff(o), o.principal - o.mgmtFee};
         String[] k = {"amount", "principal", "interest_fee", "management_fee", "penalty_interest_amount", "repaid_amount", "repayment_amount", "total"};
         for (int i = 0; i < k.length; i++) { m.put(k[i], v[i]); m.put(k[i] + "_display", rp(v[i])); m.put(k[i] + "_str", "" + v[i]); }
         m.putAll(obj("bank_info", acct, "loan_bank_account", acct, "channel", "app", "created_time", "" + o.created / 1000, "currency", "IDR", "currency_display", "Rp",
@@ -418,10 +417,14 @@ final class LoanApi {
         String no = o.repayCoupon.isEmpty() ? o.couponNo : o.repayCoupon;
         return o.user.coupons.stream().filter(c -> !no.isEmpty() && no.equals(c.get("couponNo"))).findFirst().map(c -> {
             int t = "0002".equals(c.get("couponType")) ? 2 : 1;
-            String owe = rp(o.bills.stream().mapToLong(st::outstanding).sum());
+            long owe = o.bills.stream().mapToLong(st::outstanding).sum();
             return obj("coupon_name", c.get("couponName"), "coupon_no", no, "type", t, "status", "2".equals(c.get("couponStatus")) ? 2 : 1,
-                    "discount_amount", rp(Store.num(c.get("amount"), 0)), "use_moment", 1, "repayable_amount_display", owe, "coupon_repayment_amount", owe);
+                    "discount_amount", rp(Store.num(c.get("amount"), 0)), "use_moment", 1, "repayable_amount_display", rp(owe + repayCouponOff(o)), "coupon_repayment_amount", rp(owe));
         }).orElse(null);
+    }
+    /** What the repayment coupon takes off the open bills (0 without one): the amount before it is what they owe plus this. */
+    private static long repayCouponOff(Store.Order o) {
+        return o.repayCoupon.isEmpty() ? 0 : o.bills.stream().filter(b -> b.settledAt == 0).mapToLong(b -> b.discount - (b.index == 1 ? o.interestDiscount : 0)).sum();
     }
 
     /** The bill's share of the order's principal p (the last bill takes what division leaves) and its interest. */

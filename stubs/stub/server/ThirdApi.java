@@ -47,10 +47,12 @@ public final class ThirdApi {
             Map<String, Object> job = r.st.step(r.me(), "job");
             for (Object[] c : CHANNELS) {
                 String name = (String) c[0];
-                // a task submitted from the data-collection SDK: the vendor's collection has finished by this listing
-                boolean done = job != null && (name.equals("email") ? Store.bool(job.get("is_verify_email")) : job.containsKey(name) || job.containsKey("third:" + name));
+                boolean done = job != null && (name.equals("email") ? Store.bool(job.get("is_verify_email")) : job.containsKey(name) || job.containsKey("collected:" + name));
+                Object sent = job == null ? null : job.get("third:" + name);
+                // a task submitted from the data-collection SDK: the vendor's collection finishes after this listing, verified on the next
+                if (sent != null && !done) job.put("collected:" + name, sent);
                 l.add(obj("id", l.size() + 1, "agency", c[1], "category", "increase", "images", "", "description", name, "name", name, "channel_code", c[2],
-                        "priority", c[3], "user_status", done ? 3 : 1));
+                        "priority", c[3], "user_status", done ? 3 : sent != null ? 2 : 1));
             }
             return CreditApi.list(l);
         });

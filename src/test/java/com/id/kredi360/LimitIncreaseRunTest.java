@@ -39,7 +39,7 @@ import stub.server.ThirdApi;
 /**
  * J13 limit increase: a limit too small to borrow offers the increase; its NIP and driving-licence checks are sent
  * for the last job, the company email is checked (a malformed address refused by the app, the code sent, verified),
- * and each shows verified on the list; BPJS hands its task to the data-collection SDK (a stand-in), verified once submitted; the
+ * and each shows verified on the list; BPJS hands its task to the data-collection SDK (a stand-in) and waits; the
  * white-collar page shows the same checks.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,9 +99,9 @@ public class LimitIncreaseRunTest extends FromStart {
         assertTrue(StartTest.waitUntil(check::isFinishing));
         returnTo(increase, check);
         assertTrue(StartTest.waitUntil(() -> verified(b.recyclerView, 2)));
-        // BPJS goes through the data-collection SDK: its task is submitted, and the next listing shows it verified
+        // BPJS goes through the data-collection SDK: its task is submitted, and the channel waits (user_status 2)
         tap(b.recyclerView, 3);
-        assertTrue(StartTest.waitUntil(() -> verified(b.recyclerView, 3)));
+        assertTrue(StartTest.waitUntil(() -> ((ThirdAccessInfo) ((BaseQuickAdapter<?, ?>) b.recyclerView.getAdapter()).getData().get(3)).getUser_status() == 2));
 
         // the white-collar page shows the same checks: its required ones (NIP, email) done, so Next is on
         ARouter.getInstance().build("/third/WhiteCollar").navigation(main);

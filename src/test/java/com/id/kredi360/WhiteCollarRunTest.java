@@ -45,13 +45,25 @@ public class WhiteCollarRunTest extends FromStart {
         assertFalse(w.nextButton.isEnabled());
 
         // the company email verified (its check screen: LimitIncreaseRunTest); the NIP row goes through the data-collection SDK,
-        // whose task is submitted and verified on the next listing: Next turns on and leads to the KTP photo
+        // whose task is submitted and in progress ("Proses…"); back on the page, the next listing shows it verified: Next turns on
+        // and leads to the KTP photo
         server.store().user(phone).steps().get("job").put("is_verify_email", true);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) w.requiredList.getAdapter();
         rows.getOnItemClickListener().onItemClick(rows, w.requiredList, 0);
-        assertTrue(StartTest.waitUntil(w.nextButton::isEnabled));
+        assertTrue(StartTest.waitUntil(() -> status(w, 0) == 2));
         assertTrue(((String) server.store().user(phone).steps().get("job").get("third:nip_number")).startsWith("NIP-"));
-        w.nextButton.performClick();
-        assertTrue(StartTest.next(white) instanceof PhotoMainActivity);
+        white.finish();
+        main.findViewById(R.id.TCB_next).performClick();
+        WhiteCollarActivity again = (WhiteCollarActivity) StartTest.next(main);
+        WhiteCollarBinding a = PersonalInfoRunTest.field(again, "binding");
+        assertTrue(StartTest.waitUntil(a.nextButton::isEnabled));
+        a.nextButton.performClick();
+        assertTrue(StartTest.next(again) instanceof PhotoMainActivity);
+    }
+
+    /** The user_status of the required row at position, as the page's list holds it (0 before it has loaded). */
+    private static int status(WhiteCollarBinding w, int position) {
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) w.requiredList.getAdapter();
+        return rows == null || rows.getData().size() <= position ? 0 : ((ThirdAccessInfo) rows.getData().get(position)).getUser_status();
     }
 }

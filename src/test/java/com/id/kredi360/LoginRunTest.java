@@ -23,6 +23,8 @@ import com.id.kotlin.baselibs.widget.InputNormalWidgetView;
 import com.id.kredi360.login.dfm.ui.fragment.ForgetPwdFragment;
 import com.id.kredi360.login.dfm.ui.fragment.LoginCodeFragment;
 import com.id.kredi360.login.dfm.ui.fragment.LoginPwdFragment;
+import com.id.kredi360.login.dfm.ui.fragment.RegFragment;
+import com.id.kredi360.login.dfm.ui.fragment.RegPwdFragment;
 import com.example.module_means.idcard.PhotoMainActivity;
 import com.id.kotlin.baselibs.utils.LocalInfoTools;
 import com.id.kredi360.login.dfm.ui.LoginActivity;
@@ -42,11 +44,11 @@ import java.util.List;
 /**
  * J2 login: a new number gets the stand-in's one-time code, sets a password (one the app's rule refuses first) and is logged in;
  * when the session expires the app goes back to login, where a too-short number, a wrong password and a wrong code are refused,
- * forgot password sets a new one, and a one-time code logs in again.
+ * forgot password sets a new one, and a one-time code logs in again; a number not registered yet registers there too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRunTest extends FromStart {
-    private static final String PHONE = "081234567890";
+    private static final String PHONE = "081234567890", NEW_PHONE = "081298760035";
 
     @Test
     public void newNumberRegistersThenLogsInAgain() throws Exception {
@@ -137,8 +139,26 @@ public class LoginRunTest extends FromStart {
         codeField.getEdit().setText(server.lastOtp(PHONE));
         Thread.sleep(600);
         byCode.requireView().findViewById(R.id.tvb_login).performClick();
-        assertTrue(StartTest.next(login) instanceof PhotoMainActivity);
+        ktp = StartTest.next(login);
+        assertTrue(ktp instanceof PhotoMainActivity);
         assertTrue(LocalInfoTools.INSTANCE.isLogin());
+
+        // a number not registered yet, on the login page: RegFragment sends its code, the code leads to the password, then the KTP step
+        login = expired(ktp);
+        ((EditText) login.findViewById(R.id.mEtPhone)).setText(NEW_PHONE);
+        login.findViewById(R.id.btn_login).performClick();
+        RegFragment reg = shown(login, RegFragment.class);
+        assertTrue(StartTest.waitUntil(() -> reg.binding.codeInputWidget.getChildAt(1).isEnabled()));
+        reg.binding.codeInputWidget.getChildAt(1).performClick();
+        assertTrue(StartTest.waitUntil(() -> server.lastOtp(NEW_PHONE) != null));
+        reg.binding.codeInputWidget.getEdit().setText(server.lastOtp(NEW_PHONE));
+        reg.binding.tvbLogin.performClick();
+        RegPwdFragment regPwd = shown(login, RegPwdFragment.class);
+        regPwd.binding.inputPrimary.getEdit().setText("Qwe456!z");
+        regPwd.binding.inputSecondary.getEdit().setText("Qwe456!z");
+        regPwd.binding.loginButton.performClick();
+        assertTrue(StartTest.next(login) instanceof PhotoMainActivity);
+        assertEquals("Qwe456!z", server.store().password(NEW_PHONE));
     }
 
     /** The session ends on the stand-in; the KTP screen, opened again, gets 401 and leads to login. */

@@ -25,6 +25,11 @@ class InputCodeWidgetView @JvmOverloads constructor(context: Context, attrs: Att
         sendView.text = SEND
         addView(edit, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(sendView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        // the layout's hint (InputInfoWidgetView's attribute)
+        context.obtainStyledAttributes(attrs, com.id.kotlin.baselibs.R.styleable.InputInfoWidgetView).apply {
+            edit.hint = getString(com.id.kotlin.baselibs.R.styleable.InputInfoWidgetView_IIWV_hint)
+            recycle()
+        }
     }
 
     fun setInputCodeViewClick(click: () -> Unit) {

@@ -3,11 +3,13 @@ package com.id.kredi360;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -18,13 +20,14 @@ import com.example.module_main.fragment.ProgressFragment;
 import com.example.module_main.fragment.UserInfoErrFragment;
 import com.example.module_means.carderr.IDCardErrorActivity;
 import com.example.module_means.databinding.ActivityIdcardErrorBinding;
+import com.example.module_means.databinding.IdCardBinding;
+import com.example.module_means.idcard.PhotoMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Map;
@@ -32,11 +35,11 @@ import java.util.Map;
 /**
  * J5 re-upload: the reviewer sent the KTP photo back (auth_code 95); the home shows the reason and opens the error screen,
  * which shows it too; a new photo is taken with the app's camera screen, uploaded and read, the card is sent again and the
- * case goes back to review, as the home then shows.
+ * case goes back to review, as the home it leads to shows. Another account's photo of the same card gets the used-KTP dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KtpRejectRunTest extends FromStart {
-    static final String PHONE = "081234500095", REASON = "Foto KTP buram, unggah ulang";
+    static final String PHONE = "081234500095", OTHER = "081234500096", REASON = "Foto KTP buram, unggah ulang";
 
     @Test
     public void rejectedCardIsTakenAgainAndSentBack() throws Exception {
@@ -80,12 +83,28 @@ public class KtpRejectRunTest extends FromStart {
         assertNotEquals(rejected, photo.get("id"));
         assertEquals(false, photo.get("needReupload"));
         assertEquals(99, server.store().authCode(PHONE));
-        // the liveness lead is stopped (LoginInterceptor: live_value 1), and the screen says so
-        assertTrue(StartTest.waitUntil(() -> ShadowToast.getLatestToast() != null
-                && "Halaman tidak dapat dibuka".equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_prompt)).getText().toString())));
-        // back on the home, a pull shows the case in review
-        card.finish();
-        HomeRunTest.refresh(home);
-        HomeRunTest.state(home, ProgressFragment.class);
+        // the liveness lead is stopped (LoginInterceptor: live_value 1): the screen leads on to the home, which shows the case in review
+        FragmentActivity again = (FragmentActivity) StartTest.next(card);
+        assertTrue(card.isFinishing());
+        HomeRunTest.state((MainHomeFragment) again.getSupportFragmentManager().getFragments().get(0), ProgressFragment.class);
+
+        // another account's KTP photo reads this card's NIK: the check's own title and text; a back press closes it, both accounts stay
+        StartTest.loggedIn(server, OTHER);
+        PhotoMainActivity ktp = (PhotoMainActivity) StartTest.show(new Intent(RuntimeEnvironment.getApplication(), PhotoMainActivity.class));
+        IdCardBinding id = PersonalInfoRunTest.field(ktp, "binding");
+        KtpRunTest.takePhoto(ktp, id.btnAlbumHand);
+        assertTrue(StartTest.waitUntil(() -> id.etNumber.getText().toString().equals("3171011203900001")));
+        id.btnNext.performClick();
+        assertTrue(StartTest.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.text_view_third) != null));
+        Dialog used = ShadowDialog.getLatestDialog();
+        assertEquals("KTP sudah terdaftar", ((TextView) used.findViewById(R.id.text_view_third)).getText().toString());
+        assertEquals("KTP ini terdaftar dengan nomor ********0095", ((TextView) used.findViewById(R.id.text_view_second)).getText().toString());
+        used.onBackPressed();
+        StartTest.idle();
+        assertFalse(used.isShowing());
+        assertFalse(ktp.isFinishing());
+        assertEquals(PHONE.substring(1), server.store().user(PHONE).phone);
+        assertNotNull(server.store().user(OTHER));
     }
 }

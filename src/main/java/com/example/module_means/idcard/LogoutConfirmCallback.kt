@@ -1,5 +1,6 @@
 package com.example.module_means.idcard
 
+import com.example.module_means.R
 import com.id.kotlin.baselibs.bean.KtpCheckBean
 import com.id.kotlin.core.util.DialogUtils
 
@@ -12,4 +13,6 @@ class LogoutConfirmCallback(private val activity: PhotoMainActivity, private val
     }
 
     override fun cancel() {}
+
+    override val confirmWord get() = R.string.dialog_ktp_used_login
 }

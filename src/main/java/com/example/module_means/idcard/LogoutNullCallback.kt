@@ -1,5 +1,6 @@
 package com.example.module_means.idcard
 
+import com.example.module_means.R
 import com.id.kotlin.core.util.DialogUtils
 
 // Class for activity DialogUtils callbacks
@@ -10,4 +11,6 @@ class LogoutNullCallback(private val activity: PhotoMainActivity) : DialogUtils.
     }
 
     override fun cancel() {}
+
+    override val confirmWord get() = R.string.dialog_ktp_used_login
 }

@@ -1,11 +1,12 @@
 package com.example.module_means.idcard
 
+import com.example.module_means.R
 import com.id.kotlin.baselibs.bean.KtpCheckBean
 import com.id.kotlin.core.util.DialogUtils
 
 /**
- * Both choices use ori_mobile: confirm logs out and back in, while cancel edits the number
- * instead.
+ * Both choices use ori_mobile: confirm logs out and back in, while cancel moves that account onto
+ * this phone instead.
  */
 class LogoutOrModifyPhoneCallback(
     private val activity: PhotoMainActivity,
@@ -18,4 +19,8 @@ class LogoutOrModifyPhoneCallback(
     override fun cancel() {
         activity.modifyPhoneNumber(bean.ori_mobile)
     }
+
+    override val confirmWord get() = R.string.dialog_ktp_used_login
+
+    override val cancelWord get() = R.string.dialog_ktp_used_move
 }

@@ -149,14 +149,14 @@ class PhotoMainActivity : Hilt_PhotoMainActivity() {
     }
 
     /**
-     * The number is another account's: log in with that one (its phone, if the server names it),
-     * or, for type 1, move that account onto this phone.
+     * The KTP is another account's, as the check's title and text say: log in with that one (its phone, if the server
+     * names it), or, for type 1, move that account onto this phone.
      */
     private fun showKtpUsed(bean: KtpCheckBean) = DialogUtils.showConfirmDialog(this, when {
         bean.type == 1 -> LogoutOrModifyPhoneCallback(this, bean)
         bean.ori_mobile.isNullOrBlank() -> LogoutNullCallback(this)
         else -> LogoutConfirmCallback(this, bean)
-    })
+    }, bean.title, bean.desc ?: getString(R.string.dialog_ktp_used_content))
 
     fun logoutAndRelogin(phone: String?) {
         LocalInfoTools.loginOut()

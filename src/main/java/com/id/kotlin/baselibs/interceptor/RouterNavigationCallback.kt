@@ -3,23 +3,24 @@ package com.id.kotlin.baselibs.interceptor
 import android.app.Activity
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
-import com.id.kotlin.baselibs.widget.SimpleToast
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Navigation callback of a screen that opens a route an interceptor may stop (LoginInterceptor):
- * the interceptors run off the main thread, so the reason is shown on the screen's scope.
+ * Navigation callback of a screen that opens a route an interceptor may stop (LoginInterceptor stops the liveness
+ * lead once the application is submitted): the screen then leads on to the home, which shows where the application
+ * stands. The interceptors run off the main thread, so it leads on on the screen's scope.
  */
 class RouterNavigationCallback(private val activity: Activity, private val scope: CoroutineScope) : NavCallback() {
     override fun onArrival(postcard: Postcard?) {}
 
     override fun onInterrupt(postcard: Postcard?) {
         scope.launch(Dispatchers.Main) {
-            // an interceptor that stops with no reason leaves ARouter's own HandlerException("No message.") as the tag
-            val reason = (postcard?.tag as? Throwable)?.message?.takeIf { it != "No message." }
-            if (!activity.isFinishing) SimpleToast(activity, reason ?: "Halaman tidak dapat dibuka").show()
+            if (activity.isFinishing) return@launch
+            ARouter.getInstance().build("/main/mian").navigation(activity)
+            activity.finish()
         }
     }
 }

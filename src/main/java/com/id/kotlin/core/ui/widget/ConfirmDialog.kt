@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import com.id.kotlin.baselibs.R
 import com.id.kotlin.baselibs.databinding.ThreeTextViewBaseBinding
@@ -31,6 +32,23 @@ class ConfirmDialog(context: Context) : FullScreenDialog(context, R.style.TransD
             }
             return@show2 this@ConfirmDialog
         }
+    }
+
+    /**
+     * The words of the choices: the confirm button's (null keeps its own) and the cancel button's, which is shown only
+     * with a word and runs [cancel] before the dialog closes.
+     */
+    fun choices(confirmWord: String?, cancelWord: String?, cancel: () -> Unit): ConfirmDialog {
+        with(binding) {
+            confirmWord?.let { tvConfirm.text = it }
+            tvCancel.text = cancelWord
+            tvCancel.isVisible = cancelWord != null
+            tvCancel.setDelayedClickListener {
+                cancel.invoke()
+                dismiss()
+            }
+        }
+        return this
     }
 
     /**

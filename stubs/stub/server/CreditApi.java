@@ -232,7 +232,7 @@ final class CreditApi {
         int d = Integer.parseInt(nik.substring(6, 8)), yy = Integer.parseInt(nik.substring(10, 12));
         int year = yy + (2000 + yy > Calendar.getInstance().get(Calendar.YEAR) ? 1900 : 2000);
         Map<String, Object> k = new LinkedHashMap<>(Objects.requireNonNullElse(r.st.step(u, "ktp"), Map.of("id", r.st.nextId())));
-        k.putAll(obj("name", name, "idnumber", nik, "born", String.format("%02d-%s-%d", d % 40, nik.substring(8, 10), year), "gender", d > 40 ? "PEREMPUAN" : "LAKI-LAKI",
+        k.putAll(obj("name", name, "idnumber", nik, "born", String.format("%02d-%s-%d", d % 40, nik.substring(8, 10), year), "gender", d > 40 ? "f" : "m",
                 "province", nik.substring(0, 2), "city", nik.substring(0, 4), "district", nik.substring(0, 6), "user_id", u.id, "nationality", "WNI",
                 "photo_ocrcheck_id", r.l("photo_id", 0), "created_time", "" + r.st.now()));
         u.steps.put("ktp", k);
@@ -349,7 +349,7 @@ final class CreditApi {
                 "credit_amount", Store.rp(u == null ? 0 : u.limit), "reject_link", "");
         return obj("home_banner", List.of(), "featured", featured(st), "version", obj("description", st.cfg("versionText", ""),
                 "max_version", st.cfg("maxVersion", "0"), "min_version", st.cfg("minVersion", "0"), "type", 1, "url", ""), "locked_days", locked, "lottery_count", 0,
-                "default_credit", Store.rp(st.cfgL("creditLimit", 2_000_000)), "default_interest_rate", "" + st.dailyRate() * 100, "default_stage_counts", st.ints("stageCounts", "3,6"),
+                "default_credit", Store.rp(st.cfgL("creditLimit", 2_000_000)), "defaultCreditLimit", Store.rp(st.cfgL("creditLimit", 2_000_000)).substring(3), "default_interest_rate", "" + st.dailyRate() * 100, "default_stage_counts", st.ints("stageCounts", "3,6"),
                 "in_allowlist", false, "user", user, "currentUser", user, "rechoose_contacts", "0", "enable_electronic_signature", st.cfgB("eSign", false), "enable_enterprise_loan", false,
                 "quick_get_amount", st.cfgB("quickGetAmount", false), "push_popup_interval", 0, "in_app_review", st.cfgB("inAppReview", false), "show_stars_list", obj("show_in_loan_apply_process", st.cfgB("showStars", false)), "hitRefuseUserGroup", code == 111 && !st.cfg("refuseMarkets", "").isEmpty(), "matchVip", false, "preSendCoupon", false,
                 "orderNo", o == null ? null : o.number, "latestOrderRiskRefuse", false, "vipWithdrawPass", VipApi.refusedPass(st, u), "approvePageShowBuyVip", VipApi.offered(st, u), "limitTime", VipApi.ends(st, u),

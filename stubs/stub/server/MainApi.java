@@ -51,6 +51,11 @@ final class MainApi {
         s.route("GET", A + "v2/messages/read_status/", 2, r -> obj());
         s.route("GET", C + "marketing/activityUserTemplates", 2, r -> obj("flag", "S", "code", "0", "msg", "OK", "data", List.of()));
         s.route("POST", C + "marketing/receiveCoupon", 2, r -> obj("flag", "S", "code", "0", "msg", "OK", "data", true));
+        // SlotHub's report of a slot popup (closed, or its link tapped), kept with the user as event slot_trigger
+        s.route("POST", C + "deliveryPlan/triggerEventCallback", 1, r -> {
+            AccountApi.event(r, "slot_trigger");
+            return obj("suc", true, "data", true);
+        });
         // Replacing the phone: the code sent to the current phone (reason old_change), then the change with the
         // code sent to the new phone; a phone that has an account already can't be taken.
         s.route("POST", A + "v2/user/phone/verify_old/", 2, r -> {

@@ -3,6 +3,7 @@ package com.id.kredi360;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,11 +17,13 @@ import com.id.kotlin.core.ui.widget.ScoreDialog;
 import com.id.kredi360.ordercreated.ApplySuccessActivity;
 import com.id.kredi360.product.bank.ChooseBankActivity;
 import com.id.kredi360.product.product.SelectProductActivity;
+import com.id.share.ShareActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -34,7 +37,8 @@ import stub.server.Store;
 /**
  * An order's other outcomes from the start (the stand-in's isCredited off, its orders wait in review): led to a comment,
  * the apply-success page asks for a score (the home's in_app_review on), and its dismissal shows the home button; led to
- * the invite ad, the page shows the stand-in's invite popup (features type 15); led to neither, the apply screen goes home.
+ * the invite ad, the page shows the stand-in's invite popup (features type 15), whose picture opens the share page; led to
+ * neither, the apply screen goes home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplySuccessRunTest extends FromStart {
@@ -72,8 +76,13 @@ public class ApplySuccessRunTest extends FromStart {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).getVisibility() == View.VISIBLE));
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(((ImageView) popup.findViewById(R.id.btn_ad)).getDrawable() != null);
-        popup.findViewById(R.id.btn_close).performClick();
-        assertTrue(StartTest.waitUntil(() -> !popup.isShowing()));
+        // its picture opens the share page, and no "not found" over it
+        popup.findViewById(R.id.btn_ad).performClick();
+        ApplySuccessActivity invited = done;
+        assertTrue(StartTest.waitUntil(() -> shadowOf(invited).peekNextStartedActivity() != null));
+        assertEquals(ShareActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!popup.isShowing());
+        assertTrue(ShadowToast.getLatestToast() == null || !BorrowRunTest.shows(ShadowToast.getLatestToast().getView(), "halaman tidak ditemukan"));
 
         // refused again, led to neither: the apply screen goes home
         store.setOrderStatus(lastOrder(), 500);

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -31,6 +32,7 @@ import com.id.kotlin.core.feature.main.domain.UpgradeDialogChecker
 import com.id.kotlin.core.feature.main.vm.HomeViewModel
 import com.id.kotlin.core.feature.vipcard.vm.VipCardViewModel
 import com.id.kotlin.core.ui.widget.ImageDialog
+import com.id.kotlin.core.ui.widget.PermissionDialog
 import com.id.kotlin.core.ui.widget.UpdateDialog
 import com.id.kredi360.main.ui.HomeSignatureFragment
 import com.id.kredi360.main.ui.MInstOrderStateFragment
@@ -130,15 +132,22 @@ class MainHomeFragment : Hilt_MainHomeFragment(), DisplayHost {
 
         /**
          * The chain's first popup, once the home is loaded: the update, forced below the version's minimum, offered
-         * below its maximum at most once a day; then (declined or not due) the VIP market.
+         * below its maximum at most once a day; then (declined or not due) the permission popup.
          */
         fun showUpdate() {
             val version = (homeViewModel.homeLiveData().value as? Resource.Success)?.data?.version ?: return
             if (!isAdded || slotShow) return
             slotShow = true
-            if (!version.isBelowMinVersion() && !(version.isBelowMaxVersion() && versionUpgradeUserCase.shouldShowUpgradeDialog())) return showVipMarket()
+            if (!version.isBelowMinVersion() && !(version.isBelowMaxVersion() && versionUpgradeUserCase.shouldShowUpgradeDialog())) return showPermission()
             UpdateDialog.UpdateDialogBuilder().withContext(requireContext()).withVersion(version)
-                .withPositiveAction {}.withNegativeAction(::showVipMarket).build().show()
+                .withPositiveAction {}.withNegativeAction(::showPermission).build().show()
+        }
+
+        /** While the app's notifications are off, the notification-permission popup, whose OK opens the app's settings; then the VIP market. */
+        fun showPermission() {
+            if (!isAdded || NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) return showVipMarket()
+            PermissionDialog.PermissionDialogBuilder().create(requireContext()).setPermissionType(2)
+                .setOkListener(PermissionRequestAction(this@MainHomeFragment)).setDismissListener(::showVipMarket).build().show()
         }
 
         /** The VIP market popup on the card's status ([VipMarketResultHandler]); closed or not shown, the home's popups follow. */

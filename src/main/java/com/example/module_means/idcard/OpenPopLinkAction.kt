@@ -14,7 +14,8 @@ public class OpenPopLinkAction(private val data: Data, private val activity: com
                 activity.imageDialog?.dismiss()
                 activity.showNextPopDialog()
             } else {
-                // ShowNextPopAction is handed on so the next popup can follow the link.
+                // ShowNextPopAction is handed on: the next popup shows only when the link can't be
+                // opened.
                 CommonUtil.openPopLink(activity, data, ShowNextPopAction(activity))
                 activity.imageDialog?.dismiss()
             }

@@ -475,8 +475,8 @@ internal class OpenPopLinkAction(
                 fragment.showNextPopDialog()
                 return
             }
-            // With a link, openPopLink gets ShowNextPopAction as its callback; advancing to the
-            // next popup is left to it.
+            // With a link, openPopLink runs ShowNextPopAction only when the link can't be opened;
+            // an opened link leads away from the popups.
             fragment.context?.let { context ->
                 CommonUtil.openPopLink(context, data, ShowNextPopAction(fragment))
             }

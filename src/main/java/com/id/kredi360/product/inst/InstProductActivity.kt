@@ -1956,8 +1956,8 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
     private fun onPopImageClick(data: Data) {
         try {
             val link = data.link
-            // Without a link the next popup is shown at once; with one, openPopLink calls back to
-            // show it.
+            // Without a link the next popup is shown at once; with one, openPopLink shows it only
+            // when the link can't be opened.
             if (link.isNullOrBlank()) {
                 imageDialog?.dismiss()
                 showNextPopDialog()

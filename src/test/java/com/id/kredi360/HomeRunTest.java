@@ -2,14 +2,17 @@ package com.id.kredi360;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.module_main.MainActivity;
@@ -28,7 +31,10 @@ import com.example.module_main.fragment.UserOrderFragment;
 import com.example.module_means.idcard.PhotoMainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.id.kredi360.main.ui.PayoutIngFragment;
+import com.id.kotlin.baselibs.bean.Order;
 import com.id.kotlin.baselibs.utils.LocalInfoTools;
+import com.id.kotlin.core.data.Resource;
+import com.id.kredi360.rebindcard.ui.ReBindCardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,8 +90,18 @@ public class HomeRunTest extends FromStart {
         server.store().cards(PHONE).get(0).put("verify_code", 3);
         server.store().completeStep(PHONE, "bank", Map.of("id", 778, "bank_card_number", "5566778899"));
         refresh(home);
-        TextView send = state(home, BankVerifyErrorFragment.class).requireView().findViewById(R.id.tcb_apply_status);
-        assertTrue(StartTest.waitUntil(() -> send.getText().toString().equals("Ajukan Sekarang")));
+        View refused = state(home, BankVerifyErrorFragment.class).requireView();
+        TextView send = refused.findViewById(R.id.tcb_apply_status);
+        assertTrue(StartTest.waitUntil(() -> send.getText().toString().equals("Ajukan Sekarang")
+                && home.getHomeViewModel().bankListLiveData().getValue() instanceof Resource.Success));
+        // the sheet of the user's cards: its add control opens adding a card for the order
+        refused.findViewById(R.id.layoutBank).performClick();
+        DialogFragment[] cards = new DialogFragment[1];
+        assertTrue(StartTest.waitUntil(() -> (cards[0] = (DialogFragment) home.getChildFragmentManager().findFragmentByTag("DF")) != null && cards[0].getView() != null));
+        cards[0].requireView().findViewById(R.id.mLayoutAdd).performClick();
+        Activity add = StartTest.next(main);
+        assertTrue(add instanceof ReBindCardActivity);
+        assertEquals(order, ((Order) add.getIntent().getSerializableExtra("orderBean")).getOrder_number());
         send.performClick();
         state(home, PayoutIngFragment.class);
 
@@ -113,10 +129,16 @@ public class HomeRunTest extends FromStart {
         assertTrue(StartTest.waitUntil(() -> guide.getText().toString().equals("Tanpa kartu VIP")));
         // the refused user group is led to partner platforms
         server.store().set("refuseVip", "false");
-        server.store().set("refuseMarkets", "Dana Cepat|Rp 3.000.000|http://127.0.0.1/dana");
+        server.store().set("refuseMarkets", "Dana Cepat|Rp 3.000.000|http://127.0.0.1/dana;Kredit Kilat|Rp 5.000.000|http://127.0.0.1/kilat");
         refresh(home);
-        TextView platform = state(home, RefuseLeadFragment.class).requireView().findViewById(R.id.tv_platform_name);
+        View lead = state(home, RefuseLeadFragment.class).requireView();
+        TextView platform = lead.findViewById(R.id.tv_platform_name);
         assertTrue(StartTest.waitUntil(() -> platform.getText().toString().equals("Dana Cepat")));
+        // the second platform, from its row
+        RecyclerView others = lead.findViewById(R.id.recycler_view);
+        assertTrue(StartTest.waitUntil(() -> others.findViewHolderForAdapterPosition(0) != null));
+        others.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tcb_go).performClick();
+        assertEquals("http://127.0.0.1/kilat", shadowOf(main).getNextStartedActivity().getDataString());
 
         // the tabs: the bills, then home again
         BottomNavigationView tabs = main.findViewById(R.id.nav_view);

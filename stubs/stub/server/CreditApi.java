@@ -97,7 +97,14 @@ final class CreditApi {
             if (c == null && !r.me().cards.isEmpty()) c = r.me().cards.get(0);
             return list(c == null ? List.of() : List.of(shape(BANK, c)));
         });
-        s.route("GET", A + "v2/pre-orders/", 2, r -> r.me().caseStatus == 1 ? List.of(obj("timeout", "" + r.st.cfgL("reviewMinutes", 30))) : List.of());
+        // the time left: the review's minutes while the case is in review; while the bank refuses a payout's card, the
+        // seconds left to send it to another (cardFixHours after the order was made)
+        s.route("GET", A + "v2/pre-orders/", 2, r -> {
+            if (r.me().caseStatus == 1) return List.of(obj("timeout", "" + r.st.cfgL("reviewMinutes", 30)));
+            Store.Order o = r.st.activeOrder(r.me());
+            if (o == null || r.st.authCode(r.me()) != 120) return List.of();
+            return List.of(obj("timeout", "" + Math.max(0, o.created + r.st.cfgL("cardFixHours", 72) * 3_600_000 - r.st.now()) / 1000));
+        });
         s.route("GET", A + "v2/bankcard/reverseOrderStatus", 2, r -> {
             Store.Order o = r.st.orders.get(r.s("orderNumber"));
             if (o == null || o.user != r.me()) throw StubServer.notFound("Pesanan tidak ditemukan");
@@ -351,7 +358,7 @@ final class CreditApi {
                 "max_version", st.cfg("maxVersion", "0"), "min_version", st.cfg("minVersion", "0"), "type", 1, "url", ""), "locked_days", locked, "lottery_count", 0,
                 "default_credit", Store.rp(st.cfgL("creditLimit", 2_000_000)), "default_interest_rate", "" + st.dailyRate() * 100, "default_stage_counts", st.ints("stageCounts", "3,6"),
                 "in_allowlist", false, "user", user, "currentUser", user, "rechoose_contacts", "0", "enable_electronic_signature", st.cfgB("eSign", false), "enable_enterprise_loan", false,
-                "quick_get_amount", st.cfgB("quickGetAmount", false), "push_popup_interval", 0, "in_app_review", st.cfgB("inAppReview", false), "show_stars_list", obj("show_in_loan_apply_process", st.cfgB("showStars", false)), "hitRefuseUserGroup", code == 111 && !st.cfg("refuseMarkets", "").isEmpty(), "matchVip", false, "preSendCoupon", false,
+                "quick_get_amount", st.cfgB("quickGetAmount", false), "push_popup_interval", 0, "in_app_review", st.cfgB("inAppReview", false), "show_stars_list", obj("show_in_loan_apply_process", st.cfgB("showStars", false) && (u == null || u.events.stream().noneMatch(e -> "review".equals(e.get("kind"))))), "hitRefuseUserGroup", code == 111 && !VipApi.markets(st).isEmpty(), "matchVip", false, "preSendCoupon", false,
                 "orderNo", o == null ? null : o.number, "latestOrderRiskRefuse", false, "vipWithdrawPass", VipApi.refusedPass(st, u), "approvePageShowBuyVip", VipApi.offered(st, u), "limitTime", VipApi.ends(st, u),
                 "displayLoanTerm", st.cfg("periods", "7,14").replace(",", "/") + " Hari", "displayInterestRate", st.dailyRate() * 100 + "%/hari");
     }

@@ -74,13 +74,13 @@ final class ProductApi {
 
     private static long sum(List<Map<String, Object>> bills, String k) { return bills.stream().mapToLong(b -> Store.num(b.get(k), 0)).sum(); }
 
-    /** ChoicesBean: the amounts (min .. available, by amountStep), the periods or stage counts, and a sample priced at the asked amount. */
+    /** ChoicesBean: the amounts (available down to min, by amountStep: the loan page's slider runs over them reversed), the periods or stage counts, and a sample priced at the asked amount. */
     private static Object choices(StubServer.Req r) {
         Store st = r.st; int type = (int) r.l("product_type", 10);
         long min = st.cfgL("minAmount", 500_000), step = st.cfgL("amountStep", 100_000), av = st.available(r.me());
         if (av < min) throw err(-116, "Limit kredit belum tersedia");   // -116: the home offers a limit increase
         List<Object> amounts = new ArrayList<>(), coupons = new ArrayList<>(), finance = new ArrayList<>();
-        for (long a = min; a <= av; a += step) { amounts.add(a); coupons.add(obj("amount", "" + a)); }
+        for (long a = min; a <= av; a += step) { amounts.add(0, a); coupons.add(0, obj("amount", "" + a)); }
         boolean inst = type == 20;
         for (int n : inst ? st.ints("stageCounts", "3,6") : st.periods())
             finance.add(obj("defaultSelect", finance.isEmpty(), "periodDisplay", inst ? n + " x " + st.cfgL("stageDays", 30) + " hari" : n + " hari", "productCode", inst ? "INST-" + n : "P" + n,

@@ -38,7 +38,7 @@ final class VipApi {
                 "oldSuccessRateDesc", "Tanpa kartu VIP", "currSuccessRate", rate + "%", "currSuccessRateDesc", "Dengan kartu VIP", "limitTime", u.lockedUntil);
     }
     /** The partner platforms offered to a refused user (setting refuseMarkets: name|amount|link, separated by ';'). */
-    private static List<Map<String, Object>> markets(Store st) {
+    static List<Map<String, Object>> markets(Store st) {
         List<Map<String, Object>> l = new ArrayList<>();
         for (String m : st.cfg("refuseMarkets", "").split(";")) {
             String[] f = m.split("\\|");

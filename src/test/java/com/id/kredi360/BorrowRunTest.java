@@ -63,11 +63,11 @@ public class BorrowRunTest extends FromStart {
                 .filter(f -> f instanceof InstPeriodFragment).findFirst().get();
         TextView fee = page.binding.tvFee;
         assertTrue(StartTest.waitUntil(() -> product.binding.tvbNext.isEnabled() && fee.length() > 0));
-        assertEquals("Rp500.000", page.binding.tvLoanAmount.getText().toString());
+        assertEquals("Rp2.000.000", page.binding.tvLoanAmount.getText().toString());
         assertEquals("3 x 30 hari", page.binding.tvPeriod.getText().toString());
-        // the repayment coupon the stand-in granted (Rp20.000) is taken at once: it comes off the amount due (Rp512.000)
+        // the repayment coupon the stand-in granted (Rp20.000) is taken at once: it comes off the amount due (Rp2.048.000)
         assertTrue(StartTest.waitUntil(() -> page.binding.deductionCouponView.getText().toString().equals("Potongan pelunasan")));
-        assertTrue(StartTest.waitUntil(() -> fee.getText().toString().equals("Diterima Rp460.000\nBiaya Rp12.000\nTotal pengembalian Rp492.000")));
+        assertTrue(StartTest.waitUntil(() -> fee.getText().toString().equals("Diterima Rp1.840.000\nBiaya Rp48.000\nTotal pengembalian Rp2.028.000")));
 
         page.binding.tvPeriod.performClick();
         ListView periods = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();

@@ -167,7 +167,8 @@ public final class Store {
     long available(User u) {
         long s = 0;
         for (Order o : orders.values()) if (o.user == u && o.status <= 300) for (Bill b : o.bills) if (b.settledAt == 0) s += b.principal;
-        return u.caseStatus == 2 ? Math.max(0, u.limit - s) : 0;
+        // a refused user who passes with the VIP card (setting refuseVip) borrows within the limit an approval gives
+        return Math.max(0, (u.caseStatus == 2 ? u.limit : VipApi.refusedPass(this, u) ? cfgL("creditLimit", 2_000_000) : 0) - s);
     }
     /** Approves a credit case with the creditLimit setting. */
     void approve(User u) {

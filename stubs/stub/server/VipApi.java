@@ -1,6 +1,6 @@
 // Stands in for the app's backend, for tests and the start command: the VIP card, a paid add-on offered to a user whose
-// loan is in review (the home's review block, its retain sheet, the order-created page), and its purchase, which waits
-// for payment: nothing here makes a user a member (only the test hook Store.payVip does).
+// loan is in review (the home's review block, its retain sheet, the order-created page) or with a refused user's loan, and its
+// purchase, which waits for payment: nothing here makes a user a member (only the test hook Store.payVip does).
 package stub.server;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import static stub.server.Store.rp;
 /**
  * VipApi: the offer (settings vipOffer, vipFee, vipOriginalFee, vipCode, vipCoupons, vipPayoutRate, vipRaiseLimit, vipOfferHours),
  * buyVip, the home's VIP market popup (setting vipMarket), and for a refused user the card's guide (refuseVip,
- * refusedPayoutRate) and the partner markets (refuseMarkets).
+ * refusedPayoutRate), the card the instalment loan page offers with the loan (commercial market config) and the partner markets (refuseMarkets).
  */
 final class VipApi {
     private VipApi() {}
@@ -27,15 +27,25 @@ final class VipApi {
         s.route("POST", C + "vip/v1/getVipMarketInfo", 1, r -> obj("suc", true, "data", market(r.st, r.user)));
         s.route("POST", C + "vip/getVipGuidPage", 2, r -> obj("suc", true, "data", guide(r.st, r.me())));
         s.route("POST", C + "app/refuseUserGuidContent", 2, r -> obj("suc", true, "data", markets(r.st)));
+        s.route("POST", C + "vip/commercial/market/config", 2, r -> obj("suc", true, "data", obj("vipNewConfigResponse", card(r.st, r.me()))));
     }
 
-    /** A refused user passes with the card (setting refuseVip): the guide's payout rates without and with it, open until the refusal's lock ends. */
-    static boolean refusedPass(Store st, Store.User u) { return u != null && st.cfgB("refuseVip", false) && st.authCode(u) == 111; }
+    /** A refused user with no loan running passes with the card (setting refuseVip): the guide's payout rates without and with it, open until the refusal's lock ends. */
+    static boolean refusedPass(Store st, Store.User u) { return u != null && st.cfgB("refuseVip", false) && st.authCode(u) == 111 && st.activeOrder(u) == null; }
     private static Map<String, Object> guide(Store st, Store.User u) {
         if (!refusedPass(st, u)) return null;
         long rate = st.cfgL("vipPayoutRate", 85), without = st.cfgL("refusedPayoutRate", 10);
         return obj("vipGuidTitle", "Pengajuan Anda ditolak: dengan kartu VIP peluang pencairan naik", "oldSuccessRate", without + "%",
                 "oldSuccessRateDesc", "Tanpa kartu VIP", "currSuccessRate", rate + "%", "currSuccessRateDesc", "Dengan kartu VIP", "limitTime", u.lockedUntil);
+    }
+    /** The card the instalment loan page offers a refused user who passes with it (VipCardBase), chosen at first. */
+    private static Map<String, Object> card(Store st, Store.User u) {
+        if (!refusedPass(st, u)) return null;
+        return obj("isDialog", false, "isSelect", true, "isPreSendVipCouponVip", false, "vipTitle", "Kartu VIP", "vipSelectLabel", "Pinjaman dengan kartu VIP",
+                "vipLabelList", List.of(obj("label", "Kupon total " + rp(coupons(st))), obj("label", "Tingkat pencairan " + st.cfgL("vipPayoutRate", 85) + "%"),
+                        obj("label", "Tambahan limit " + rp(st.cfgL("vipRaiseLimit", 1_000_000)))),
+                "vipConfigList", List.of(obj("vipCode", code(st), "vipDiscountPrice", "" + fee(st), "vipDiscountPriceDisplay", rp(fee(st)),
+                        "vipOriginalPriceDisplay", rp(originalFee(st)), "vipPeriod", 30)));
     }
     /** The partner platforms offered to a refused user (setting refuseMarkets: name|amount|link, separated by ';'). */
     static List<Map<String, Object>> markets(Store st) {
@@ -88,10 +98,18 @@ final class VipApi {
         Store.User u = r.me();
         if (!offered(r.st, u)) throw err(6001, "Penawaran VIP tidak tersedia");
         if (!r.s("loanApplyNo").equals(r.st.activeOrder(u).number)) throw err(6002, "Pinjaman tidak ditemukan");
-        if (!r.s("vipCode").equals(code(r.st)) || Store.num(r.p.get("vipFee"), -1) != fee(r.st)) throw err(6003, "Harga VIP telah berubah");
-        u.vip = obj("vipOrderNo", "VO" + r.st.nextId(), "loanApplyNo", r.s("loanApplyNo"), "vipCode", r.s("vipCode"), "vipFee", fee(r.st),
-                "payStatus", "WAIT_PAY", "created", r.st.now());
+        price(r.st, r.s("vipCode"), r.p.get("vipFee"));
+        order(r.st, u, r.s("loanApplyNo"));
         return obj("suc", true, "data", obj("vipOrderNo", u.vip.get("vipOrderNo"), "payStatus", "WAIT_PAY", "amount", rp(fee(r.st))));
+    }
+
+    /** A purchase names the card's code and fee. */
+    static void price(Store st, String vipCode, Object vipFee) {
+        if (!vipCode.equals(code(st)) || Store.num(vipFee, -1) != fee(st)) throw err(6003, "Harga VIP telah berubah");
+    }
+    /** The user's order for the card with a loan; it waits for payment. */
+    static void order(Store st, Store.User u, String loanApplyNo) {
+        u.vip = obj("vipOrderNo", "VO" + st.nextId(), "loanApplyNo", loanApplyNo, "vipCode", code(st), "vipFee", fee(st), "payStatus", "WAIT_PAY", "created", st.now());
     }
 
     /** UserVipVo of a member (a paid VIP order), else null. */

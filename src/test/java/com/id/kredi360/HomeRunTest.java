@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ import com.example.module_main.fragment.UserOrderFragment;
 import com.example.module_means.idcard.PhotoMainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.id.kredi360.main.ui.PayoutIngFragment;
+import com.id.kredi360.product.inst.InstProductActivity;
 import com.id.kotlin.baselibs.bean.Order;
 import com.id.kotlin.baselibs.utils.LocalInfoTools;
 import com.id.kotlin.core.data.Resource;
@@ -39,6 +41,7 @@ import com.id.kredi360.rebindcard.ui.ReBindCardActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -122,12 +125,24 @@ public class HomeRunTest extends FromStart {
         server.store().completeStep(PHONE, "refuse", null);
         refresh(home);
         state(home, RefuseStateFragment.class);
-        // the refused user passes with the VIP card: its guide
+        // the loan repaid, the refused user passes with the VIP card: its guide
+        server.store().setOrderStatus(order, 400);
         server.store().set("refuseVip", "true");
         refresh(home);
         TextView guide = state(home, RefuseVipFragment.class).requireView().findViewById(R.id.tv_left_bot);
         assertTrue(StartTest.waitUntil(() -> guide.getText().toString().equals("Tanpa kartu VIP")));
-        // the refused user group is led to partner platforms
+        // its 'Beli kartu VIP': the instalment loan page, which offers the card with the loan
+        state(home, RefuseVipFragment.class).requireView().findViewById(R.id.btn_commit).performClick();
+        InstProductActivity loan = (InstProductActivity) StartTest.next(main);
+        assertTrue(StartTest.waitUntil(() -> loan.findViewById(R.id.mLayoutVip).isShown()));
+        // applied for with the card (chosen at first): the stand-in takes the loan, with an order for the card that waits for its fee
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        loan.findViewById(R.id.tvb_next).performClick();
+        assertTrue(StartTest.waitUntil(() -> server.store().vipOrder(PHONE) != null));
+        assertEquals(server.store().orders(PHONE).get(1).number, server.store().vipOrder(PHONE).get("loanApplyNo"));
+        assertEquals("WAIT_PAY", server.store().vipOrder(PHONE).get("payStatus"));
+        // refused again: the refused user group is led to partner platforms
+        server.store().completeStep(PHONE, "refuse", null);
         server.store().set("refuseVip", "false");
         server.store().set("refuseMarkets", "Dana Cepat|Rp 3.000.000|http://127.0.0.1/dana;Kredit Kilat|Rp 5.000.000|http://127.0.0.1/kilat");
         refresh(home);

@@ -128,8 +128,6 @@ class RefuseVipFragment : HomeBaseFragment(){
         mHomeData = homeData
         // Saved for the buy button, which uses whatever the latest displayHome stored.
         mProductType = homeData.user.auth_status.availableStageProduct()
-        // The buy button's confirm answers a locked user by the loan list, so it is loaded with the home.
-        getHomeViewModel().loadBills()
         val marquee = getHomeViewModel().getResourcePopupConfig()
             ?.getResource("marquee", ResourceType.Marquee)
         binding.headerView.setMarquee(marquee)

@@ -101,10 +101,11 @@ final class LoanApi {
             return couponResult(rows, (int) Store.num(q.get("pageNo"), 1), (int) Store.num(q.get("pageSize"), 30));
         });
         s.route("POST", A + "v2/marketing/pss-app/coupon_use_facade", 2, r -> {
-            String type = "refundQueryForUse".equals(r.s("methodName")) ? "0002" : "0001";   // bill_settling : applying
+            // bill_settling: repayment coupons; applying: interest coupons, and repayment ones that the loan pages take off the first bill
+            String types = "refundQueryForUse".equals(r.s("methodName")) ? "0002" : "0001 0002";
             List<Object> rows = new ArrayList<>();
             for (Map<String, Object> c : r.me().coupons)
-                if (type.equals(c.get("couponType")) && "1".equals(couponStatus(r.st, c)) && Store.num(param0(r).get("loanAmt"), 0) >= r.st.cfgL("couponMinAmount", 0)) rows.add(coupon(r.st, c));
+                if (types.contains(str(c.get("couponType"))) && "1".equals(couponStatus(r.st, c)) && Store.num(param0(r).get("loanAmt"), 0) >= r.st.cfgL("couponMinAmount", 0)) rows.add(coupon(r.st, c));
             return couponResult(rows, 1, Math.max(rows.size(), 1));
         });
         s.route("POST", A + "v2/marketing-oct/use-coupon/", 2, LoanApi::useCoupon);
@@ -389,7 +390,7 @@ final class LoanApi {
                 obj("couponName", c.get("couponName"), "couponType", c.get("couponType"), "usedScene", repay ? "bill_settling" : "applying", "couponNo", c.get("couponNo"),
                         "dateTake", c.get("dateTake"), "couponStartTime", day(Store.num(c.get("dateTake"), 0)), "couponEndTime", day(Store.num(c.get("end"), 0)), "couponStatus", couponStatus(st, c),
                         "maxLimitAmount", st.cfgL("creditLimit", 2_000_000), "minLimitAmount", st.cfgL("couponMinAmount", 0), "couponDec", c.get("couponName") + " " + rp(amt),
-                        "amountDisplay", rp(amt), "totalDiscountAmount", "" + amt, "liftAmount", "" + amt, "usageScene", repay ? 10 : 20, "amountRangeMax", amt));
+                        "amountDisplay", rp(amt), "totalDiscountAmount", "" + amt, "liftAmount", "" + amt, "usageScene", repay ? 10 : 20, "amountRangeMax", amt, "isPreSelect", repay));
     }
     private static Map<String, Object> couponResult(List<Object> rows, int page, int size) {
         List<Object> pg = rows.subList(Math.min(rows.size(), (page - 1) * size), Math.min(rows.size(), page * size));

@@ -47,10 +47,10 @@ final class ProductApi {
             p.stages = 1; p.days = code == null ? (int) r.l("loan_period", st.periods().get(0)) : code[2];
             if (!st.periods().contains(p.days)) throw err(3006, "Tenor tidak tersedia");
         }
-        String no = r.any("coupon_no", "repayDiscountCouponNo");
+        String no = r.s("coupon_no");
         if (!no.isEmpty()) p.coupon = r.me().coupons.stream().filter(c -> no.equals(c.get("couponNo")) && "0001".equals(c.get("couponType")) && "1".equals(c.get("couponStatus")))
                 .findFirst().orElseThrow(() -> err(4001, "Kupon tidak dapat digunakan"));
-        String pre = r.s("preDeductCouponNo");   // a repayment coupon (0002) chosen on the loan page comes off the first bill
+        String pre = r.any("preDeductCouponNo", "repayDiscountCouponNo");   // a repayment coupon (0002) chosen on the loan page comes off the first bill
         if (!pre.isEmpty()) p.deduct = r.me().coupons.stream().filter(c -> pre.equals(c.get("couponNo")) && "0002".equals(c.get("couponType")) && "1".equals(c.get("couponStatus")))
                 .findFirst().orElseThrow(() -> err(4001, "Kupon tidak dapat digunakan"));
         return p;

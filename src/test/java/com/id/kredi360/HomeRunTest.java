@@ -135,8 +135,9 @@ public class HomeRunTest extends FromStart {
         state(home, RefuseVipFragment.class).requireView().findViewById(R.id.btn_commit).performClick();
         InstProductActivity loan = (InstProductActivity) StartTest.next(main);
         assertTrue(StartTest.waitUntil(() -> loan.findViewById(R.id.mLayoutVip).isShown()));
-        // applied for with the card (chosen at first): the stand-in takes the loan, with an order for the card that waits for its fee
+        // applied for with the card (chosen at first; no identity check asked): the stand-in takes the loan, with an order for the card that waits for its fee
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        server.store().set("loanVerifyType", "-1");
         loan.findViewById(R.id.tvb_next).performClick();
         assertTrue(StartTest.waitUntil(() -> server.store().vipOrder(PHONE) != null));
         assertEquals(server.store().orders(PHONE).get(1).number, server.store().vipOrder(PHONE).get("loanApplyNo"));

@@ -42,6 +42,7 @@ final class VipApi {
     private static Map<String, Object> card(Store st, Store.User u) {
         if (!refusedPass(st, u)) return null;
         return obj("isDialog", false, "isSelect", true, "isPreSendVipCouponVip", false, "vipTitle", "Kartu VIP", "vipSelectLabel", "Pinjaman dengan kartu VIP",
+                "vipFeeDeductConfig", "Biaya kartu " + rp(fee(st)) + ", dibayar terpisah setelah pengajuan",
                 "vipLabelList", List.of(obj("label", "Kupon total " + rp(coupons(st))), obj("label", "Tingkat pencairan " + st.cfgL("vipPayoutRate", 85) + "%"),
                         obj("label", "Tambahan limit " + rp(st.cfgL("vipRaiseLimit", 1_000_000)))),
                 "vipConfigList", List.of(obj("vipCode", code(st), "vipDiscountPrice", "" + fee(st), "vipDiscountPriceDisplay", rp(fee(st)),

@@ -705,6 +705,9 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                 }
             }
         }
+        // The coupon result's own handler (loading, failure, an empty list, the pre-send VIP coupons) sets the
+        // selection after the lines above, so the preview loads with no coupon to choose too.
+        couponViewModel.loanResult.observe(this, ::handleCouponResult)
 
         // Every post re-runs submitLoan, including a post of null. LiveData dispatches even when
         // the value is unchanged, so clearing an empty selection still refreshes the preview.

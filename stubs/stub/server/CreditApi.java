@@ -337,10 +337,11 @@ final class CreditApi {
     /** Credit lines: product 10 (single payment) and, with setting installment, 20 (installments), sharing the limit; a refused user who passes
      *  with the VIP card has them too, on wallet version 2, whose loan page (the instalment one) offers the card with the loan. */
     static List<Object> credits(Store st, Store.User u) {
-        if (u == null || u.caseStatus != 2 && !VipApi.refusedPass(st, u)) return List.of();
+        boolean vip = VipApi.refusedPass(st, u);
+        if (u == null || u.caseStatus != 2 && !vip) return List.of();
         long av = st.available(u);
         Map<String, Object> w = obj("amount", u.limit, "business_amount", av, "amount_display", Store.rp(u.limit), "business_amount_display", Store.rp(av),
-                "is_exist_increase_coupon", false, "credit_case_number", u.caseNo, "version", VipApi.refusedPass(st, u) ? 2 : 1, "limitTime", 0, "is_exist_increase_quota_card", false);
+                "is_exist_increase_coupon", false, "credit_case_number", u.caseNo, "version", vip ? 2 : 1, "limitTime", 0, "is_exist_increase_quota_card", false);
         return st.cfgB("installment", true) ? List.of(obj("product_type", 10, "wallet", w), obj("product_type", 20, "wallet", w)) : List.of(obj("product_type", 10, "wallet", w));
     }
 
@@ -348,7 +349,7 @@ final class CreditApi {
     static Map<String, Object> home(Store st, Store.User u) {
         int code = u == null ? 0 : st.authCode(u);
         Store.Order o = u == null ? null : st.activeOrder(u);
-        long av = u == null ? 0 : st.available(u), locked = u == null || VipApi.refusedPass(st, u) ? 0 : Math.max(0, (u.lockedUntil - st.now() + Store.DAY - 1) / Store.DAY);
+        long av = u == null ? 0 : st.available(u), locked = u == null ? 0 : st.lockedDays(u);
         Map<String, Object> rej = u == null ? null : st.rejected(u);
         Map<String, Object> status = obj("rollbackReason", o != null && o.rollback != null ? o.rollback : rej == null ? null : rej.get("remark"), "user_id", u == null ? 0 : u.id, "auth_record", u == null ? 0 : u.steps.size(), "amount_card_display", u != null && u.caseStatus == 2,
                 "auth_code", code, "quota_is_expired", false, "auth_is_sign_activated", u == null || u.signEmail != null || !st.cfgB("eSign", false), "order_status", o == null ? 0 : LoanApi.orderStatus(st, o),

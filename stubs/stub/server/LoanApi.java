@@ -102,10 +102,10 @@ final class LoanApi {
         });
         s.route("POST", A + "v2/marketing/pss-app/coupon_use_facade", 2, r -> {
             // bill_settling: repayment coupons; applying: interest coupons, and repayment ones that the loan pages take off the first bill
-            String types = "refundQueryForUse".equals(r.s("methodName")) ? "0002" : "0001 0002";
+            List<String> types = "refundQueryForUse".equals(r.s("methodName")) ? List.of("0002") : List.of("0001", "0002");
             List<Object> rows = new ArrayList<>();
             for (Map<String, Object> c : r.me().coupons)
-                if (types.contains(str(c.get("couponType"))) && "1".equals(couponStatus(r.st, c)) && Store.num(param0(r).get("loanAmt"), 0) >= r.st.cfgL("couponMinAmount", 0)) rows.add(coupon(r.st, c));
+                if (types.contains(c.get("couponType")) && "1".equals(couponStatus(r.st, c)) && Store.num(param0(r).get("loanAmt"), 0) >= r.st.cfgL("couponMinAmount", 0)) rows.add(coupon(r.st, c));
             return couponResult(rows, 1, Math.max(rows.size(), 1));
         });
         s.route("POST", A + "v2/marketing-oct/use-coupon/", 2, LoanApi::useCoupon);

@@ -170,6 +170,8 @@ public final class Store {
         // a refused user who passes with the VIP card (setting refuseVip) borrows within the limit an approval gives
         return Math.max(0, (u.caseStatus == 2 ? u.limit : VipApi.refusedPass(this, u) ? cfgL("creditLimit", 2_000_000) : 0) - s);
     }
+    /** Days the user waits after a refusal; none for a refused user who passes with the VIP card (setting refuseVip). */
+    long lockedDays(User u) { return VipApi.refusedPass(this, u) ? 0 : Math.max(0, (u.lockedUntil - now() + DAY - 1) / DAY); }
     /** Approves a credit case with the creditLimit setting. */
     void approve(User u) {
         u.caseStatus = 2; u.limit = cfgL("creditLimit", 2_000_000);

@@ -193,6 +193,6 @@ final class AccountApi {
                 "job_id", job == null ? 0 : job.get("id"), "contact_id", ct == null ? 0 : ct.get("id"), "bank_id", u.cards.isEmpty() ? 0 : u.cards.get(0).get("id"),
                 "created_time", "" + u.created, "role_type", 10, "type", 1, "push_token", u.pushToken, "auth_code", st.authCode(u), "utm_source", u.utm,
                 "quick_get_amount", st.cfgB("quickGetAmount", false), "locked_days", st.lockedDays(u),
-                "loanType", repaid ? 20 : 10, "userVipVo", VipApi.member(u), "isVipGrey", VipApi.refusedPass(st, u)));
+                "loanType", repaid ? 20 : 10, "userVipVo", VipApi.member(u), "isVipGrey", VipApi.withLoan(st, u)));
     }
 }

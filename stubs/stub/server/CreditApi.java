@@ -335,13 +335,13 @@ final class CreditApi {
     }
 
     /** Credit lines: product 10 (single payment) and, with setting installment, 20 (installments), sharing the limit; a refused user who passes
-     *  with the VIP card has them too, on wallet version 2, whose loan page (the instalment one) offers the card with the loan. */
+     *  with the VIP card has them too; wallet version 2, whose loan page (the instalment one) offers the card with the loan, where VipApi.withLoan. */
     static List<Object> credits(Store st, Store.User u) {
         boolean vip = VipApi.refusedPass(st, u);
         if (u == null || u.caseStatus != 2 && !vip) return List.of();
         long av = st.available(u);
         Map<String, Object> w = obj("amount", u.limit, "business_amount", av, "amount_display", Store.rp(u.limit), "business_amount_display", Store.rp(av),
-                "is_exist_increase_coupon", false, "credit_case_number", u.caseNo, "version", vip ? 2 : 1, "limitTime", 0, "is_exist_increase_quota_card", false);
+                "is_exist_increase_coupon", false, "credit_case_number", u.caseNo, "version", VipApi.withLoan(st, u) ? 2 : 1, "limitTime", 0, "is_exist_increase_quota_card", false);
         return st.cfgB("installment", true) ? List.of(obj("product_type", 10, "wallet", w), obj("product_type", 20, "wallet", w)) : List.of(obj("product_type", 10, "wallet", w));
     }
 

@@ -154,8 +154,8 @@ final class LoanApi {
      * coupon (0001). Each bill: interest = principal x dailyRate x days; the management fee
      * (principal x managementRate) is kept from the amount sent. Disbursed at once unless autoDisburse=false. The answer's
      * is_credited, lead_to_comment and lead_to_invite_ad (which screen the app opens next) are settings isCredited, leadToComment, leadToInviteAd.
-     * A refused user who passes with the VIP card (setting refuseVip) is taken only with the card chosen (vip_flag, vip_code, vip_fee): the card is
-     * ordered for the loan, waiting for its fee, and the user approved.
+     * A refused user who passes with the VIP card (setting refuseVip) is taken only with the card chosen (vip_flag, vip_code, vip_fee), and then approved;
+     * the card chosen where the loan page offers it (VipApi.withLoan) is ordered for the loan, waiting for its fee.
      */
     private static Object apply(StubServer.Req r) {
         Store st = r.st; Store.User u = r.me();
@@ -163,7 +163,8 @@ final class LoanApi {
         boolean vip = VipApi.refusedPass(st, u);
         if (code != 100 && !vip) throw err(3002, code >= 110 && code != 111 ? "Masih ada pinjaman yang berjalan" : "Limit kredit belum tersedia");
         if (vip && !Store.bool(r.p.get("vip_flag"))) throw err(3007, "Pengajuan ditolak: ajukan pinjaman dengan kartu VIP");
-        if (vip) VipApi.price(st, r.s("vip_code"), r.p.get("vip_fee"));
+        boolean withCard = Store.bool(r.p.get("vip_flag")) && VipApi.withLoan(st, u);
+        if (withCard) VipApi.price(st, r.s("vip_code"), r.p.get("vip_fee"));
         long p = r.l("principal", 0), min = st.cfgL("minAmount", 500_000), step = st.cfgL("amountStep", 100_000), av = st.available(u);
         if (p < min || p > av || p % step != 0) throw err(3005, "Jumlah pinjaman " + rp(min) + " - " + rp(av) + ", kelipatan " + rp(step));
         int type = (int) r.l("product_type", 10), stages = 1, period = (int) r.l("period", 0);
@@ -195,7 +196,8 @@ final class LoanApi {
         }
         o.status = 100;
         st.orders.put(o.number, o);
-        if (vip) { VipApi.order(st, u, o.number); st.approve(u); u.lockedUntil = 0; }
+        if (withCard) VipApi.order(st, u, o.number);
+        if (vip) { st.approve(u); u.lockedUntil = 0; }
         st.message(u, 3, "Pengajuan pinjaman diterima", "Pinjaman " + rp(p) + " sedang diproses.", o.number);
         if (st.cfgB("autoDisburse", true)) st.disburse(o);
         return obj("status_code", 200, "apply_time", st.now() / 1000, "id", o.id, "lead_to_comment", st.cfgB("leadToComment", false), "lead_to_invite_ad", st.cfgB("leadToInviteAd", false),

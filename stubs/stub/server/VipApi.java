@@ -32,15 +32,19 @@ final class VipApi {
 
     /** A refused user with no loan running passes with the card (setting refuseVip): the guide's payout rates without and with it, open until the refusal's lock ends. */
     static boolean refusedPass(Store st, Store.User u) { return u != null && st.cfgB("refuseVip", false) && st.authCode(u) == 111 && st.activeOrder(u) == null; }
+    /** The loan page offers the card with the loan to a refused user who passes with it and to an approved user shown the market (vipMarket) with no loan running and no card ordered. */
+    static boolean withLoan(Store st, Store.User u) {
+        return refusedPass(st, u) || u != null && st.cfgB("vipMarket", false) && u.caseStatus == 2 && st.activeOrder(u) == null && u.vip == null;
+    }
     private static Map<String, Object> guide(Store st, Store.User u) {
         if (!refusedPass(st, u)) return null;
         long rate = st.cfgL("vipPayoutRate", 85), without = st.cfgL("refusedPayoutRate", 10);
         return obj("vipGuidTitle", "Pengajuan Anda ditolak: dengan kartu VIP peluang pencairan naik", "oldSuccessRate", without + "%",
                 "oldSuccessRateDesc", "Tanpa kartu VIP", "currSuccessRate", rate + "%", "currSuccessRateDesc", "Dengan kartu VIP", "limitTime", u.lockedUntil);
     }
-    /** The card the instalment loan page offers a refused user who passes with it (VipCardBase), chosen at first. */
+    /** The card the instalment loan page offers with the loan (VipCardBase), chosen at first. */
     private static Map<String, Object> card(Store st, Store.User u) {
-        if (!refusedPass(st, u)) return null;
+        if (!withLoan(st, u)) return null;
         return obj("isDialog", false, "isSelect", true, "isPreSendVipCouponVip", false, "vipTitle", "Kartu VIP", "vipSelectLabel", "Pinjaman dengan kartu VIP",
                 "vipFeeDeductConfig", "Biaya kartu " + rp(fee(st)) + ", dibayar terpisah setelah pengajuan",
                 "vipLabelList", List.of(obj("label", "Kupon total " + rp(coupons(st))), obj("label", "Tingkat pencairan " + st.cfgL("vipPayoutRate", 85) + "%"),

@@ -20,6 +20,7 @@ import com.example.module_main.fragment.HomePassCreditFragment;
 import com.example.module_main.fragment.MainHomeFragment;
 import com.id.kotlin.core.ui.widget.PermissionDialog;
 import com.id.kotlin.core.ui.widget.UpdateDialog;
+import com.id.kredi360.product.inst.InstProductActivity;
 import com.id.share.ShareActivity;
 
 import org.junit.Test;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Issue 29, the home's popups: a logged-in home with an approved limit shows the stand-in's slot popup (SlotHub's home
  * scene) first; a tap on its image opens its link and is reported to the stand-in; then the update that the stand-in's
  * version bounds offer, and once that is declined, with the app's notifications off, the notification-permission popup,
- * whose OK opens the app's settings; then the VIP market popup; closing it ends the chain.
+ * whose OK opens the app's settings; then the VIP market popup, whose card leads to the loan page that offers the card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePopupsRunTest extends FromStart {
@@ -85,8 +86,10 @@ public class HomePopupsRunTest extends FromStart {
         Dialog market = dialog(permission);
         assertEquals("Hemat Rp 50.000", text(market, R.id.tv_vip_top));
         assertEquals("Kartu VIP Rp 49.000/bulan, kupon Rp 150.000", text(market, R.id.tv_vip_bot));
-        market.findViewById(R.id.btn_close).performClick();
-        assertTrue(StartTest.waitUntil(() -> !market.isShowing()));
+        // its card: the loan page that offers the card with the loan
+        market.findViewById(R.id.iv_vip_bg).performClick();
+        InstProductActivity loan = (InstProductActivity) StartTest.next(main);
+        assertTrue(StartTest.waitUntil(() -> loan.findViewById(R.id.mLayoutVip).isShown()));
     }
 
     /** The dialog shown after {@code previous}, once it shows. */

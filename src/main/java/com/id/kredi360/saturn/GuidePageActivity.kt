@@ -68,6 +68,7 @@ class GuidePageActivity : Hilt_GuidePageActivity() {
     }
 
     private fun next() {
+        LoginNavigator.markLoggedIn()
         LoginNavigator.checkAndNavigate { ARouter.getInstance().build("/main/mian").navigation() }
         finish()
     }

@@ -3,9 +3,11 @@ package com.id.kotlin.core.util
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 /** What the permission-disclosure dialogs do once the user agrees. */
 object AppUtils2 {
@@ -18,7 +20,12 @@ object AppUtils2 {
         )
     }
 
-    fun onAgree(activity: Activity) = start(activity)
+    /** The camera and location notices agreed: asks for what of those the app isn't granted yet, then the page goes on. */
+    fun onAgree(activity: Activity) {
+        val missing = arrayOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION)
+            .filter { ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED }
+        if (missing.isNotEmpty()) ActivityCompat.requestPermissions(activity, missing.toTypedArray(), REQUEST_LOCATION)
+    }
 
     fun requestPermission(activity: Activity) = start(activity)
 

@@ -353,7 +353,7 @@ final class CreditApi {
         Map<String, Object> rej = u == null ? null : st.rejected(u);
         Map<String, Object> status = obj("rollbackReason", o != null && o.rollback != null ? o.rollback : rej == null ? null : rej.get("remark"), "user_id", u == null ? 0 : u.id, "auth_record", u == null ? 0 : u.steps.size(), "amount_card_display", u != null && u.caseStatus == 2,
                 "auth_code", code, "quota_is_expired", false, "auth_is_sign_activated", u == null || u.signEmail != null || !st.cfgB("eSign", false), "order_status", o == null ? 0 : LoanApi.orderStatus(st, o),
-                "order", o == null ? null : LoanApi.order(st, o), "credits", credits(st, u), "multiBillFlag", st.cfgB("multiBill", false));
+                "order", o == null ? null : LoanApi.order(st, o), "credits", credits(st, u), "multiBillFlag", st.cfgB("multiBill", o != null && o.stages > 1));
         Map<String, Object> user = obj("auth_status", status, "has_password", u != null && !u.password.isEmpty(), "available_amount", Store.rp(av),
                 "credit_amount", Store.rp(u == null ? 0 : u.limit), "reject_link", "");
         return obj("home_banner", List.of(), "featured", featured(st), "version", obj("description", st.cfg("versionText", ""),

@@ -151,7 +151,8 @@ final class LoanApi {
      * An order from a loan application: principal within the available limit, at least minAmount, a
      * multiple of amountStep; period from setting periods (product_type 10) or stageCounts x stageDays
      * (product_type 20); a verified bank card; the check validateWay asked for; an optional interest
-     * coupon (0001). Each bill: interest = principal x dailyRate x days; the management fee
+     * coupon (0001); an optional repayment coupon (0002, preDeductCouponNo, else the one the loan page's preview took) off
+     * the first bill. Each bill: interest = principal x dailyRate x days; the management fee
      * (principal x managementRate) is kept from the amount sent. Disbursed at once unless autoDisburse=false. The answer's
      * is_credited, lead_to_comment and lead_to_invite_ad (which screen the app opens next) are settings isCredited, leadToComment, leadToInviteAd.
      * A refused user who passes with the VIP card (setting refuseVip) is taken only with the card chosen (vip_flag, vip_code, vip_fee): the card is
@@ -193,6 +194,13 @@ final class LoanApi {
             o.interestDiscount = b.discount = Math.min(b.interest, Store.num(c.get("amount"), 0));
             o.couponNo = r.s("coupon_no"); c.put("couponStatus", "2");
         }
+        String pre = r.s("preDeductCouponNo").isEmpty() ? u.previewCoupon : r.s("preDeductCouponNo");   // an apply that names none: the one the page's preview took
+        if (!pre.isEmpty()) {
+            Map<String, Object> c = findCoupon(st, u, pre, "0002");
+            Store.Bill b = o.bills.get(0);
+            o.deducted = Math.min(Store.num(c.get("amount"), 0), b.principal + b.interest - b.discount);
+            b.discount += o.deducted; c.put("couponStatus", "2"); u.previewCoupon = "";
+        }
         o.status = 100;
         st.orders.put(o.number, o);
         if (vip) { VipApi.order(st, u, o.number); st.approve(u); u.lockedUntil = 0; }
@@ -220,7 +228,7 @@ final class LoanApi {
         String acct = o.user.cards.stream().filter(c -> Store.num(c.get("id"), -1) == o.bankId).map(c -> c.get("bank_type_code") + " ****"
                 + str(c.get("bank_card_number")).replaceAll(".*(.{4})$", "$1")).findFirst().orElse("");
         Map<String, Object> m = new LinkedHashMap<>(), ext = extendable(st, o) ? extDetail(st, o, st.extPeriods().get(0)) : Map.of();
-        long[] v = {o.principal, o.principal, interest, o.mgmtFee, penalty, paid, owe + repayCouponOff(o), o.principal - o.mgmtFee};
+        long[] v = {o.principal, o.principal, interest, o.mgmtFee, penalty, paid, owe + repayCouponOff(o, b -> b.settledAt == 0), o.principal - o.mgmtFee};
         String[] k = {"amount", "principal", "interest_fee", "management_fee", "penalty_interest_amount", "repaid_amount", "repayment_amount", "total"};
         for (int i = 0; i < k.length; i++) { m.put(k[i], v[i]); m.put(k[i] + "_display", rp(v[i])); m.put(k[i] + "_str", "" + v[i]); }
         m.putAll(obj("bank_info", acct, "loan_bank_account", acct, "channel", "app", "created_time", "" + o.created / 1000, "currency", "IDR", "currency_display", "Rp",
@@ -324,7 +332,7 @@ final class LoanApi {
         if (o.status != 300) return obj("status_code", 888, "data", obj(), "toast_message", o.status == 400 ? "Pinjaman sudah lunas" : "Pinjaman belum dicairkan");
         boolean ext = o.extPending != null;
         List<String> bills = ext ? List.of(o.bills.get(0).number) : bills(r, o);
-        long amount = ext ? Store.num(o.extPending.get("fee"), 0) : due(st, o, bills), disc = ext ? 0 : o.bills.stream().filter(b -> bills.contains(b.number)).mapToLong(b -> b.discount).sum();
+        long amount = ext ? Store.num(o.extPending.get("fee"), 0) : due(st, o, bills), disc = ext ? 0 : repayCouponOff(o, b -> bills.contains(b.number));
         String bank = r.s("method").isEmpty() ? "BCA" : r.s("method"), purpose = ext ? "extension" : "repay";
         Store.PayCode c = openCode(st, o, bank, purpose);
         if (c == null || c.amount != amount || !c.bills.equals(bills)) { if (c != null) st.payCodes.remove(c.code); c = newCode(st, o, bank, purpose, amount, bills); }
@@ -417,7 +425,7 @@ final class LoanApi {
     }
     private static void dropCoupon(Store.Order o) {
         if (o.repayCoupon.isEmpty()) return;
-        for (Store.Bill b : o.bills) if (b.settledAt == 0) b.discount = b.index == 1 ? o.interestDiscount : 0;
+        for (Store.Bill b : o.bills) if (b.settledAt == 0) b.discount = b.index == 1 ? o.interestDiscount + o.deducted : 0;
         o.repayCoupon = "";
     }
     private static Map<String, Object> couponInfo(Store st, Store.Order o) {
@@ -426,12 +434,12 @@ final class LoanApi {
             int t = "0002".equals(c.get("couponType")) ? 2 : 1;
             long owe = o.bills.stream().mapToLong(st::outstanding).sum();
             return obj("coupon_name", c.get("couponName"), "coupon_no", no, "type", t, "status", "2".equals(c.get("couponStatus")) ? 2 : 1,
-                    "discount_amount", rp(Store.num(c.get("amount"), 0)), "use_moment", 1, "repayable_amount_display", rp(owe + repayCouponOff(o)), "coupon_repayment_amount", rp(owe));
+                    "discount_amount", rp(Store.num(c.get("amount"), 0)), "use_moment", 1, "repayable_amount_display", rp(owe + repayCouponOff(o, b -> b.settledAt == 0)), "coupon_repayment_amount", rp(owe));
         }).orElse(null);
     }
-    /** What the repayment coupon takes off the open bills (0 without one): the amount before it is what they owe plus this. */
-    private static long repayCouponOff(Store.Order o) {
-        return o.repayCoupon.isEmpty() ? 0 : o.bills.stream().filter(b -> b.settledAt == 0).mapToLong(b -> b.discount - (b.index == 1 ? o.interestDiscount : 0)).sum();
+    /** What the repayment coupon takes off these open bills (0 without one): the amount before it is what they owe plus this. */
+    private static long repayCouponOff(Store.Order o, java.util.function.Predicate<Store.Bill> on) {
+        return o.repayCoupon.isEmpty() ? 0 : o.bills.stream().filter(on).mapToLong(b -> b.discount - (b.index == 1 ? o.interestDiscount + o.deducted : 0)).sum();
     }
 
     /** The bill's share of the order's principal p (the last bill takes what division leaves) and its interest. */

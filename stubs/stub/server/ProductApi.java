@@ -51,6 +51,7 @@ final class ProductApi {
         if (!no.isEmpty()) p.coupon = r.me().coupons.stream().filter(c -> no.equals(c.get("couponNo")) && "0001".equals(c.get("couponType")) && "1".equals(c.get("couponStatus")))
                 .findFirst().orElseThrow(() -> err(4001, "Kupon tidak dapat digunakan"));
         String pre = r.any("preDeductCouponNo", "repayDiscountCouponNo");   // a repayment coupon (0002) chosen on the loan page comes off the first bill
+        r.me().previewCoupon = pre;   // the apply takes it when it names none
         if (!pre.isEmpty()) p.deduct = r.me().coupons.stream().filter(c -> pre.equals(c.get("couponNo")) && "0002".equals(c.get("couponType")) && "1".equals(c.get("couponStatus")))
                 .findFirst().orElseThrow(() -> err(4001, "Kupon tidak dapat digunakan"));
         return p;

@@ -33,6 +33,7 @@ public final class Store {
         int badPwd, livenessTries, caseStatus;               // caseStatus: 0 none, 1 in review, 2 approved, 3 refused
         boolean livenessPass = true;
         String caseNo, signEmail;                            // signEmail: the digital-signature e-mail, once verified
+        String previewCoupon = "";                           // the repayment coupon the last loan page preview took off the first bill
         Map<String, Object> vip;                             // the VIP card order (VipApi), payStatus WAIT_PAY until paid
         /** Credit application steps: ktp, liveness, identity, job, contact; each a record with an "id". */
         final Map<String, Map<String, Object>> steps = new LinkedHashMap<>();
@@ -49,7 +50,7 @@ public final class Store {
         public final long id; public final String number; final User user; final int productType, period, stages, reason;
         final long created; long bankId; final double rate;
         public long principal; long mgmtFee;                 // raised by an accepted amount increase (QuotaApi)
-        long started, interestDiscount; int status, extensions;  // status: 100 review, 200 approved, 300 disbursed, 400 repaid, 500 refused
+        long started, interestDiscount, deducted; int status, extensions;  // status: 100 review, 200 approved, 300 disbursed, 400 repaid, 500 refused
         String couponNo = "", repayCoupon = "";
         Map<String, Object> extPending;                      // period, fee, code while an extension waits for payment
         String rollback;                                     // why an approved order's payout came back (test hook rollback)
@@ -212,8 +213,8 @@ public final class Store {
             int period = (int) num(o.extPending.get("period"), o.period);
             o.extPending = null; o.extensions++;
             Bill b = o.bills.get(0);
-            b.due = Math.max(b.due, now()) + period * DAY; b.interest = Math.round(b.principal * o.rate * period); b.discount = 0;
-            o.interestDiscount = 0; o.repayCoupon = "";   // the interest coupon went into the fee; a repayment coupon stays unused
+            b.due = Math.max(b.due, now()) + period * DAY; b.interest = Math.round(b.principal * o.rate * period); b.discount = o.deducted;
+            o.interestDiscount = 0; o.repayCoupon = "";   // the interest coupon went into the fee; a repayment coupon stays unused (one taken at apply stays off)
             message(o.user, 5, "Perpanjangan berhasil", "Pinjaman " + o.number + " diperpanjang " + period + " hari.", o.number);
             return obj("order_number", o.number, "extended_days", period, "amount", c.amount);
         }

@@ -19,9 +19,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.example.module_main.MainActivity;
 import com.example.module_main.fragment.MainHomeFragment;
-import com.example.module_main.fragment.UserOrderFragment;
 import com.id.kotlin.baselibs.widget.InputInfoWidgetView;
 import com.id.kotlin.core.ui.widget.LoanCard;
+import com.id.kredi360.main.ui.MInstOrderStateFragment;
 import com.id.kredi360.order.R;
 import com.id.kredi360.ordercreated.OrderCreatedActivity;
 import com.id.kredi360.otp.OtpActivity;
@@ -45,7 +45,8 @@ import java.util.Map;
  * repayment coupon the stand-in granted; another period is chosen from the page's list; confirmed, the apply screen
  * shows the user's card; the first loan's face check (a failed one shows the stand-in's hint, a passed one is sent to the
  * stand-in), then the password step the stand-in asks (a wrong one keeps it open; the user takes the SMS code instead),
- * the OTP step (a wrong code refused), and the order is created.
+ * the OTP step (a wrong code refused), and the order is created: the home's instalment state lists its bills, which owe
+ * the page's total.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BorrowRunTest extends FromStart {
@@ -73,6 +74,7 @@ public class BorrowRunTest extends FromStart {
         ListView periods = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         periods.performItemClick(periods.getAdapter().getView(1, null, periods), 1, 1);
         assertTrue(StartTest.waitUntil(() -> page.binding.tvPeriod.getText().toString().equals("6 x 30 hari") && product.binding.tvbNext.isEnabled()));
+        assertTrue(StartTest.waitUntil(() -> fee.getText().toString().endsWith("Total pengembalian Rp2.028.000")));
 
         // confirm: the contract, then the apply screen with the user's card
         ChooseBankActivity apply = confirm(product);
@@ -131,7 +133,14 @@ public class BorrowRunTest extends FromStart {
         Activity home = StartTest.next(apply);
         assertTrue(home instanceof MainActivity);
         MainHomeFragment tab = (MainHomeFragment) ((MainActivity) home).getSupportFragmentManager().getFragments().get(0);
-        assertTrue(StartTest.waitUntil(() -> tab.getChildFragmentManager().findFragmentById(com.example.module_main.R.id.main_frame_layout) instanceof UserOrderFragment));
+        // an instalment loan: the home lists its six bills, which owe the loan page's total, the coupon off the first
+        assertTrue(StartTest.waitUntil(() -> tab.getChildFragmentManager().findFragmentById(com.example.module_main.R.id.main_frame_layout) instanceof MInstOrderStateFragment));
+        ViewGroup bills = home.findViewById(com.example.module_main.R.id.bills_container);
+        assertTrue(StartTest.waitUntil(() -> bills.isShown() && bills.getChildCount() == 11));
+        assertEquals("Rp 321.333", OrdersRunTest.text(bills.getChildAt(0), com.example.module_main.R.id.money));
+        long owed = 0;
+        for (int i = 0; i < 11; i += 2) owed += Long.parseLong(OrdersRunTest.text(bills.getChildAt(i), com.example.module_main.R.id.money).replaceAll("\\D", ""));
+        assertEquals(2_028_000, owed);
     }
 
     /** The home's loan card, clicked: the loan page. */

@@ -46,7 +46,6 @@ public class InstOrderRunTest extends FromStart {
     public void anInstalmentBillLeadsToItsPeriods() throws Exception {
         server.store().set("coupons", "");   // no repayment coupon: the home would put it on the first period
         server.store().set("autoDisburse", "false");
-        server.store().set("multiBill", "true");   // the home shows a running instalment loan's open bills
         String order = OrdersRunTest.loan(server, "081234567871", false, Map.of("principal", "600000", "product_type", "20", "stage_count", "6"));
         Activity main = StartTest.start();
         assertTrue(main instanceof MainActivity);

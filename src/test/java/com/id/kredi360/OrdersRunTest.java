@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.module_main.MainActivity;
 import com.example.module_main.fragment.HomeUserOrderFragment;
+import com.google.gson.JsonObject;
 import com.id.module_repay.repay.RepayCodeActivity;
 import com.id.module_user.StubUser;
 import com.id.module_user.detail.UserOrderDetailActivity;
@@ -92,7 +93,10 @@ public class OrdersRunTest extends FromStart {
     @Test
     public void aBillLeadsToItsDetailAndARepaymentCode() throws Exception {
         server.store().set("coupons", "0001:10000:Diskon bunga,0002:20000:Potongan pelunasan,0002:30000:Potongan pelunasan");
-        String order = loan(server, "081234567851", true);
+        // the loan taken with the interest coupon (Rp 10.000 off its Rp 11.200 interest), as the loan pages take it
+        JsonObject offered = StubUser.login(server, "081234567851").post("v2/marketing/pss-app/coupon_use_facade", Map.of("methodName", "applyQuery"));
+        String interestCoupon = offered.getAsJsonObject("data").getAsJsonArray("rows").get(0).getAsJsonObject().get("couponNo").getAsString();
+        String order = loan(server, "081234567851", true, Map.of("principal", "1000000", "period", "14", "coupon_no", interestCoupon));
         Activity main = StartTest.start();
         assertTrue(main instanceof MainActivity);
         RecyclerView rows = billsTab(main);
@@ -113,8 +117,8 @@ public class OrdersRunTest extends FromStart {
         assertTrue(StartTest.waitUntil(() -> coupons.getAdapter().getItemCount() == 2));
         InstOrderRunTest.row(coupons, 1).performClick();
         assertTrue(StartTest.waitUntil(() -> text(detail, R.id.tv_coupon_selected).equals("Kupon Rp 30.000")));
-        assertEquals("Rp 502.800", text(detail, R.id.tv_money_old));
-        assertEquals("Rp 472.800", text(detail, R.id.tv_money));
+        assertEquals("Rp 1.001.200", text(detail, R.id.tv_money_old));
+        assertEquals("Rp 971.200", text(detail, R.id.tv_money));
         detail.findViewById(R.id.tcb_next).performClick();
 
         Activity repay = StartTest.next(detail);
@@ -123,6 +127,10 @@ public class OrdersRunTest extends FromStart {
         assertTrue(StartTest.waitUntil(() -> !text(repay, R.id.tv_repay_code).isEmpty()));
         assertEquals(List.of(text(repay, R.id.tv_repay_code)), server.store().payCodes(order));
         assertEquals("BCA", text(repay, R.id.tv_bank_name));
+        // the code screen's discount is the repayment coupon's alone, as the detail's
+        assertEquals("Pengurangan waktu terbatas Rp. 30.000", text(repay, R.id.tv_loan_money_coupon).replaceAll("\\s+", " "));
+        assertEquals("1.001.200", text(repay, R.id.tv_loan_money).trim());
+        assertEquals("971.200", text(repay, R.id.tv_loan_money_final).trim());
 
         repay.findViewById(R.id.layout_bank_name).performClick();
         StartTest.idle();

@@ -100,7 +100,7 @@ class BillItemAdapter(data: MutableList<BillItemBean>) :
                     R.id.tv_order_status,
                     ContextCompat.getColor(holder.itemView.context, item.getStatusColor())
                 )
-                tvLoanMoney.setText(item.remainRepaymentAmountDisplay)
+                tvLoanMoney.setText(if (item.billStatus == 3) item.totalRepaymentAmountDisplay else item.remainRepaymentAmountDisplay)
                 holder.setText(
                     R.id.tv_loan_period,
                     item.currentPeriod.toString() + " Hari"
@@ -166,5 +166,7 @@ class BillItemAdapter(data: MutableList<BillItemBean>) :
 
     override fun convert(holder: BaseViewHolder, item: BillItemBean) {
         bindBillItem(holder, item)
+        // A repaid bill's button opens its detail; there is nothing left to pay.
+        holder.setText(R.id.tcb_repay, if (item.billStatus == 3) R.string.screen_bill_open else R.string.screen_pay_now)
     }
 }

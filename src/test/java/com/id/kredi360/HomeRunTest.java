@@ -10,9 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -36,7 +38,9 @@ import com.id.kredi360.product.inst.InstProductActivity;
 import com.id.kotlin.baselibs.bean.Order;
 import com.id.kotlin.baselibs.utils.LocalInfoTools;
 import com.id.kotlin.core.data.Resource;
+import com.id.kredi360.order.databinding.AbstractRebindCardBinding;
 import com.id.kredi360.rebindcard.ui.ReBindCardActivity;
+import com.id.kredi360.rebindcard.ui.ReBindCardViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +109,25 @@ public class HomeRunTest extends FromStart {
         Activity add = StartTest.next(main);
         assertTrue(add instanceof ReBindCardActivity);
         assertEquals(order, ((Order) add.getIntent().getSerializableExtra("orderBean")).getOrder_number());
+        // its form: another bank from the sheet, the holder and the number twice; sent, the stand-in holds the card, verified
+        ReBindCardViewModel form = new ViewModelProvider((FragmentActivity) add).get(ReBindCardViewModel.class);
+        assertTrue(StartTest.waitUntil(() -> form.getBankNames().getValue() != null && form.getVerifyState().getValue() instanceof Resource.Success
+                && form.getResourceTrigger().getValue() instanceof Resource.Success));
+        AbstractRebindCardBinding fields = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        ((View) fields.tvFirst.getParent()).performClick();
+        DialogFragment[] banks = new DialogFragment[1];
+        assertTrue(StartTest.waitUntil(() -> (banks[0] = (DialogFragment) ((FragmentActivity) add).getSupportFragmentManager().findFragmentByTag("bank")) != null && banks[0].getView() != null));
+        RecyclerView bankList = banks[0].requireView().findViewById(com.id.kotlin.baselibs.R.id.recycleView);
+        assertTrue(StartTest.waitUntil(() -> bankList.findViewHolderForAdapterPosition(1) != null));
+        bankList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(StartTest.waitUntil(() -> fields.tvFirst.getText().toString().equals("Bank Rakyat Indonesia")));
+        fields.etFirst.setText("Dewi Lestari");
+        fields.etSecond.setText("1122334455");
+        fields.etThird.setText("1122334455");
+        assertTrue(fields.btnSubmit.isEnabled());
+        fields.btnSubmit.performClick();
+        assertTrue(StartTest.waitUntil(() -> add.isFinishing() && server.store().cards(PHONE).stream().anyMatch(c -> "1122334455".equals(c.get("bank_card_number"))
+                && "Dewi Lestari".equals(c.get("bank_card_holder_name")) && "BRI".equals(c.get("bank_type_code")) && Integer.valueOf(2).equals(c.get("verify_code")))));
         send.performClick();
         state(home, PayoutIngFragment.class);
 

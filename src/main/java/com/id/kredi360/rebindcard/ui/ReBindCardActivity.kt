@@ -297,7 +297,7 @@ class ReBindCardActivity : AbstractReBindCardActivity() {
 
     private fun showData() {
         // 普通借款订单与分期订单展示不同的详情区域
-        if (viewModel.order.value?.product_type == 10) {
+        if (viewModel.rebindAllowed.value == true) {
             // If order is null, neither detail section becomes visible.
             viewModel.order.value?.let {
                 binding.layoutSecond.visibility = View.VISIBLE

@@ -3,7 +3,6 @@ package com.id.kredi360.rebindcard.ui
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.id.kotlin.baselibs.bean.Bank
 import com.id.kotlin.baselibs.bean.BankCardBean
@@ -38,7 +37,8 @@ class ReBindCardViewModel(
     private val orderNumber: String?
         get() = order.value?.order_number
 
-    val rebindAllowed: LiveData<Boolean> = order.map { it.product_type == 10 }
+    /** Whether the order is a single-payment loan (product 10), as it stands when read (a map of order would hold no value unobserved). */
+    val rebindAllowed: LiveData<Boolean> get() = MutableLiveData(order.value?.product_type == 10)
 
     val submitResult = MutableLiveData<Resource<*>>()
 

@@ -32,9 +32,11 @@ final class VipApi {
 
     /** A refused user with no loan running passes with the card (setting refuseVip): the guide's payout rates without and with it, open until the refusal's lock ends. */
     static boolean refusedPass(Store st, Store.User u) { return u != null && st.cfgB("refuseVip", false) && st.authCode(u) == 111 && st.activeOrder(u) == null; }
-    /** The loan page offers the card with the loan to a refused user who passes with it and to an approved user shown the market (vipMarket) with no loan running and no card ordered. */
-    static boolean withLoan(Store st, Store.User u) {
-        return refusedPass(st, u) || u != null && st.cfgB("vipMarket", false) && u.caseStatus == 2 && st.activeOrder(u) == null && u.vip == null;
+    /** The loan page offers the card with the loan to a refused user who passes with it and to a user the market is for. */
+    static boolean withLoan(Store st, Store.User u) { return refusedPass(st, u) || marketed(st, u); }
+    /** The VIP market (setting vipMarket) is for a user whose limit is approved, with no loan running and no card ordered. */
+    private static boolean marketed(Store st, Store.User u) {
+        return st.cfgB("vipMarket", false) && u != null && u.caseStatus == 2 && st.activeOrder(u) == null && u.vip == null;
     }
     private static Map<String, Object> guide(Store st, Store.User u) {
         if (!refusedPass(st, u)) return null;
@@ -91,8 +93,7 @@ final class VipApi {
      * running and no card ordered; it tells the card's saving and its price and coupons.
      */
     private static Map<String, Object> market(Store st, Store.User u) {
-        boolean show = st.cfgB("vipMarket", false) && u != null && u.caseStatus == 2 && st.activeOrder(u) == null && u.vip == null
-                && st.now() - u.vipMarketAt >= Store.DAY;
+        boolean show = marketed(st, u) && st.now() - u.vipMarketAt >= Store.DAY;
         if (show) u.vipMarketAt = st.now();
         return obj("needShow", show, "vipMarketDiscount", "Hemat " + rp(originalFee(st) - fee(st)),
                 "vipMarketTip", "Kartu VIP " + rp(fee(st)) + "/bulan, kupon " + rp(coupons(st)));

@@ -295,7 +295,7 @@ final class CreditApi {
         Map<String, Object> b = banks(r.st).stream().filter(x -> r.s("bank_type").equals(x.get("id")) || r.s("bank_type").equalsIgnoreCase(str(x.get("code"))))
                 .findFirst().orElseThrow(() -> err(2001, "Bank tidak dikenal"));
         for (Map<String, Object> o : u.cards) if (no.equals(o.get("bank_card_number"))) c = o;
-        if (c == null) { c = obj("id", r.st.nextId(), "user_id", u.id, "created_time", "" + r.st.now()); u.cards.add(c); }
+        if (c == null) { c = obj("id", r.st.nextId(), "user_id", u.id, "created_time", "" + r.st.now()); u.cards.add(0, c); }
         else c.put("is_updated", true);
         c.putAll(obj("bank_card_number", no, "bank_card_holder_name", holder, "bank_type", b.get("value"), "bank_type_code", b.get("code"), "bank_type_display", b.get("name"),
                 "bank_type_outer_index", b.get("code"), "remark", r.s("remark"), "verify_code", 1, "is_verify_bank", false, "submitted", r.st.now()));

@@ -2,6 +2,7 @@ package com.id.kredi360;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ import java.util.Map;
 /**
  * J8 from the start: the card on the apply screen is still with the bank; asked for its state, the bank has rejected it
  * (the holder is not the KTP's name), so the apply screen opens the add-card screen and the user binds another card,
- * which the stand-in verifies.
+ * which the stand-in verifies; back on the apply screen, the new card shows and the loan is made to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RebindRunTest extends FromStart {
@@ -57,6 +58,12 @@ public class RebindRunTest extends FromStart {
         BankRunTest.pickFirstBank(card);
         card.findViewById(R.id.tvb_next).performClick();
         assertTrue(StartTest.waitUntil(card::isFinishing));
-        assertEquals(2L, ((Number) server.store().cards(phone).get(1).get("verify_code")).longValue());
+        assertEquals(2L, ((Number) server.store().cards(phone).get(0).get("verify_code")).longValue());
+        shadowOf(apply).receiveResult(card.getIntent(), shadowOf(card).getResultCode(), null);
+        assertTrue(StartTest.waitUntil(() -> ((TextView) apply.findViewById(R.id.tv_bank_number)).getText().toString().equals("1122334455")));
+        server.store().set("loanVerifyType", "-1");
+        apply.findViewById(R.id.tvb_next).performClick();
+        // the stand-in makes orders to verified cards only: the new one
+        assertTrue(StartTest.waitUntil(() -> server.store().orders(phone).size() == 1));
     }
 }

@@ -1,5 +1,6 @@
 package com.id.kredi360.product.bank
 
+import android.app.Activity
 import android.text.InputFilter.LengthFilter
 import android.text.InputType
 import android.text.TextUtils
@@ -335,13 +336,13 @@ class BankCardAddActivity :
     }
 
     companion object {
-        /** Opens this screen with the card number and bank prefilled. */
-        fun launchPresetData(cardNumber: String, bankName: String, bankCode: String) {
+        /** Opens this screen with the card number and bank prefilled, for a result to the activity. */
+        fun launchPresetData(activity: Activity, requestCode: Int, cardNumber: String, bankName: String, bankCode: String) {
             ARouter.getInstance().build("/order/bank")
                 .withString("bank_card_number", cardNumber)
                 .withString("bank_type_display", bankName)
                 .withString("bank_type_code", bankCode)
-                .navigation()
+                .navigation(activity, requestCode)
         }
     }
 }

@@ -223,7 +223,7 @@ class ChooseBankActivity :
     private fun addBankCard() {
         // When no bank has been chosen, the fixed name and code are used as preset values.
         BankCardAddActivity.launchPresetData(
-            "",
+            this, bankRequestCode, "",
             if (this::mCurrentBank.isInitialized) mCurrentBank.bank_type_display ?: "Mandiri" else "Mandiri",
             if (this::mCurrentBank.isInitialized) mCurrentBank.bank_type_code ?: "008" else "008"
         )

@@ -36,7 +36,7 @@ import java.util.Map;
 import stub.server.StubServer;
 
 /**
- * J9, J10: a disbursed loan from the bills tab: its row, its detail (a repayment coupon put on, another chosen), then a repayment code
+ * J9, J10: a disbursed loan from the bills tab: its row, its detail (a repayment coupon put on, another chosen, the waiting extension cancelled), then a repayment code
  * for the first channel and for a chosen one, and the discounted code cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +97,9 @@ public class OrdersRunTest extends FromStart {
         JsonObject offered = StubUser.login(server, "081234567851").post("v2/marketing/pss-app/coupon_use_facade", Map.of("methodName", "applyQuery"));
         String interestCoupon = offered.getAsJsonObject("data").getAsJsonArray("rows").get(0).getAsJsonObject().get("couponNo").getAsString();
         String order = loan(server, "081234567851", true, Map.of("principal", "1000000", "period", "14", "coupon_no", interestCoupon));
+        // an extension asked for earlier waits for its fee
+        StubUser.login(server, "081234567851").post("v2/extension/create/", Map.of("order_number", order, "period", "7"));
+        StartTest.loggedIn(server, "081234567851");
         Activity main = StartTest.start();
         assertTrue(main instanceof MainActivity);
         RecyclerView rows = billsTab(main);
@@ -119,6 +122,11 @@ public class OrdersRunTest extends FromStart {
         assertTrue(StartTest.waitUntil(() -> text(detail, R.id.tv_coupon_selected).equals("Kupon Rp 30.000")));
         assertEquals("Rp 1.001.200", text(detail, R.id.tv_money_old));
         assertEquals("Rp 971.200", text(detail, R.id.tv_money));
+        // "Bayar sekarang" first asks to cancel the waiting extension; cancelled, it pays
+        detail.findViewById(R.id.tcb_next).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvb_right).performClick();
+        assertTrue(StartTest.waitUntil(() -> "Pengajuan Ekstensi Anda telah dibatalkan".equals(toast())));
+        for (int i = 0; i < 10; i++) { StartTest.idle(); Thread.sleep(100); }
         detail.findViewById(R.id.tcb_next).performClick();
 
         Activity repay = StartTest.next(detail);

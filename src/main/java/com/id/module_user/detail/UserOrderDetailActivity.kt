@@ -457,7 +457,7 @@ class UserOrderDetailActivity :
             SpUtils.getInstance(this)?.setBoolean("isRollOver", false)
 
             SimpleToast(mContext, "Pengajuan Ekstensi Anda telah dibatalkan").show()
-            mPresenter?.cancelRollOver(data.order_number)
+            mPresenter?.extensionCan(data.order_number)
         } else if (data.cancel_res == 2) {
             SimpleToast(mContext, data.message).show()
         }

@@ -41,6 +41,12 @@ final class LoanApi {
 
     static void register(StubServer s) {
         s.route("POST", A + "v2/loan/apply/", 2, LoanApi::apply);
+        // HomeApi.loanOrderCheck (LoanCheckBean), before the loan pages: the wallet's version, or the reason the apply would refuse
+        s.route("GET", A + "v2/loan/check/", 2, r -> {
+            String no = refusal(r.st, r.me());
+            if (no != null) throw err(3002, no);
+            return obj("version", VipApi.withLoan(r.st, r.me()) ? 2 : 1);
+        });
         s.route("GET", A + "v2/orders/(\\d+)/", 2, r -> order(r.st, r.st.orders(r.me().phone).stream().filter(o -> ("" + o.id).equals(r.g(1)))
                 .findFirst().orElseThrow(() -> StubServer.notFound("Pesanan tidak ditemukan"))));
         s.route("GET", A + "v2/orders/bill_detail/", 2, LoanApi::billDetail);
@@ -160,9 +166,8 @@ final class LoanApi {
      */
     private static Object apply(StubServer.Req r) {
         Store st = r.st; Store.User u = r.me();
-        int code = st.authCode(u);
         boolean vip = VipApi.refusedPass(st, u);
-        if (code != 100 && !vip) throw err(3002, code >= 110 && code != 111 ? "Masih ada pinjaman yang berjalan" : "Limit kredit belum tersedia");
+        if (refusal(st, u) != null) throw err(3002, refusal(st, u));
         if (vip && !Store.bool(r.p.get("vip_flag"))) throw err(3007, "Pengajuan ditolak: ajukan pinjaman dengan kartu VIP");
         boolean withCard = Store.bool(r.p.get("vip_flag")) && VipApi.withLoan(st, u);
         if (withCard) VipApi.price(st, r.s("vip_code"), r.p.get("vip_fee"));
@@ -210,6 +215,16 @@ final class LoanApi {
         if (st.cfgB("autoDisburse", true)) st.disburse(o);
         return obj("status_code", 200, "apply_time", st.now() / 1000, "id", o.id, "lead_to_comment", st.cfgB("leadToComment", false), "lead_to_invite_ad", st.cfgB("leadToInviteAd", false),
                 "is_credited", st.cfgB("isCredited", true), "orderNumber", o.number);
+    }
+
+    /**
+     * Why the user may not borrow now (null: may): an approved limit with no loan running, a refused user who passes with the
+     * VIP card, or a running loan with no bill late and no extension waiting, while the limit left covers the least amount.
+     */
+    static String refusal(Store st, Store.User u) {
+        int code = st.authCode(u);
+        if (code == 100 || VipApi.refusedPass(st, u) || code == 130 && st.available(u) >= st.cfgL("minAmount", 500_000)) return null;
+        return code == 160 ? "Lunasi tagihan yang terlambat terlebih dahulu" : code >= 110 && code != 111 ? "Masih ada pinjaman yang berjalan" : "Limit kredit belum tersedia";
     }
 
     /** Order JSON: amounts, fees, late fees and the repayment plan as of the server clock. */

@@ -38,7 +38,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * J9 from the start: a 6 x 30-day instalment loan's bill in the bills tab, or the home's quick payment of its first bill, opens its instalment detail, which shows the
  * stand-in's six bills (Rp 100.000 + 30 days x 0.08% each) as the app's rules choose them: the current period due and
- * chosen, the later ones waiting (in review, the review page with the six periods); the next period chosen too, the amount covers both, and the repayment code is for both.
+ * chosen, the later ones waiting (in review, the review page with the six periods); the next period chosen too, the amount covers both, and the repayment code is for both. The home's loan card leads to the
+ * loan page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InstOrderRunTest extends FromStart {
@@ -78,6 +79,7 @@ public class InstOrderRunTest extends FromStart {
         assertEquals(11, home.getChildCount());   // six bills, five dividers
         assertEquals("Rp 102.400", text(home.getChildAt(0), R.id.money));
         assertEquals("Jatuh Tempo:" + date(start + 30 * 86_400_000L), text(home.getChildAt(0), R.id.tip));
+        BorrowRunTest.loanPage(main).finish();   // no bill late, the limit left covers a loan: the loan card leads to the loan page
         home.getChildAt(0).findViewById(R.id.confirm).performClick();
         QuickPaymentBottomSheet[] sheet = new QuickPaymentBottomSheet[1];
         assertTrue(StartTest.waitUntil(() -> (sheet[0] = sheet(((FragmentActivity) main).getSupportFragmentManager())) != null && sheet[0].getView() != null));

@@ -276,15 +276,18 @@ final class LoanApi {
         Store.Order o = st.orders(r.me().phone).stream().filter(x -> ("" + x.id).equals(r.s("order_id"))).findFirst()
                 .orElseThrow(() -> StubServer.notFound("Pesanan tidak ditemukan"));
         List<Object> list = new ArrayList<>(); List<Integer> overdue = new ArrayList<>();
-        long owe = due(st, o, bills(r, o)), late = 0;
+        List<String> named = bills(r, o), periods = new ArrayList<>();
+        long owe = due(st, o, named), late = 0;
         for (Store.Bill b : o.bills) {
             long days = st.overdueDays(b);
             if (b.settledAt == 0 && days > 0) overdue.add(b.index);
+            if (named.contains(b.number)) periods.add("" + b.index);
             late = Math.max(late, days);
             list.add(billItem(st, o, b));
         }
         return obj("orderNumber", o.number, "statusSemantic", st.semantic(o), "maxOverdueDay", late, "productType", o.productType, "totalPeriod", o.stages,
-                "appBillDetailDtoList", list, "needCheckedPeriodList", overdue, "remainRepaymentAmountAllDisplay", rp(owe));
+                "appBillDetailDtoList", list, "needCheckedPeriodList", overdue, "remainRepaymentAmountAllDisplay", rp(owe),
+                "repayment_guide_display", "Jumlah pembayaran " + (o.stages > 1 ? "cicilan ke-" + String.join(", ", periods) + " dari " + o.stages : "saat ini"));   // what the amount pays
     }
 
     private static Map<String, Object> bill(Store st, Store.Order o, Store.Bill b) {

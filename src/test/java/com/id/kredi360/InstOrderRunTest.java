@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  * J9 from the start: a 6 x 30-day instalment loan's bill in the bills tab, or the home's quick payment of its first bill, opens its instalment detail, which shows the
  * stand-in's six bills (Rp 100.000 + 30 days x 0.08% each) as the app's rules choose them: the current period due and
  * chosen, the later ones waiting (in review, the review page with the six periods); the next period chosen too, the amount covers both, and the repayment code is for both. The home's loan card leads to the
- * loan page.
+ * loan page; from the home's quick-payment sheet the bill after the next is chosen too, and its code pays both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InstOrderRunTest extends FromStart {
@@ -113,6 +113,20 @@ public class InstOrderRunTest extends FromStart {
         OrdersRunTest.confirm();
         assertTrue(StartTest.waitUntil(() -> !text(repay, R.id.tv_repay_code).isEmpty()));
         assertEquals(Map.of("order_number", order, "paid", 204_800L, "status_code", 300), server.store().pay(text(repay, R.id.tv_repay_code)));
+
+        // back on the home, the sheet of the next bill: the one after it chosen too, the code pays both
+        pull.onRefresh();
+        assertTrue(StartTest.waitUntil(() -> home.getChildCount() == 7));
+        home.getChildAt(0).findViewById(R.id.confirm).performClick();
+        assertTrue(StartTest.waitUntil(() -> (sheet[0] = sheet(((FragmentActivity) main).getSupportFragmentManager())) != null && sheet[0].getView() != null));
+        RecyclerPanelBindingBase next = PersonalInfoRunTest.field(sheet[0], "binding");
+        tap(next.listView, row(next.listView, 1));
+        assertTrue(StartTest.waitUntil(() -> next.footerText.getText().toString().equals("Rp 204.800")));
+        next.commitButton.performClick();
+        Activity code = StartTest.next(main);
+        OrdersRunTest.confirm();
+        assertTrue(StartTest.waitUntil(() -> !text(code, R.id.tv_repay_code).isEmpty()));
+        assertEquals(Map.of("order_number", order, "paid", 204_800L, "status_code", 300), server.store().pay(text(code, R.id.tv_repay_code)));
     }
 
     /** A tap on a row of a list whose rows are chosen through a selection tracker. */

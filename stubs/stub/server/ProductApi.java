@@ -123,11 +123,18 @@ final class ProductApi {
         long off = sum(bills, "discount"), mgmt = st.mgmtFee(p.amount), total = p.amount + sum(bills, "interest") - off;
         String rate = st.dailyRate() * 100 + "%";
         List<Object> plan = new ArrayList<>();
-        for (Map<String, Object> b : bills) plan.add(obj("index", b.get("stage_index"), "date", b.get("repayment_time"), "amount", b.get("repayAmountDisplay")));
+        for (Map<String, Object> b : bills) {   // RepayPlanItem: the coupons come off the interest (the fee, whose parts a row's tap shows), what is left of them off the principal
+            long in = Store.num(b.get("interest"), 0), d = Store.num(b.get("discount"), 0), cut = Math.min(d, in);
+            List<Object> parts = new ArrayList<>(List.of(obj("amountTitle", "Bunga", "amountStr", rp(in), "amount", "" + in)));
+            if (cut > 0) parts.add(obj("amountTitle", "Potongan kupon", "amountStr", rp(cut), "amount", "" + cut, "opSymbol", "SUB"));
+            plan.add(obj("periodDesc", "Periode " + b.get("stage_index") + "/" + p.stages, "dateStr", b.get("repayment_time"), "amountStr", b.get("repayAmountDisplay"), "principalTitle", "Pokok",
+                    "principalStr", rp(Store.num(b.get("principal"), 0) - (d - cut)), "feeTitle", "Bunga", "feeStr", rp(in - cut), "originFeeStr", rp(in), "feeDetails", parts));
+        }
         return obj("dailyInterestRateTitle", "Bunga harian", "dailyInterestRateStr", rate, "compliantDailyInterestRateStr", rate, "discountAmountStr", off > 0 ? rp(off) : null,
                 "discountAmount", "" + off, "discountPeriod", off > 0 ? 1 : 0, "averagePeriodRepayAmountTitle", "Cicilan per bulan", "averagePeriodRepayAmountStr", rp(total / p.stages),
                 "repayPlanToggleShow", true, "repayPlanTitle", "Rencana pembayaran", "periods", p.stages, "firstRepayDateStr", bills.get(0).get("repayment_time"),
                 "repayPlanOverviewTitle", "Total pembayaran", "repayPlanOverviewStr", rp(total), "repayPlan", obj("repayPlanItems", plan),
-                "disburse", obj("amountTitle", "Diterima", "amountStr", rp(p.amount - mgmt), "amount", "" + (p.amount - mgmt), "details", List.of(), "stampTaxFeeHasDeduct", false));
+                "disburse", obj("amountTitle", "Diterima", "amountStr", rp(p.amount - mgmt), "amount", "" + (p.amount - mgmt), "details", List.of(   // its parts, which a tap on it shows
+                        obj("amountTitle", "Jumlah pinjaman", "amountStr", rp(p.amount), "amount", "" + p.amount), obj("amountTitle", "Biaya layanan", "amountStr", rp(mgmt), "amount", "" + mgmt, "opSymbol", "SUB")), "stampTaxFeeHasDeduct", false));
     }
 }

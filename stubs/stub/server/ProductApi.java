@@ -66,9 +66,12 @@ final class ProductApi {
             long d = i == 1 ? Math.min(off, in) : 0;
             if (i == 1 && p.deduct != null) d += Math.min(Store.num(p.deduct.get("amount"), 0), pr + in - d);
             long mg = i == 1 ? st.mgmtFee(p.amount) : 0;
+            List<Object> rows = new ArrayList<>(List.of(obj("title", "Periode " + i, "val", rp(pr + in)), obj("title", "Pokok", "val", rp(pr)), obj("title", "Bunga", "val", rp(in))));
+            if (d > 0) rows.add(obj("title", "Potongan kupon", "val", "-" + rp(d)));
             l.add(obj("principal", "" + pr, "stage_index", "" + i, "interest_fee", "" + in, "coupon_interest_fee", d > 0 ? "" + (in - d) : null, "management_fee", "" + mg,
                     "repayable_amount", "" + (pr + in - d), "repayAmountDisplay", rp(pr + in - d), "repayment_time", Store.date(st.now() + (long) i * p.days * Store.DAY),
-                    "repaid_time", "", "coupon_deduct_amount", d, "interest", in, "discount", d));
+                    "repaid_time", "", "coupon_deduct_amount", d, "interest", in, "discount", d, "bill_dynamic_repayment_plan_list", rows,   // the per-period sheet's row: header, then its parts
+                    "bill_deduct_amount_display", rp(pr + in), "deduct_after_every_repayable_amount", rp(pr + in - d)));
         }
         return l;
     }
@@ -94,7 +97,9 @@ final class ProductApi {
                 "risk_management_fee", "0", "membership_fee", "0", "repayment_fee", "0", "period", p.days * p.stages, "rate", st.dailyRate(), "repay_amount", "" + (p.amount + interest),
                 "coupon_repay_amount", off > 0 ? "" + repay : null, "repayable_amount", "" + repay, "total_coupon_amount", off > 0 ? "" + off : null,
                 "repayment_time", bills.get(bills.size() - 1).get("repayment_time"), "product_type", p.type, "stage_count", p.stages, "bills", bills,
-                "management_rate", st.mgmtRate() * 100 + "%", "repayAmountDisplay", rp(repay), "actualPaymentAmount", "" + repay);
+                "management_rate", st.mgmtRate() * 100 + "%", "repayAmountDisplay", rp(repay), "actualPaymentAmount", "" + repay,
+                // the per-period sheet's total line (type 4): the interest, which it shows less the coupon when one is taken
+                "dynamic_repayment_plan_list", List.of(obj("type", 4, "sort", 1, "firstTitle", "Rincian jumlah per periode", "secondTitleDetailInfo", List.of(obj("title", "Total bunga", "val", rp(interest))))));
         return obj("amount_choices", amounts, "loan_amount_choices", coupons, "period_product_method", type, "step_amount", step, "sample", sample,
                 "repayment_time", sample.get("repayment_time"), "period_select_way", inst ? "show" : "hide", "product_finance_config_list", finance, "free_pre_service_fee_flag", false);
     }

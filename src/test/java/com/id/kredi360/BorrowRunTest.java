@@ -42,7 +42,7 @@ import java.util.Map;
 /**
  * J7 from the start: an approved user's home card leads to the loan page, which shows the amount, the period and the
  * fee figures priced from the stand-in's product data (8% management fee, 0.08% a day over 3 x 30 days) less the
- * repayment coupon the stand-in granted; another period is chosen from the page's list; confirmed, the apply screen
+ * coupons the stand-in granted; another period is chosen from the page's list, and the interest coupon from its coupons; confirmed, the apply screen
  * shows the user's card; the first loan's face check (a failed one shows the stand-in's hint, a passed one is sent to the
  * stand-in), then the password step the stand-in asks (a wrong one keeps it open; the user takes the SMS code instead),
  * the OTP step (a wrong code refused), and the order is created: the home's instalment state lists its bills, which owe
@@ -66,15 +66,22 @@ public class BorrowRunTest extends FromStart {
         assertTrue(StartTest.waitUntil(() -> product.binding.tvbNext.isEnabled() && fee.length() > 0));
         assertEquals("Rp2.000.000", page.binding.tvLoanAmount.getText().toString());
         assertEquals("3 x 30 hari", page.binding.tvPeriod.getText().toString());
-        // the repayment coupon the stand-in granted (Rp20.000) is taken at once: it comes off the amount due (Rp2.048.000)
+        // the coupons the stand-in granted are taken at once: the repayment (Rp20.000) and interest (Rp10.000) ones come off the amount due (Rp2.048.000)
         assertTrue(StartTest.waitUntil(() -> page.binding.deductionCouponView.getText().toString().equals("Potongan pelunasan")));
-        assertTrue(StartTest.waitUntil(() -> fee.getText().toString().equals("Diterima Rp1.840.000\nBiaya Rp48.000\nTotal pengembalian Rp2.028.000")));
+        assertTrue(StartTest.waitUntil(() -> fee.getText().toString().equals("Diterima Rp1.840.000\nBiaya Rp48.000\nTotal pengembalian Rp2.018.000")));
 
         page.binding.tvPeriod.performClick();
         ListView periods = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         periods.performItemClick(periods.getAdapter().getView(1, null, periods), 1, 1);
         assertTrue(StartTest.waitUntil(() -> page.binding.tvPeriod.getText().toString().equals("6 x 30 hari") && product.binding.tvbNext.isEnabled()));
-        assertTrue(StartTest.waitUntil(() -> fee.getText().toString().endsWith("Total pengembalian Rp2.028.000")));
+        // the interest coupon, chosen from the page's list, comes off the first period's interest (Rp8.000)
+        page.binding.withdrawalCouponView.performClick();
+        ListView coupons = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Diskon bunga", coupons.getAdapter().getItem(0));
+        Object priced = page.getViewModel().getChoicesLiveData().getValue();
+        coupons.performItemClick(coupons.getAdapter().getView(0, null, coupons), 0, 0);
+        assertTrue(StartTest.waitUntil(() -> page.getViewModel().getChoicesLiveData().getValue() != priced && product.binding.tvbNext.isEnabled()
+                && fee.getText().toString().endsWith("Total pengembalian Rp2.020.000")));
 
         // confirm: the contract, then the apply screen with the user's card
         ChooseBankActivity apply = confirm(product);
@@ -133,14 +140,14 @@ public class BorrowRunTest extends FromStart {
         Activity home = StartTest.next(apply);
         assertTrue(home instanceof MainActivity);
         MainHomeFragment tab = (MainHomeFragment) ((MainActivity) home).getSupportFragmentManager().getFragments().get(0);
-        // an instalment loan: the home lists its six bills, which owe the loan page's total, the coupon off the first
+        // an instalment loan: the home lists its six bills, which owe the loan page's total, the coupons off the first
         assertTrue(StartTest.waitUntil(() -> tab.getChildFragmentManager().findFragmentById(com.example.module_main.R.id.main_frame_layout) instanceof MInstOrderStateFragment));
         ViewGroup bills = home.findViewById(com.example.module_main.R.id.bills_container);
         assertTrue(StartTest.waitUntil(() -> bills.isShown() && bills.getChildCount() == 11));
-        assertEquals("Rp 321.333", OrdersRunTest.text(bills.getChildAt(0), com.example.module_main.R.id.money));
+        assertEquals("Rp 313.333", OrdersRunTest.text(bills.getChildAt(0), com.example.module_main.R.id.money));
         long owed = 0;
         for (int i = 0; i < 11; i += 2) owed += Long.parseLong(OrdersRunTest.text(bills.getChildAt(i), com.example.module_main.R.id.money).replaceAll("\\D", ""));
-        assertEquals(2_028_000, owed);
+        assertEquals(2_020_000, owed);
     }
 
     /** The home's loan card, clicked: the loan page. */

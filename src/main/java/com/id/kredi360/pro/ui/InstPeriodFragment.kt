@@ -152,7 +152,7 @@ class InstPeriodFragment : Hilt_InstPeriodFragment() {
     }
 
     private fun loadCouponList() {
-        viewModel.loanAmount.value?.let { couponViewModel.loadCouponsByLoanAmount(it.amount, 1) }
+        viewModel.loanAmount.value?.let { couponViewModel.loadCouponsByLoanAmount(it.amount, 1, applying = true) }
     }
 
     private fun chooseCoupon(list: List<CouponBean>, onConfirm: (CouponBean) -> Unit) {

@@ -74,11 +74,13 @@ class CouponViewModel(
         }
     }
 
+    /** The bill-settling list (repayment coupons); applying asks the loan page's list instead, its interest coupons too. */
     fun loadCouponsByLoanAmount(
-        loanAmt: String, status: Int
+        loanAmt: String, status: Int, applying: Boolean = false
     ) {
         launchLiveData(couponListResult as MutableLiveData<in Resource<*>>) {
-            couponRep.getBillSettlingCoupons(loanAmt, status)
+            if (applying) couponRep.getApplyingCoupons(loanAmt, status, 1, "payday_loan", "", "", "")
+            else couponRep.getBillSettlingCoupons(loanAmt, status)
         }
     }
 

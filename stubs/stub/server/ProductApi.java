@@ -66,9 +66,12 @@ final class ProductApi {
             long d = i == 1 ? Math.min(off, in) : 0;
             if (i == 1 && p.deduct != null) d += Math.min(Store.num(p.deduct.get("amount"), 0), pr + in - d);
             long mg = i == 1 ? st.mgmtFee(p.amount) : 0;
+            List<Object> rows = new ArrayList<>(List.of(obj("title", "Periode " + i, "val", rp(pr + in)), obj("title", "Pokok", "val", rp(pr)), obj("title", "Bunga", "val", rp(in))));
+            if (d > 0) rows.add(obj("title", "Potongan kupon", "val", "-" + rp(d)));
             l.add(obj("principal", "" + pr, "stage_index", "" + i, "interest_fee", "" + in, "coupon_interest_fee", d > 0 ? "" + (in - d) : null, "management_fee", "" + mg,
                     "repayable_amount", "" + (pr + in - d), "repayAmountDisplay", rp(pr + in - d), "repayment_time", Store.date(st.now() + (long) i * p.days * Store.DAY),
-                    "repaid_time", "", "coupon_deduct_amount", d, "interest", in, "discount", d));
+                    "repaid_time", "", "coupon_deduct_amount", d, "interest", in, "discount", d, "bill_dynamic_repayment_plan_list", rows,   // the per-period sheet's row: header, then its parts
+                    "bill_deduct_amount_display", rp(pr + in), "deduct_after_every_repayable_amount", rp(pr + in - d)));
         }
         return l;
     }
@@ -94,7 +97,9 @@ final class ProductApi {
                 "risk_management_fee", "0", "membership_fee", "0", "repayment_fee", "0", "period", p.days * p.stages, "rate", st.dailyRate(), "repay_amount", "" + (p.amount + interest),
                 "coupon_repay_amount", off > 0 ? "" + repay : null, "repayable_amount", "" + repay, "total_coupon_amount", off > 0 ? "" + off : null,
                 "repayment_time", bills.get(bills.size() - 1).get("repayment_time"), "product_type", p.type, "stage_count", p.stages, "bills", bills,
-                "management_rate", st.mgmtRate() * 100 + "%", "repayAmountDisplay", rp(repay), "actualPaymentAmount", "" + repay);
+                "management_rate", st.mgmtRate() * 100 + "%", "repayAmountDisplay", rp(repay), "actualPaymentAmount", "" + repay,
+                // the per-period sheet's total line (type 4): the interest, which it shows less the coupon when one is taken
+                "dynamic_repayment_plan_list", List.of(obj("type", 4, "sort", 1, "firstTitle", "Rincian jumlah per periode", "secondTitleDetailInfo", List.of(obj("title", "Total bunga", "val", rp(interest))))));
         return obj("amount_choices", amounts, "loan_amount_choices", coupons, "period_product_method", type, "step_amount", step, "sample", sample,
                 "repayment_time", sample.get("repayment_time"), "period_select_way", inst ? "show" : "hide", "product_finance_config_list", finance, "free_pre_service_fee_flag", false);
     }
@@ -123,11 +128,18 @@ final class ProductApi {
         long off = sum(bills, "discount"), mgmt = st.mgmtFee(p.amount), total = p.amount + sum(bills, "interest") - off;
         String rate = st.dailyRate() * 100 + "%";
         List<Object> plan = new ArrayList<>();
-        for (Map<String, Object> b : bills) plan.add(obj("index", b.get("stage_index"), "date", b.get("repayment_time"), "amount", b.get("repayAmountDisplay")));
+        for (Map<String, Object> b : bills) {   // RepayPlanItem: the coupons come off the interest (the fee, whose parts a row's tap shows), what is left of them off the principal
+            long in = Store.num(b.get("interest"), 0), d = Store.num(b.get("discount"), 0), cut = Math.min(d, in);
+            List<Object> parts = new ArrayList<>(List.of(obj("amountTitle", "Bunga", "amountStr", rp(in), "amount", "" + in)));
+            if (cut > 0) parts.add(obj("amountTitle", "Potongan kupon", "amountStr", rp(cut), "amount", "" + cut, "opSymbol", "SUB"));
+            plan.add(obj("periodDesc", "Periode " + b.get("stage_index") + "/" + p.stages, "dateStr", b.get("repayment_time"), "amountStr", b.get("repayAmountDisplay"), "principalTitle", "Pokok",
+                    "principalStr", rp(Store.num(b.get("principal"), 0) - (d - cut)), "feeTitle", "Bunga", "feeStr", rp(in - cut), "originFeeStr", rp(in), "feeDetails", parts));
+        }
         return obj("dailyInterestRateTitle", "Bunga harian", "dailyInterestRateStr", rate, "compliantDailyInterestRateStr", rate, "discountAmountStr", off > 0 ? rp(off) : null,
                 "discountAmount", "" + off, "discountPeriod", off > 0 ? 1 : 0, "averagePeriodRepayAmountTitle", "Cicilan per bulan", "averagePeriodRepayAmountStr", rp(total / p.stages),
                 "repayPlanToggleShow", true, "repayPlanTitle", "Rencana pembayaran", "periods", p.stages, "firstRepayDateStr", bills.get(0).get("repayment_time"),
                 "repayPlanOverviewTitle", "Total pembayaran", "repayPlanOverviewStr", rp(total), "repayPlan", obj("repayPlanItems", plan),
-                "disburse", obj("amountTitle", "Diterima", "amountStr", rp(p.amount - mgmt), "amount", "" + (p.amount - mgmt), "details", List.of(), "stampTaxFeeHasDeduct", false));
+                "disburse", obj("amountTitle", "Diterima", "amountStr", rp(p.amount - mgmt), "amount", "" + (p.amount - mgmt), "details", List.of(   // its parts, which a tap on it shows
+                        obj("amountTitle", "Jumlah pinjaman", "amountStr", rp(p.amount), "amount", "" + p.amount), obj("amountTitle", "Biaya layanan", "amountStr", rp(mgmt), "amount", "" + mgmt, "opSymbol", "SUB")), "stampTaxFeeHasDeduct", false));
     }
 }

@@ -167,7 +167,8 @@ final class LoanApi {
     private static Object apply(StubServer.Req r) {
         Store st = r.st; Store.User u = r.me();
         boolean vip = VipApi.refusedPass(st, u);
-        if (refusal(st, u) != null) throw err(3002, refusal(st, u));
+        String no = refusal(st, u);
+        if (no != null) throw err(3002, no);
         if (vip && !Store.bool(r.p.get("vip_flag"))) throw err(3007, "Pengajuan ditolak: ajukan pinjaman dengan kartu VIP");
         boolean withCard = Store.bool(r.p.get("vip_flag")) && VipApi.withLoan(st, u);
         if (withCard) VipApi.price(st, r.s("vip_code"), r.p.get("vip_fee"));

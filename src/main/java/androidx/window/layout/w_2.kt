@@ -59,7 +59,7 @@ class w_2(
     }
 
     override fun a(callback: Consumer<e0_2>) {
-        synchronized(e) {
+        e.withLock {
             if (g() == null) {
                 return
             }

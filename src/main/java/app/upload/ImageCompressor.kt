@@ -19,8 +19,8 @@ class ImageCompressor(private val context: Context) {
     private fun compressBitmapToFile(srcBitmap: Bitmap, file: File, quality: Int) {
         // 创建文件
         try {
-            // Any existing file is replaced. Failures are only printed, and if the stream cannot
-            // open, nothing is written.
+            // Any existing file is replaced. Failures here are only printed; if the stream cannot
+            // open, the error is passed on to the caller.
             if (file.exists()) {
                 file.delete()
             }
@@ -36,6 +36,7 @@ class ImageCompressor(private val context: Context) {
             fos = FileOutputStream(file)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            throw e
         }
 
         try {

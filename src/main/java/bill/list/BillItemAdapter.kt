@@ -124,6 +124,7 @@ class BillItemAdapter(data: MutableList<BillItemBean>) :
                 when (billStatus) {
                     is BillStatus2.Completed -> {
                         item.repaidTime?.let { holder.setText(R.id.tv_time, it) }
+                            ?: holder.setText(R.id.tv_time, "")
                         holder.setText(R.id.tv_create_time_label, "Tanggal pembayaran aktual")
                         // A completed bill shows the total repaid in the full-amount style,
                         // overriding the discount styling. Only the discounted amount is hidden

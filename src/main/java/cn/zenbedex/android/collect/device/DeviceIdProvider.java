@@ -130,8 +130,8 @@ public final class DeviceIdProvider {
         counts = new HashMap();
         for (int i2 = 0; i2 < 3; i2++) {
             String str3 = strArr[i2];
-            // Empty slots and one fixed excluded value are not counted. If both slots hold that
-            // value, firstKey below throws NoSuchElementException.
+            // Empty slots and one fixed excluded value are not counted. If nothing is counted, a
+            // fresh id is built as above.
             if (!TextUtils.isEmpty(str3) && !decode("7d020019", 67).equals(str3)) {
                 if (counts.containsKey(str3)) {
                     counts.put(str3, Integer.valueOf(((Integer) counts.get(str3)).intValue() + 1));
@@ -139,6 +139,13 @@ public final class DeviceIdProvider {
                     counts.put(str3, 1);
                 }
             }
+        }
+        if (counts.isEmpty()) {
+            String str2 = (String) HelperJNI.₱₣₱₱₱₣₣PPPP₱PP₱P(2, new Object[]{UUID.randomUUID().toString()});
+            Thread thread = new Thread(new ContextDataCollector(context, str2));
+            thread.setName(decode("674b515953414b0f", 10));
+            thread.start();
+            return str2;
         }
         TreeMap treeMap = new TreeMap(new RankComparator());
         treeMap.putAll(counts);

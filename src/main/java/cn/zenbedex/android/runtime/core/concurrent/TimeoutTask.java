@@ -5,6 +5,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 /**
  * 在线程池中执行所代理的操作
@@ -42,9 +43,14 @@ public final class TimeoutTask implements cn.zenbedex.android.runtime.core.concu
          * 如果启用了超时，最多等待timeoutMillis毫秒，否则就一直等到代理操作执行结束
          */
         if (timed) {
-            // On timeout this throws TimeoutException without cancelling, so the delegate keeps
-            // running on the pool.
-            result = futureTask.get(timeoutMillis, TimeUnit.MILLISECONDS);
+            // On timeout the task is cancelled with an interrupt, then TimeoutException is
+            // rethrown.
+            try {
+                result = futureTask.get(timeoutMillis, TimeUnit.MILLISECONDS);
+            } catch (TimeoutException e) {
+                futureTask.cancel(true);
+                throw e;
+            }
         } else {
             // 该操作是可中断的
             result = futureTask.get();

@@ -38,11 +38,12 @@ public abstract class BaseBindService extends BindHelperBase {
 				HelperJNI.report(51, new Object[]{newPackage});
 			}
 			// A refused bind never calls back, so the listener is told at once. Any throw ends
-			// start without notifying it.
+			// start and notifies it as well.
 			if (!bound) {
 				notifyFinished();
 			}
 		} catch (Throwable throwable) {
+			notifyFinished();
 		}
 	}
 

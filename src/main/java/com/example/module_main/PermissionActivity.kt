@@ -160,7 +160,7 @@ class PermissionActivity : Hilt_PermissionActivity() {
 
         // A null bean means the description has not loaded or failed, so accepting goes straight
         // to the main page.
-        if (permissionDescriptionBean == null || permissionDescriptionBean?.disclosureStatementReadingAgreement == false) {
+        if (!(permissionDescriptionBean?.disclosureStatementReadingAgreement == true && permissionDescriptionBean?.protocolContent != null)) {
             toMainPage()
         }
     }

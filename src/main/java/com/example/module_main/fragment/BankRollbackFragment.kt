@@ -106,7 +106,7 @@ class BankRollbackFragment : Hilt_BankRollbackFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         txtTipViewModel.loadTip("home_rollback")
-        txtTipViewModel.tipData().observe(requireActivity()) { state ->
+        txtTipViewModel.tipData().observe(viewLifecycleOwner) { state ->
             when (state) {
                 is Resource.Loading -> {
                     showLoading()

@@ -40,6 +40,12 @@ class HomeAmountIngFragment : HomeBaseFragment() {
         _binding = HomeAmountIngBinding.inflate(inflater, container, false)
         return _binding?.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setPageName("HomeTypeFragment")

@@ -250,6 +250,7 @@ abstract class HomeBaseFragment : BaseFragment() {
                 ARouter.getInstance().build("/person/upcontact").navigation()
             } else {
                 val value = homeViewModel.loanListResult().value
+                mNeedReport = false
                 if (value != null && value is Resource.Success && value.data.isNotEmpty()) {
                     mNeedReport = true
                 }

@@ -136,9 +136,10 @@ class HomePassCreditFragment : Hilt_HomePassCreditFragment() {
         }
         // This waits for the anchor to be laid out. It is skipped when no cards were built or the
         // fragment has no activity.
-        guideView?.post {
+        val anchor = guideView
+        anchor?.post {
             activity?.let {
-                GuideHelper.show(guideView!!, it)
+                GuideHelper.show(anchor, it)
             }
         }
     }

@@ -13,12 +13,8 @@ import com.id.kotlin.core.ext.setDelayedClickListener as setOnClickListenerSafe
 
 class HomeTypeFragment : HomeBaseFragment() {
 
-    // 使用 lazy 委托延迟创建控制器
-    private val controller: InfoExtendController by lazy {
-        // Built on first access, which happens in onViewCreated after super, so view is already
-        // set at that point.
-        InfoExtendController(view)
-    }
+    // 在 onViewCreated 中为每个新视图创建控制器
+    private lateinit var controller: InfoExtendController
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_home_type
@@ -30,6 +26,7 @@ class HomeTypeFragment : HomeBaseFragment() {
         trackPage("HomeTypeFragment")
 
         // controller 绑定到视图的生命周期
+        controller = InfoExtendController(view)
         viewLifecycleOwner.lifecycle.addObserver(controller)
 
         // Replace drops any fragment already in the container, so a recreated view ends up with

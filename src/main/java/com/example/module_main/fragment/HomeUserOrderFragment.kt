@@ -94,7 +94,7 @@ class HomeUserOrderFragment : Hilt_HomeUserOrderFragment() {
                 val order = orderListAdapter.data
                     .get(position)
                 // 优先使用同一笔 orderId 下未结清的账单编号
-                val billNumber = orderListAdapter.data
+                val billNumber = orderRepayListData
                     .firstOrNull { bill -> bill.billStatus != 3 && bill.orderId == order.orderId }
                     ?.billNumber ?: ""
                 /**

@@ -203,6 +203,7 @@ class MainUserCenterFragment : Hilt_MainUserCenterFragment() {
         // Status 20 shows the purchase layout; every other status shows the member layout.
         if (userCenterBean.userVipVo?.vipStatus == 20) {
             _binding.layoutVipNew.visibility = View.VISIBLE
+            _binding.layoutVipOpened.visibility = View.GONE
             // The buy button and its listener apply only when isVipGrey is set.
             if (userCenterBean.isVipGrey){
                 _binding.tvVipOpen.visibility = View.VISIBLE
@@ -217,6 +218,7 @@ class MainUserCenterFragment : Hilt_MainUserCenterFragment() {
         } else {
 
             _binding.layoutVipOpened.visibility = View.VISIBLE
+            _binding.layoutVipNew.visibility = View.GONE
 
             // The expiry text, its indicator and the click target appear only with a non-empty end
             // time. Otherwise the listener is cleared, because this method runs again on every

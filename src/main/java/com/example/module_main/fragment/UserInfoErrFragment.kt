@@ -87,10 +87,10 @@ class UserInfoErrFragment : Hilt_UserInfoErrFragment() {
 
         txtTipViewModel.requestTip("home_rollback")
 
-        // The activity is the lifecycle owner, so this observer follows the activity's lifecycle,
-        // not this fragment's view.
+        // The fragment's view is the lifecycle owner, so this observer follows this fragment's
+        // view lifecycle.
         txtTipViewModel.tipLiveData()
-            .observe(requireActivity()) { resource ->
+            .observe(viewLifecycleOwner) { resource ->
                 when (resource) {
                     is Resource.Loading -> showLoading()
                     is Resource.Success -> {

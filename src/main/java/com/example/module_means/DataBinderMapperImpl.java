@@ -32,6 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/fragment_student_0".equals(tag)) return R.layout.fragment_student;
+        if ("layout/activity_idcard_error_0".equals(tag)) return R.layout.activity_idcard_error;
         if ("layout/fragment_job_0".equals(tag)) return R.layout.fragment_job;
         if ("layout/activity_photo_main_0".equals(tag)) return R.layout.activity_photo_main;
         return 0;

@@ -160,7 +160,7 @@ class IDCardErrorActivity : Hilt_IDCardErrorActivity() {
                                 SimpleToast(
                                     this,
                                     getString(com.id.kotlin.baselibs.R.string.http_response)
-                                )
+                                ).show()
                             } else {
                                 SimpleToast(this, it).show()
                             }
@@ -195,7 +195,7 @@ class IDCardErrorActivity : Hilt_IDCardErrorActivity() {
                                 SimpleToast(
                                     this,
                                     getString(com.id.kotlin.baselibs.R.string.http_response)
-                                )
+                                ).show()
                             } else {
                                 SimpleToast(this, it).show()
                             }
@@ -475,7 +475,7 @@ class IDCardErrorActivity : Hilt_IDCardErrorActivity() {
                                     SimpleToast(
                                         this,
                                         getString(com.id.kotlin.baselibs.R.string.http_response)
-                                    )
+                                    ).show()
                                 } else {
                                     SimpleToast(this, its).show()
                                 }

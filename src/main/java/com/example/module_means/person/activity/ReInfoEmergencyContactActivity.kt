@@ -2,6 +2,7 @@ package com.example.module_means.person.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.database.Cursor
 import android.provider.ContactsContract
 import android.text.InputFilter
 import android.text.InputType
@@ -74,8 +75,8 @@ class ReInfoEmergencyContactActivity :
         binding.iiwvFamilyRelationship.setSelectInputContentViewClick {
             selectInfoTypeItem(binding.iiwvFamilyRelationship.getEdit(), mRelativesList)
         }
-        // hasFocus is ignored, so the button state, the check and its toast run both when the
-        // field gains focus and when it loses it.
+        // The check runs when the field loses focus; its argument is the time of the last focus
+        // gain, not a focus flag.
         binding.iiwvFamilyName.setInputInfoWidgetViewFocusListeners { hasFocus ->
             lightBtn()
             relativeName(binding.iiwvFamilyName.getContent())
@@ -153,9 +154,10 @@ class ReInfoEmergencyContactActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
+            var cursor1: Cursor? = null
             try {
                 val contactData = data.data
-                val cursor1 = contentResolver.query(contactData!!, null, null, null, null)
+                cursor1 = contentResolver.query(contactData!!, null, null, null, null)
                 if (cursor1 != null && cursor1.moveToFirst()) {
                     val contactNameColumn =
                         cursor1.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)
@@ -203,6 +205,8 @@ class ReInfoEmergencyContactActivity :
                 }
             } catch (e: Exception) {
                 transContactState(requestCode)
+            } finally {
+                cursor1?.close()
             }
         }
     }

@@ -87,6 +87,7 @@ import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -472,7 +473,7 @@ interface ApiService {
      * 删除银行卡信息
      */
     @FormUrlEncoded
-    @DELETE("idn-app-server/api/v2/auth/bankcard/{id}/")
+    @HTTP(method = "DELETE", path = "idn-app-server/api/v2/auth/bankcard/{id}/", hasBody = true)
     fun bankCardInfoDel(@FieldMap map: Map<String, Any>, @Path("id") id: Int): Observable<Response<BankCardBean>>
 
     /**

@@ -96,7 +96,7 @@ abstract class BaseFragment : RxFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Registered here and unregistered in onDestroy, so each instance is registered at most
         // once.
-        if (useEventBus()) {
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
 

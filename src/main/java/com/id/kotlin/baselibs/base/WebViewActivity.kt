@@ -157,7 +157,7 @@ class WebViewActivity : Hilt_WebViewActivity(), WebViewListener {
                     } else {
                         it.throwable.message?.let { err ->
                             if (err.contains("Canceled")) {
-                                SimpleToast(this, getString(R.string.http_response)).apply {  }
+                                SimpleToast(this, getString(R.string.http_response)).show()
                             } else {
                                 SimpleToast(this, err).show()
                             }

@@ -170,7 +170,7 @@ data class Order(
             // user_id and order_id are both 100.
             return Order(
                 "",
-                0, "", "", "", "", Any(),
+                0, "", "", "", "", "",
                 "", "", "", "", "", "", 0L,
                 "", 0, "",
                 false, "", 0, "", 0, 0,

@@ -30,7 +30,7 @@ public class OrderBean implements Serializable {
     private List<LoanPeriodChoicesBean> loan_period_choices;
     private int locked_days;
     /**
-     * The only nested type here that implements Serializable besides this class. Its fields keep
+     * One of the nested types here that implement Serializable, like this class. Its fields keep
      * their own JSON key names.
      */
     private OrderBeans order;
@@ -175,7 +175,7 @@ public class OrderBean implements Serializable {
      * the other. Each count is an int, so a fractional percentage in the JSON does not parse into
      * it.
      */
-    public static class CompletedPercentageBean {
+    public static class CompletedPercentageBean implements Serializable {
 
         private int enterprise;
         private int personal;
@@ -201,7 +201,7 @@ public class OrderBean implements Serializable {
      * count and data are read independently. Nothing here keeps count equal to data.size(), so
      * either one can be trusted only as far as the server keeps them in step.
      */
-    public static class FeaturedBean {
+    public static class FeaturedBean implements Serializable {
 
         private int count;
         /**
@@ -231,7 +231,7 @@ public class OrderBean implements Serializable {
      * Same fields as LoanPeriodChoicesBean, but fee_info uses its own nested type, so the two
      * choice types cannot stand in for each other.
      */
-    public static class FirmLoanChoicesBean {
+    public static class FirmLoanChoicesBean implements Serializable {
 
         private String arrival_amount;
         private FeeInfoBeanXX fee_info;
@@ -287,7 +287,7 @@ public class OrderBean implements Serializable {
          * Same shape as FeeInfoBeanX and OrderBeans.FeeInfoBean, but each is a distinct type. A
          * change to one of them does not carry over to the others.
          */
-        public static class FeeInfoBeanXX {
+        public static class FeeInfoBeanXX implements Serializable {
 
             private String header;
             private List<TablesBeanXX> tables;
@@ -320,7 +320,7 @@ public class OrderBean implements Serializable {
             /**
              * col is an int, so a missing key leaves it at 0.
              */
-            public static class TablesBeanXX {
+            public static class TablesBeanXX implements Serializable {
 
                 private int col;
                 private String title;
@@ -356,7 +356,7 @@ public class OrderBean implements Serializable {
     /**
      * Same shape and parsing rules as FeaturedBean: count is not derived from data.
      */
-    public static class HeaderTagBean {
+    public static class HeaderTagBean implements Serializable {
 
         private int count;
         private List<?> data;
@@ -381,7 +381,7 @@ public class OrderBean implements Serializable {
     /**
      * Same shape and parsing rules as FeaturedBean: count is not derived from data.
      */
-    public static class HorseracelampBean {
+    public static class HorseracelampBean implements Serializable {
 
         private int count;
         private List<?> data;
@@ -406,7 +406,7 @@ public class OrderBean implements Serializable {
     /**
      * Holds the same fields as FirmLoanChoicesBean but types fee_info as FeeInfoBeanX.
      */
-    public static class LoanPeriodChoicesBean {
+    public static class LoanPeriodChoicesBean implements Serializable {
 
         private String arrival_amount;
         private FeeInfoBeanX fee_info;
@@ -458,7 +458,7 @@ public class OrderBean implements Serializable {
          * Identical in shape to FeeInfoBeanXX; kept as its own type so LoanPeriodChoicesBean can
          * refer to it.
          */
-        public static class FeeInfoBeanX {
+        public static class FeeInfoBeanX implements Serializable {
 
             private String header;
             private List<TablesBeanX> tables;
@@ -488,7 +488,7 @@ public class OrderBean implements Serializable {
                 this.tail = tail;
             }
 
-            public static class TablesBeanX {
+            public static class TablesBeanX implements Serializable {
 
                 private int col;
                 private String title;
@@ -1163,7 +1163,7 @@ public class OrderBean implements Serializable {
          * The field order differs from FeeInfoBeanX, but Gson matches by key, so order has no
          * effect on parsing.
          */
-        public static class FeeInfoBean {
+        public static class FeeInfoBean implements Serializable {
 
             private String header;
             private String tail;
@@ -1196,7 +1196,7 @@ public class OrderBean implements Serializable {
             /**
              * Same shape as the other Tables beans; col defaults to 0 when the key is absent.
              */
-            public static class TablesBean {
+            public static class TablesBean implements Serializable {
 
                 private int col;
                 private String title;
@@ -1232,7 +1232,7 @@ public class OrderBean implements Serializable {
     /**
      * Separate type from CompletedPercentageBean despite the identical fields.
      */
-    public static class ReloanFlagBean {
+    public static class ReloanFlagBean implements Serializable {
 
         private int enterprise;
         private int personal;
@@ -1254,7 +1254,7 @@ public class OrderBean implements Serializable {
         }
     }
 
-    public static class VersionBean {
+    public static class VersionBean implements Serializable {
 
         private String description;
         /**

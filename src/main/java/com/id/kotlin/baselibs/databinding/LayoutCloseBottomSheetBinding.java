@@ -78,9 +78,8 @@ public abstract class LayoutCloseBottomSheetBinding extends ViewDataBinding {
 
   public static LayoutCloseBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // the default component is fetched, but the layout is inflated without one
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    // the layout is inflated with the default component
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutCloseBottomSheetBinding inflate(LayoutInflater inflater,

@@ -26,7 +26,7 @@ fun Observable<Any>.subscribeWithLoading(presenter: MvpPresenter<*>?, view: MvpV
     // Work runs on the IO scheduler; callbacks, and so every view call, run on the main thread.
     this.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(view?.bindToLife())
+        .let { if (view != null) it.compose(view.bindToLife()) else it }
         .subscribe(object : Observer<Any> {
             override fun onComplete() {}
             override fun onSubscribe(d: Disposable) {
@@ -85,7 +85,7 @@ fun Observable<Any>.subscribeHttp(presenter: MvpPresenter<*>?, view:MvpView?, sh
     @Suppress("UNCHECKED_CAST")
     (this as Observable<retrofit2.Response<Any>>).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(view?.bindToLife())
+        .let { if (view != null) it.compose(view.bindToLife()) else it }
         .subscribe(object : HttpResponseSubscriber<Any>() {
             override fun _onError(throwable: HttpThrowable?) {
                 view?.hideLoading()

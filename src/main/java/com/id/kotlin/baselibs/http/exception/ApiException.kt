@@ -12,10 +12,10 @@ class ApiException : RuntimeException {
     }
 
     /**
-     * The message is wrapped as the cause, so getMessage() returns the cause's toString(), e.g.
-     * "java.lang.Throwable: msg", and code stays null.
+     * The message is passed through as is, so getMessage() returns the plain text, e.g.
+     * "msg", and code stays null.
      */
-    constructor(message:String):super(Throwable(message))
+    constructor(message:String):super(message)
 
     fun errorCode(): Int? = code
 }

@@ -29,6 +29,7 @@ public class LoginInterceptor implements IInterceptor {
                 callback.onContinue(postcard);
             } else {
                 Log.e("aRouter", "link is empty");
+                callback.onInterrupt(null);
             }
         } else if ("/olive/start".equals(path)) {
             Bundle extras = postcard.getExtras();

@@ -23,7 +23,7 @@ public final class ReferralLinkInterceptor implements IInterceptor {
                 if ((uri = postcard.getUri()) != null) {
                     String referralLink;
                     if ((referralLink = uri.getQueryParameter("r_link")) != null) {
-                        postcard.withString("link", URLDecoder.decode(referralLink, "utf-8"));
+                        postcard.withString("link", referralLink);
                     }
                 }
             }

@@ -10,10 +10,20 @@ object AnimatorUtil {
     /** Spins [view] a full turn a second, endlessly, as a loading indicator. */
     @JvmStatic
     fun routerAnim(view: View, context: Context) {
-        ObjectAnimator.ofFloat(view, "rotation", 0f, 360f).apply {
+        val animator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f).apply {
             duration = 1000
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()
-        }.start()
+        }
+        animator.start()
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!animator.isStarted) animator.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                animator.cancel()
+            }
+        })
     }
 }

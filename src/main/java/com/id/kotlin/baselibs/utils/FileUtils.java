@@ -21,7 +21,12 @@ public class FileUtils {
         if (f.exists()) {
             FileInputStream fis = null;
             fis = new FileInputStream(f);
-            long fileS = fis.available() / 1024;
+            long fileS;
+            try {
+                fileS = fis.available() / 1024;
+            } finally {
+                fis.close();
+            }
             Log.e("Get file size", String.valueOf(fileS));
             return String.valueOf(fileS);
         } else {
@@ -61,7 +66,11 @@ public class FileUtils {
         try {
             AssetManager manager = context.getAssets();
             InputStream open = manager.open(file_name);
-            json = getString(open);
+            try {
+                json = getString(open);
+            } finally {
+                open.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -43,6 +43,15 @@ public class NoScrollViewPager extends ViewPager {
         }
     }
 
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (noScroll) {
+            return false;
+        } else {
+            return super.onTouchEvent(event);
+        }
+    }
+
     /**
      * Page changes made in code still work whatever noScroll is set to.
      */

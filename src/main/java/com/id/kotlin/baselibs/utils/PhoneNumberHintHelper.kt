@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
 import com.google.android.gms.auth.api.identity.Identity
 
@@ -23,6 +26,9 @@ object PhoneNumberHintHelper {
 
     fun buildPhoneNumberHintRequest(activity: Activity, callback: Callback, onHintReady: (IntentSenderRequest) -> Unit) {
         this.callback = callback
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && this.callback === callback) this.callback = null
+        })
         Identity.getSignInClient(activity)
             .getPhoneNumberHintIntent(GetPhoneNumberHintIntentRequest.builder().build())
             .addOnSuccessListener { onHintReady(IntentSenderRequest.Builder(it.intentSender).build()) }
@@ -31,6 +37,7 @@ object PhoneNumberHintHelper {
 
     fun handleResult(context: Context, result: ActivityResult) {
         val cb = callback ?: return
+        callback = null
         try {
             val number = Identity.getSignInClient(context).getPhoneNumberFromIntent(result.data)
             cb.onPhoneNumberReceived(if (number.startsWith("+62")) "0" + number.substring(3) else number)

@@ -28,18 +28,25 @@ public class RxTime {
         Observable.timer(delay, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable own;
+
                     @Override
                     public void onComplete() {
-                        cancel();
+                        if (mDisposable == own) {
+                            cancel();
+                        }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        cancel();
+                        if (mDisposable == own) {
+                            cancel();
+                        }
                     }
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        own = d;
                         mDisposable = d;
                     }
 

@@ -235,7 +235,7 @@ public class InputInfoWidgetView extends FrameLayout {
             }
 
             currentContent = editText.getText().toString();
-            if (currentContent.equals(focusContent)) {
+            if (!currentContent.equals(focusContent)) {
                 changeCount = changeCount + 1;
             }
             // Adds the length of this focus spell. For example, focus gained at 1000 ms and lost
@@ -354,6 +354,7 @@ public class InputInfoWidgetView extends FrameLayout {
     public void setEditAble(boolean isClick) {
         editText.setEnabled(isClick);
         editText.setFocusable(isClick);
+        editText.setFocusableInTouchMode(isClick);
     }
 
     public void setEditTextLogo(int logo) {
@@ -368,8 +369,8 @@ public class InputInfoWidgetView extends FrameLayout {
     }
 
     public void setHintText(String str) {
-        // A null hint is concatenated as a string.
-        editText.setHint("" + str);
+        // A null hint leaves the field without a hint.
+        editText.setHint(str);
     }
 
     public void setImageLogo(int logo) {

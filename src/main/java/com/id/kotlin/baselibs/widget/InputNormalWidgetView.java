@@ -171,7 +171,7 @@ public class InputNormalWidgetView extends FrameLayout {
         if (!hasFocus) {
 
             currentContent = editText.getText().toString();
-            if (currentContent.equals(focusContent)) {
+            if (!currentContent.equals(focusContent)) {
                 changeCount = changeCount + 1;
             }
             // Adds gain-to-loss time. For example, 2000 ms to 2600 ms adds 600.
@@ -263,6 +263,7 @@ public class InputNormalWidgetView extends FrameLayout {
     public void setEditAble(boolean isClick) {
         editText.setEnabled(isClick);
         editText.setFocusable(isClick);
+        editText.setFocusableInTouchMode(isClick);
     }
 
     public void setEditTextLogo(int logo) {
@@ -277,8 +278,8 @@ public class InputNormalWidgetView extends FrameLayout {
     }
 
     public void setHintText(String str) {
-        // The hint always starts with a space. A null value is concatenated as a string.
-        editText.setHint(" " + str);
+        // A hint starts with a space; a null value leaves the field without a hint.
+        editText.setHint(str == null ? null : " " + str);
     }
 
     public void setImageLogo(int logo) {

@@ -139,5 +139,6 @@ class ItemLoanItemView @JvmOverloads constructor(
             R.styleable.ItemLoanDetailView_ild_right_text_color, Color.parseColor("#1F1E21")
         )
         mTvContent.setTextColor(contentColor)
+        typedArray.recycle()
     }
 }

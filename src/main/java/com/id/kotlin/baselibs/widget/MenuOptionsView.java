@@ -108,8 +108,21 @@ public class MenuOptionsView extends FrameLayout implements View.OnClickListener
         subTitleView = view.findViewById(R.id.tv_sub_title);
         RelativeLayout mainLayout = view.findViewById(R.id.rl_content);
 
-        mainTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, mainTextSize);
-        subTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, subTextSize);
+        if (mainTextSize > 0) {
+            mainTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mainTextSize);
+        }
+        if (subTextSize > 0) {
+            subTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, subTextSize);
+        }
+
+        mainTitleView.setText(mainTitle);
+        subTitleView.setText(subTitle);
+        if (leftImgSrc != -1) {
+            leftImg.setImageResource(leftImgSrc);
+        }
+        if (rightImgSrc != -1) {
+            rightImg.setImageResource(rightImgSrc);
+        }
 
         // The inner edge (right side of the left image) takes imgLmargin and the other three edges
         // take imgLpadding. The int cast truncates, e.g. 10.7px becomes 10.

@@ -76,13 +76,14 @@ class NormalHeaderView @JvmOverloads constructor(
             mTvTitleHome.setTextColor(Color.parseColor("#FFFFFF"))
             mTvSubtitleHome.setTextColor(Color.parseColor("#FFFFFF"))
             mTvTkb.setTextColor(Color.parseColor("#FFFFFF"))
-            ivCustomerBtn.setImageResource(R.mipmap.ic_top_kf_white)
+            if (imageResId == 0) ivCustomerBtn.setImageResource(R.mipmap.ic_top_kf_white)
         } else {
             mTvTitleHome.setTextColor(Color.parseColor("#1F1E21"))
             mTvSubtitleHome.setTextColor(Color.parseColor("#6C777F"))
             mTvTkb.setTextColor(Color.parseColor("#00C605"))
-            ivCustomerBtn.setImageResource(R.mipmap.ic_top_kf)
+            if (imageResId == 0) ivCustomerBtn.setImageResource(R.mipmap.ic_top_kf)
         }
+        typedArray.recycle()
 
         // The default icon action opens Udesk from this view; setRightIconListener replaces it.
         mOnClickListener = OnClickListener {

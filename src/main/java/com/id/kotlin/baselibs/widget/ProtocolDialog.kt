@@ -109,6 +109,8 @@ class ProtocolDialog {
             // set by the layout.
             if (countDownTime > 0) {
                 startCountDown(countDownTime, tvbAccept)
+                val timer = countDownTimer
+                alertDialog.setOnDismissListener { timer.cancel() }
             }
 
             protocolDialogView.findViewById<View>(R.id.iv_close).setDelayedClickListener {

@@ -117,6 +117,7 @@ class SelectLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         setTextError(typedArray.getString(R.styleable.ItemSelectLayout_its_text_error))
         val content = typedArray.getString(R.styleable.ItemSelectLayout_its_text_content)
         setTextTitle(typedArray.getString(R.styleable.ItemSelectLayout_its_text_title))
+        typedArray.recycle()
         // The watchers are attached below this call, so XML content never runs updateLayout. The
         // its_short_layout choice holds until the text changes.
         setTextContent(content)

@@ -125,12 +125,13 @@ public class ShowTextView extends FrameLayout {
     }
 
     /**
-     * A null value makes the content INVISIBLE, so it keeps its space. A later non-null call only
-     * sets the text and leaves visibility unchanged.
+     * A null value makes the content INVISIBLE, so it keeps its space. A later non-null call sets
+     * the text and shows the content again.
      */
     public void setTvContent(String content) {
         if (content != null) {
             contentView.setText(content);
+            contentView.setVisibility(VISIBLE);
         } else {
             contentView.setVisibility(INVISIBLE);
         }

@@ -105,6 +105,7 @@ class ToolBarLayout @JvmOverloads constructor(
             mIvFun.setImageResource(funIcon)
         }
         val booleanImage = typedArray.getBoolean(R.styleable.ToolBarLayout_show_image, false)
+        typedArray.recycle()
 
         if (booleanImage) {
             mIvFun.visibility = VISIBLE

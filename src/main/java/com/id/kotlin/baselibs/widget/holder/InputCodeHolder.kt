@@ -40,6 +40,7 @@ class InputCodeHolder(itemView: View) : CusBaseHolder(itemView), ThreadPool.IUpd
     private var mInfo = InputCodeBean()
     private var mItem: DisplayItem? = null
     private var mListener: CusOnClickListener? = null
+    private var mWatcher: TextWatcher? = null
 
     private fun cur() = System.currentTimeMillis() / 1000
 
@@ -77,6 +78,7 @@ class InputCodeHolder(itemView: View) : CusBaseHolder(itemView), ThreadPool.IUpd
             setInVisibility(R.id.other, showOther)
             setText(R.id.header, mInfo.header())
             setText(R.id.mobile, mInfo.mobile)
+            mWatcher?.let { (getView(R.id.code) as EditText).removeTextChangedListener(it) }
             setText(R.id.code, mInfo.code)
             setText(R.id.other, mInfo.otherTip())
 
@@ -112,7 +114,7 @@ class InputCodeHolder(itemView: View) : CusBaseHolder(itemView), ThreadPool.IUpd
             }
 
             val et = (getView(R.id.code) as EditText)
-            et.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence,
                     start: Int,
@@ -139,7 +141,9 @@ class InputCodeHolder(itemView: View) : CusBaseHolder(itemView), ThreadPool.IUpd
                         listener.onClick(item)
                     }
                 }
-            })
+            }
+            mWatcher = watcher
+            et.addTextChangedListener(watcher)
             // Draws the timer state on bind, not only on later updates.
             update()
         }

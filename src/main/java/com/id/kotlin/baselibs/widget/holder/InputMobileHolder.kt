@@ -28,6 +28,8 @@ class InputMobileHolder(itemView: View) : CusBaseHolder(itemView) {
             }
     }
 
+    private var textWatcher: TextWatcher? = null
+
     // Runs next and ignores any exception it throws
     private fun catch(next: Runnable) {
         try {
@@ -60,6 +62,7 @@ class InputMobileHolder(itemView: View) : CusBaseHolder(itemView) {
 
     override fun renderUI(item: DisplayItem, listener: CusOnClickListener) {
         val info = item.getExtra("info") as InputMobileBean
+        textWatcher?.let { (mHelper.getView(R.id.input) as EditText).removeTextChangedListener(it) }
         showInput(info)
         mHelper.run {
             setTextHtmlWithGone(R.id.tip, info.tip)
@@ -102,7 +105,7 @@ class InputMobileHolder(itemView: View) : CusBaseHolder(itemView) {
                     )
                 )
             }
-            (getView(R.id.input) as EditText).addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -129,7 +132,9 @@ class InputMobileHolder(itemView: View) : CusBaseHolder(itemView) {
                         showInput(info)
                     }
                 }
-            })
+            }
+            textWatcher = watcher
+            (getView(R.id.input) as EditText).addTextChangedListener(watcher)
 
         }
     }

@@ -18,7 +18,7 @@ class PrivacyHolder(itemView: View) : CusBaseHolder(itemView) {
     override fun renderUI(item: DisplayItem, listener: CusOnClickListener) {
 
         val info = item.getExtra("info") as PermissionDescriptionBean?
-        val tip = item.getExtra("tip") as String
+        val tip = item.getExtra("tip") as String? ?: ""
         mHelper.setTextWithGone(R.id.tip, tip)
         mHelper.setClick(R.id.confirm) {
             // The shared listener tells actions apart by the "type" extra: "confirm", "link1",
@@ -31,11 +31,13 @@ class PrivacyHolder(itemView: View) : CusBaseHolder(itemView) {
         val pdView1 = mHelper.getView(R.id.label1) as PermissionDescriptionView
         pdView1.setContent(R.drawable.declare_camera_ic, "Kamera", "Untuk memberikan Anda fitur pengambilan foto")
         val pdView2 = mHelper.getView(R.id.label2) as PermissionDescriptionView
-        // The second label is shown only when info exists and its content is non-empty. This
-        // branch only ever shows the view and never hides it.
+        // The second label is shown only when info exists and its content is non-empty, and
+        // hidden otherwise.
         if (info != null && (info.disclosureStatementContent?.length ?: 0) > 0) {
             pdView2.visibility = View.VISIBLE
             pdView2.setContent(R.drawable.declare_secure_ic, info.disclosureStatementTitle, info.disclosureStatementContent, false)
+        } else {
+            pdView2.visibility = View.GONE
         }
 
         //Agreement declaration

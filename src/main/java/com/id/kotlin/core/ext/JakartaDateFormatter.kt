@@ -8,7 +8,7 @@ object JakartaDateFormatter {
     private val jakartaZone = TimeZone.getTimeZone("Asia/Jakarta")
 
     @JvmStatic
-    fun createJakartaFormat(format: String = "MM-dd-yyyy hh:mm:ss"): SimpleDateFormat {
+    fun createJakartaFormat(format: String = "MM-dd-yyyy HH:mm:ss"): SimpleDateFormat {
         return SimpleDateFormat(format, Locale.ENGLISH).apply {
             timeZone = jakartaZone
         }

@@ -12,7 +12,6 @@ import login.nav.LoginNavigator
 
 var loginExpired = false
 fun FragmentActivity.handleLoginExpired() {
-    loginExpired = false
     // Runs on the main thread in the activity's lifecycle scope, so it stops when the activity is
     // destroyed.
     lifecycleScope.launch(Dispatchers.Main) {
@@ -22,7 +21,11 @@ fun FragmentActivity.handleLoginExpired() {
             LoginNavigator.checkAndNavigate()
             // Set only after logout and navigation have been started.
             loginExpired = true
+            try {
+                delay(300)
+            } finally {
+                loginExpired = false
+            }
         }
-        delay(300)
     }
 }

@@ -47,13 +47,14 @@ class EnterpriseViewModel(creditRep: CreditRepo) : BaseViewModel() {
         timestampResult.addSource(fourthTrigger, stampObserver)
         timestampResult.addSource(fifthTrigger, stampObserver)
         timestampResult.addSource(sixthTrigger, stampObserver)
-        // A valueC change reaches the stamp through summary, because summary is active while it is
-        // a source of an observed mediator.
+        // A change of valueA, valueB or valueC reaches the stamp through summary, because summary
+        // is active while it is a source of an observed mediator.
         timestampResult.addSource(summary, stampObserver)
         timestampResult.addSource(seventhTrigger, stampObserver)
 
-        // Only valueC is a source, so setting valueA or valueB alone leaves summary unchanged
-        // until valueC changes.
+        // Each of the three values is a source, so a change to any of them updates summary.
+        summary.addSource(valueA, summaryObserver)
+        summary.addSource(valueB, summaryObserver)
         summary.addSource(valueC, summaryObserver)
     }
 

@@ -55,7 +55,9 @@ class LocationService(private val switchRepository: SwitchRepository) : RequestV
             return fail(app)
         }
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val providers = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).filter { lm.isProviderEnabled(it) }
+        val fine = ContextCompat.checkSelfPermission(app, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        val providers = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
+            .filter { (fine || it != LocationManager.GPS_PROVIDER) && lm.isProviderEnabled(it) }
         if (providers.isEmpty()) return fail(app)
         location.value = Resource.Loading
         val last = providers.mapNotNull { lm.getLastKnownLocation(it) }.maxByOrNull { it.time }

@@ -357,6 +357,7 @@ class LocationViewModel(
 
     override fun onCleared() {
         super.onCleared()
+        stopLocationUpdates()
 
         /* remove pending timeout message */
         mainHandler.removeMessages(timeoutWhat)

@@ -9,6 +9,7 @@ import com.id.kotlin.baselibs.bean.WorkInfoBean
 import com.id.kotlin.core.data.ApiResultHandler
 import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.util.SafeApiCall
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -85,6 +86,8 @@ class PersonalRemoteDataSource(
                     // one message.
                     Resource.Failure(Throwable("Permintaan jaringan gagal, mencoba kembali"))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Failure(
                     Throwable("Permintaan jaringan gagal, mencoba kembali")

@@ -24,7 +24,12 @@ class LoanTypeRadioButton @JvmOverloads constructor(context: Context, attrs: Att
 
     fun setOnSelectedListener(listener: () -> Unit) {
         onSelected = listener
-        setOnClickListener { if (isEnable && !isSelected) listener() }
+        setOnClickListener {
+            if (isEnable && !isSelected) {
+                setSelectedState(true)
+                listener()
+            }
+        }
     }
 
     /** A tap on the disabled button selects nothing. */

@@ -39,12 +39,15 @@ class CouponItem(
             return false
         }
         // A null or unparseable end time counts as not expired. A date-only pattern parses to the
-        // start of that day, so the end day itself already compares as past.
+        // start of that day, so it is compared with the start of today and the end day itself
+        // still counts as valid.
         coupon?.couponEndTime?.let { s ->
             try {
+                val format = JakartaDateFormatter.createJakartaFormat("yyyy-MM-dd")
                 val date =
-                    JakartaDateFormatter.createJakartaFormat("yyyy-MM-dd").parse(s)
-                if (date.time < Date().time) {
+                    format.parse(s)
+                val today = format.parse(format.format(Date()))
+                if (date.time < today.time) {
                     return true
                 }
             } catch (e: Throwable) {

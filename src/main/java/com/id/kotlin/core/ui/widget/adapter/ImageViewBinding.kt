@@ -19,7 +19,7 @@ object ImageViewBinding {
         placeholder: Drawable?,
         error: Drawable?
     ) {
-        val options: RequestOptions = RequestOptions()
+        val options: RequestOptions = RequestOptions().placeholder(placeholder)
         Glide.with(view.context)
             .load(url)
             .apply(options)

@@ -17,6 +17,7 @@ class SpacedInputWatcher(private val editText: EditText, private val groupSize: 
 
     private val input = editText
     private val groupLength = groupSize
+    private var selfChange = false
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -27,6 +28,8 @@ class SpacedInputWatcher(private val editText: EditText, private val groupSize: 
     }
 
     override fun afterTextChanged(s: Editable) {
+        if (selfChange) return
+        var changed: Editable = s
         // A group size of zero or less skips formatting, which also avoids the modulo by zero
         // below.
         if (groupLength <= 0) {
@@ -76,16 +79,22 @@ class SpacedInputWatcher(private val editText: EditText, private val groupSize: 
             if (cursor <= showPos) {
                 showPos = cursor
             }
-            // setText fires this watcher again if it is attached to input. The second pass yields
-            // the same text, which ends the repeat.
+            // setText fires this watcher again if it is attached to input. That nested pass
+            // returns at once, so the callback runs only once with the formatted text.
             if (result != startText) {
-                input.setText(result)
+                selfChange = true
+                try {
+                    input.setText(result)
+                } finally {
+                    selfChange = false
+                }
+                changed = input.text
             }
             //将光标设置到合适的位置
             input.setSelection(showPos)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        afterChanged(s)
+        afterChanged(changed)
     }
 }

@@ -15,7 +15,7 @@ class CreditApp : Hilt_CreditApp(), Configuration.Provider {
     override fun getChannel(): String {
         val applicationInfo: ApplicationInfo =
             applicationContext.packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
-        return applicationInfo.metaData.getString("CHANNEL") ?: ""
+        return applicationInfo.metaData?.getString("CHANNEL") ?: ""
     }
 
     /**

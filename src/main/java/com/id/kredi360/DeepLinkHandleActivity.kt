@@ -15,12 +15,15 @@ import com.id.kredi360.saturn.GuidePageActivity
 
 class DeepLinkHandleActivity : BaseActivity() {
 
+    private val handler = Handler(Looper.getMainLooper())
+
     /**
      * Checks the deep-link status again after 100 ms, always on the main thread.
      */
     private fun redirectLater() {
         val activity = this
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.removeCallbacksAndMessages(null)
+        handler.postDelayed({
             dispatchDeepLink(activity)
         }, 100L)
     }
@@ -68,11 +71,16 @@ class DeepLinkHandleActivity : BaseActivity() {
     }
 
     /**
-     * A new intent on a running instance starts another polling round alongside any that is still
+     * A new intent on a running instance restarts polling, replacing any round that is still
      * pending.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         handleDeepLinkIntent(intent)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -164,7 +164,7 @@ class FeedbackActivity : Hilt_FeedbackActivity(), RadioGroup.OnCheckedChangeList
                                     if (msg.contains("Canceled")) {
                                         SimpleToast(
                                             this@FeedbackActivity, getString(string.http_response)
-                                        )
+                                        ).show()
                                     } else {
                                         SimpleToast(this@FeedbackActivity, msg).show()
                                     }

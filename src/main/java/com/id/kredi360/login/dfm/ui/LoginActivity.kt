@@ -254,8 +254,8 @@ class LoginActivity : Hilt_LoginActivity() {
                 .withString("pageType", pageType)
                 .withString("code", code)
                 .withString("method", method)
-                .withString("verifyCodeType", verifyCodeType.toString())
-                .withString("registerType", registerType.toString())
+                .withString("verifyCodeType", verifyCodeType?.toString())
+                .withString("registerType", registerType?.toString())
                 .navigation()
         }
     }

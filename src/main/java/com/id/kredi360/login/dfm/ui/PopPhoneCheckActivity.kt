@@ -290,7 +290,7 @@ class PopPhoneCheckActivity : Hilt_PopPhoneCheckActivity() {
                     } else {
                         throwable.message?.run {
                             if (contains("Canceled")) {
-                                SimpleToast(this@PopPhoneCheckActivity, getString(R.string.http_response))
+                                SimpleToast(this@PopPhoneCheckActivity, getString(R.string.http_response)).show()
                             } else {
                                 SimpleToast(this@PopPhoneCheckActivity, this).show()
                             }

@@ -273,7 +273,7 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
                             }
                             throwable.message?.let { msg ->
                                 if (msg.contains("Canceled")) {
-                                    SimpleToast(this, getString(R.string.http_response))
+                                    SimpleToast(this, getString(R.string.http_response)).show()
                                 } else {
                                     SimpleToast(this, msg).show()
                                 }
@@ -450,7 +450,7 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
                         } else {
                             throwable.message?.let { msg ->
                                 if (msg.contains("Canceled")) {
-                                    SimpleToast(this, getString(R.string.http_response))
+                                    SimpleToast(this, getString(R.string.http_response)).show()
                                 } else {
                                     SimpleToast(this, msg).show()
                                 }
@@ -487,7 +487,7 @@ class PopRegisterActivity : Hilt_PopRegisterActivity() {
                         } else {
                             throwable.message?.let { msg ->
                                 if (msg.contains("Canceled")) {
-                                    SimpleToast(this, getString(R.string.http_response))
+                                    SimpleToast(this, getString(R.string.http_response)).show()
                                 } else {
                                     SimpleToast(this, msg).show()
                                 }

@@ -395,7 +395,7 @@ class ForgetPwdFragment : Hilt_ForgetPwdFragment() {
     ) {
         editText.apply {
             filters = arrayOf(InputFilter.LengthFilter(length))
-            inputType = InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             maxLines = 1
             isSingleLine = true
             transformationMethod = PasswordTransformationMethod.getInstance()

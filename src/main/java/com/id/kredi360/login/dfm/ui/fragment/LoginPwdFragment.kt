@@ -3,6 +3,7 @@ package com.id.kredi360.login.dfm.ui.fragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.InputFilter
+import android.text.InputType
 import android.text.TextUtils
 import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
@@ -68,7 +69,7 @@ class LoginPwdFragment : Hilt_LoginPwdFragment() {
         )
         // Binding the layout to the fragment lets LiveData expressions in the layout refresh the
         // views on their own.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -266,7 +267,7 @@ class LoginPwdFragment : Hilt_LoginPwdFragment() {
     private fun setPwdEditText(editText: EditText, length: Int = 16) {
         // Input is capped at length characters, 16 by default.
         editText.filters = arrayOf(InputFilter.LengthFilter(length))
-        editText.inputType = 112
+        editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         editText.maxLines = 1
         editText.isSingleLine = true
         editText.transformationMethod =

@@ -130,11 +130,10 @@ class RegPwdFragment : LoginBaseFragment() {
                 }
             }
         })
-        // A missing argument becomes the text "null" rather than null, because toString() is
-        // called on a nullable value.
-        verifyCodeType = arguments?.getString("dataStr").toString()
-        // Same rule as above: a missing "codeStr" is stored as the text "null".
-        codeStr = arguments?.getString("codeStr").toString()
+        // A missing argument stays null rather than becoming the text "null".
+        verifyCodeType = arguments?.getString("dataStr")
+        // Same rule as above: a missing "codeStr" stays null.
+        codeStr = arguments?.getString("codeStr")
         msgTypeStr = arguments?.getString("msgTypeStr").toString()
         loginViewModel.requestSwitch()
         loginViewModel.initData.observe(viewLifecycleOwner, Observer {

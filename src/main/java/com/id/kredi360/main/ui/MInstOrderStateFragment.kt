@@ -48,7 +48,7 @@ internal class MInstOrderStateFragment : Hilt_MInstOrderStateFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance() = MainFooterFragment()
+        fun newInstance() = MInstOrderStateFragment()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

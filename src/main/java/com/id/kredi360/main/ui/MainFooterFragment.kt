@@ -38,7 +38,7 @@ class  MainFooterFragment : BaseFragment(), BGABanner.Adapter<ImageView, Data>,
                 setAutoPlayAble(mBannerData!!.size > 1)
                 setData(
                     mBannerData,
-                    mutableListOf(mBannerData).asSequence().map { "" }.toList()
+                    mBannerData!!.asSequence().map { "" }.toList()
                 )
                 // This fires on every emission that leaves the banner visible, not once per
                 // screen.

@@ -34,6 +34,8 @@ class OrderHistoryAdapter(list: List<BillItemBean>)  : BaseQuickAdapter<BillItem
             holder.setTextColor(R.id.tv_order_status, ContextCompat.getColor(holder.itemView.context, item.getStatusColor()))
             holder.setText(R.id.tv_loan_money, item.repaidAmountDisplay)
             holder.setText(R.id.tv_loan_period, "${item.currentPeriod} Hari")
+            holder.getView<View>(R.id.tv_coupon_label).visibility = View.GONE
+            holder.getView<View>(R.id.tv_coupon).visibility = View.GONE
         }else if(item.productType == 20 || item.productType == 30) {
             holder.setText(R.id.tv_order_type, "Cicilan Tunai")
             holder.setText(R.id.tv_order_number,  "No. ${item.billNumber}")
@@ -52,7 +54,8 @@ class OrderHistoryAdapter(list: List<BillItemBean>)  : BaseQuickAdapter<BillItem
                 tvCouponLabel.visibility = View.GONE
                 tvCoupon.visibility = View.GONE
             }
-            // Only Completed, WaitRepay and Overdue set the amount and time. Completed shows the
+            // Only Completed, WaitRepay and Overdue fill the amount and time; other statuses clear
+            // them. Completed shows the
             // total and the repaid time, and the other two show the remaining amount and the due
             // date.
             val orderStatus = BillStatus2.fromBill(item)
@@ -65,6 +68,9 @@ class OrderHistoryAdapter(list: List<BillItemBean>)  : BaseQuickAdapter<BillItem
             } else if (orderStatus is BillStatus2.Overdue) {
                 holder.setText(R.id.tv_loan_money, item.remainRepaymentAmountDisplay)
                 tvTime.text = item.currentBillRepaymentDate
+            } else {
+                holder.setText(R.id.tv_loan_money, "")
+                tvTime.text = ""
             }
         }
 

@@ -33,7 +33,7 @@ class OrdersFragment : BaseFragment() {
 
     private fun display(results: List<BillItemBean>) {
         orderListAdapter = OrderHistoryAdapter(results.toMutableList())
-        _binding.listView.addItemDecoration(SpacingItemDecoration(10))
+        if (_binding.listView.itemDecorationCount == 0) _binding.listView.addItemDecoration(SpacingItemDecoration(10))
         _binding.listView.adapter = orderListAdapter
         orderListAdapter.addChildClickViewIds(R.id.tcb_repay)
         orderListAdapter.setOnItemChildClickListener { adapter, view, position ->

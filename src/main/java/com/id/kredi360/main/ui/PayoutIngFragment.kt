@@ -217,6 +217,7 @@ class PayoutIngFragment : HomeBaseFragment() {
     private fun startSmartCountdown(targetTimestamp: Long) {
         val millisUntilFinished = targetTimestamp - System.currentTimeMillis()
         if (millisUntilFinished <= 0) {
+            activeCountdownTimer?.cancel()
             binding.tvBlockContent.text = "Hangus dalam 00:00"
             binding.layoutVip.visibility = View.INVISIBLE
             return
@@ -314,6 +315,7 @@ class PayoutIngFragment : HomeBaseFragment() {
         // loadQuota, whose result reaches showTextData through eventFlow.
         if (homeData.approvePageShowBuyVip) {
             EventTracker.trackHomeReviewVipExpose(requireContext())
+            stopCountDone()
             binding.layoutCountdown.visibility = View.VISIBLE
             // A null limitTime becomes 0, so the expired state shows immediately.
             startSmartCountdown(homeData.limitTime ?: 0)

@@ -72,7 +72,7 @@ class PersonalInfoDetailActivity :
                 binding.infoItem12.setContent(mTypeList[this.job_type] ?: "")
 
                 val index = workNatureList.size
-                if (this.job_nature in 0..index) {
+                if (this.job_nature in 0 until index) {
                     binding.infoItem8.setContent(workNatureList[this.job_nature])
                 }
 
@@ -97,13 +97,13 @@ class PersonalInfoDetailActivity :
 
                 val payType = workPayTypeList.size
 
-                if (this.job_paytype in 0..payType) {
+                if (this.job_paytype in 0 until payType) {
                     binding.infoItem10.setContent(workPayTypeList[this.job_paytype])
                 }
 
                 val playForPlay = workPlaceList.size
 
-                if (this.job_place in 0..playForPlay) {
+                if (this.job_place in 0 until playForPlay) {
                     binding.infoItem11.setContent(workPlaceList[this.job_place])
                 }
             }

@@ -57,7 +57,7 @@ class UploadPicActivity : Hilt_UploadPicActivity() {
                 if (permitted) {
                     try {
                         // The target file must exist before launch because the result callback
-                        // uploads it. Any failure here is only logged and no camera opens.
+                        // uploads it. Any failure here is logged, a toast is shown and no camera opens.
                         currentFile = imageFileCase.createTempFile(requestCode)
                         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                         // ask for the front camera
@@ -74,6 +74,7 @@ class UploadPicActivity : Hilt_UploadPicActivity() {
                         startActivity.launch(takePictureIntent)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        SimpleToast(this, getString(com.id.kotlin.baselibs.R.string.cardphoto_faile)).show()
                     }
                 }
             }

@@ -25,6 +25,8 @@ class InstOrderCheckFragment : BaseFragment() {
 
     private lateinit var binding: OrderInfoBinding
 
+    private var timeLineDecor: TimeLineDecoration? = null
+
     companion object {
         @JvmStatic
         fun newInstance(): InstOrderCheckFragment {
@@ -110,6 +112,8 @@ class InstOrderCheckFragment : BaseFragment() {
         // with its row; stage_index 2 of stage_count 6 gives "2-6".
         val labels = order.bills.map { "${it.stage_index}-${it.stage_count}" }.toList()
         val decor = TimeLineDecoration(requireContext().applicationContext, labels, textGap = 16, dotRadius = 16)
+        timeLineDecor?.let { binding.listView.removeItemDecoration(it) }
+        timeLineDecor = decor
         binding.listView.addItemDecoration(decor)
         binding.listView.adapter = BillAdapter(order)
 

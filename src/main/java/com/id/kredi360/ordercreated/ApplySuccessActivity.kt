@@ -113,7 +113,7 @@ class ApplySuccessActivity : Hilt_ApplySuccessActivity() {
                                 // http_response string.
                                 message.contains("Canceled") -> {
                                     val error = getString(BaseR.string.http_response)
-                                    SimpleToast(this, error)
+                                    SimpleToast(this, error).show()
                                 }
                                 else -> {
                                     SimpleToast(this, message).show()

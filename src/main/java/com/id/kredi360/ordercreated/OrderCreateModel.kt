@@ -30,7 +30,7 @@ class OrderCreateModel @Inject constructor(
             for (i in 0 until readWhileCount) {
                 delay(3000)
                 @Suppress("UNCHECKED_CAST")
-                readStatusLiveData.value = homeRep.getSwitchStatus() as Resource<ReadStatus>
+                readStatusLiveData.postValue(homeRep.getSwitchStatus() as Resource<ReadStatus>)
             }
         }
     }

@@ -139,7 +139,7 @@ class OrderCreatedActivity : Hilt_OrderCreatedActivity() {
                                     SimpleToast(
                                         this@OrderCreatedActivity,
                                         getString(R.string.http_response)
-                                    )
+                                    ).show()
                                 } else {
                                     SimpleToast(
                                         this@OrderCreatedActivity,
@@ -314,7 +314,7 @@ class OrderCreatedActivity : Hilt_OrderCreatedActivity() {
                                             SimpleToast(
                                                 this@OrderCreatedActivity,
                                                 getString(R.string.http_response)
-                                            )
+                                            ).show()
                                         } else {
                                             SimpleToast(
                                                 this@OrderCreatedActivity,

@@ -106,7 +106,7 @@ class PaymentFailActivity : Hilt_PaymentFailActivity() {
                                 // Messages containing "Canceled" are mapped to the generic
                                 // http_response string rather than the raw message.
                                 if (contains("Canceled")) {
-                                    SimpleToast(this@PaymentFailActivity, getString(R.string.http_response))
+                                    SimpleToast(this@PaymentFailActivity, getString(R.string.http_response)).show()
                                 } else {
                                     SimpleToast(this@PaymentFailActivity, this).show()
                                 }

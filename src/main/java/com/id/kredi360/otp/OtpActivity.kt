@@ -144,7 +144,7 @@ class OtpActivity : Hilt_OtpActivity() {
                     } else {
                         it.throwable.message?.apply {
                             if (this.contains("Canceled")) {
-                                SimpleToast(this@OtpActivity, getString(R.string.http_response))
+                                SimpleToast(this@OtpActivity, getString(R.string.http_response)).show()
                             } else {
                                 SimpleToast(this@OtpActivity, this).show()
                             }
@@ -178,7 +178,7 @@ class OtpActivity : Hilt_OtpActivity() {
                     } else {
                         it.throwable.message?.apply {
                             if (this.contains("Canceled")) {
-                                SimpleToast(this@OtpActivity, getString(R.string.http_response))
+                                SimpleToast(this@OtpActivity, getString(R.string.http_response)).show()
                             } else {
                                 SimpleToast(this@OtpActivity, this).show()
                             }
@@ -208,7 +208,7 @@ class OtpActivity : Hilt_OtpActivity() {
                     } else {
                         it.throwable.message?.apply {
                             if (this.contains("Canceled")) {
-                                SimpleToast(this@OtpActivity, getString(R.string.http_response))
+                                SimpleToast(this@OtpActivity, getString(R.string.http_response)).show()
                             } else {
                                 SimpleToast(this@OtpActivity, this).show()
                             }

@@ -11,6 +11,7 @@ import com.id.kotlin.core.data.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.id.kotlin.core.feature.otp.data.OtpRepository
 
 class OtpModel @Inject constructor(
@@ -36,9 +37,9 @@ class OtpModel @Inject constructor(
     fun getUserInfo() {
         viewModelScope.launch(Dispatchers.IO) {
             // Loading is published before the flow emits, so observers see a pending state first.
-            userInfoLiveData.value = Resource.ResourceLoading
+            withContext(Dispatchers.Main) { userInfoLiveData.value = Resource.ResourceLoading }
             personalRep.getUserInfo().collect {
-                userInfoLiveData.value = it
+                withContext(Dispatchers.Main) { userInfoLiveData.value = it }
             }
         }
     }

@@ -40,11 +40,8 @@ import java.util.concurrent.CancellationException
 
 class CreditProFragment : BaseSelectFragment() {
 
-    private val infoExtendController : InfoExtendController by lazy {
-        // Lazy so that `view` is read only on first access in onViewCreated. Touching this before
-        // onCreateView returns would pass a null view.
-        InfoExtendController(view)
-    }
+    // Created in onViewCreated so that it always wraps the current view.
+    private lateinit var infoExtendController : InfoExtendController
 
     private val selectProductViewModel by activityViewModels<SelectProductViewModel>()
 
@@ -99,6 +96,7 @@ class CreditProFragment : BaseSelectFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        infoExtendController = InfoExtendController(view)
         viewLifecycleOwner.lifecycle.addObserver(infoExtendController)
         // The second argument is true only when the feature case offers at least one amount
         // choice.

@@ -233,6 +233,12 @@ class InstPeriodFragment : Hilt_InstPeriodFragment() {
             .show()
     }
 
+    override fun onDestroyView() {
+        imageDialog?.dismiss()
+        imageDialog = null
+        super.onDestroyView()
+    }
+
     companion object {
         fun newInstance() = InstPeriodFragment()
     }

@@ -183,7 +183,7 @@ class SelectProductViewModel(
                         timeNumber = if (productMethod == 30) period.loan_day_all else period.period,
                         stageCount = is_open,
                         productMethod = productMethod,
-                        productCode = period.productCodeList?.get(idx)
+                        productCode = period.productCodeList?.getOrNull(idx)
                     )
                     list.add(stagePeriod)
                 }

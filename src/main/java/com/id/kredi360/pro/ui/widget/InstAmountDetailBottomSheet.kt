@@ -54,6 +54,7 @@ class InstAmountDetailBottomSheet : BaseBottomSheet() {
         var repayableTitle: String? = "Total pengembalian untuk lender"
         // Stays empty when no type 4 entry exists; a later type 4 entry overwrites an earlier one.
         var repayableAmount: String? = ""
+        binding.directionsLayout.removeAllViews()
         dynamicRepaymentPlanList?.forEach { paymentPlan ->
             if (paymentPlan.type == 3) {
                 paymentPlan.secondTitleDetailInfo?.forEach { item ->
@@ -97,6 +98,9 @@ class InstAmountDetailBottomSheet : BaseBottomSheet() {
         mutableListOf<SampleBills>().apply {
             addAll(billList)
         }.also { list ->
+            while (binding.listView.itemDecorationCount > 0) {
+                binding.listView.removeItemDecorationAt(0)
+            }
             binding.listView.addItemDecoration(
                 TimeLineDecoration(
                     requireContext(),
@@ -144,7 +148,7 @@ class InstAmountDetailBottomSheet : BaseBottomSheet() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
             return ItemViewHolder(
                 LayoutInflater.from(parent.context)
-                    .inflate(R.layout.layout_credit_installment_detail_item, null)
+                    .inflate(R.layout.layout_credit_installment_detail_item, parent, false)
             )
         }
 

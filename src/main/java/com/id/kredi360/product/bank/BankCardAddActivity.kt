@@ -91,8 +91,8 @@ class BankCardAddActivity :
             }
             val param = mutableMapOf<String, Any>()
             param["bank_card_holder_name"] = binding.userNameEdit.getTextContent() ?: ""
-            // selectBankID is set only by picking from the bank dialog. A bank name prefilled from
-            // the intent leaves it null, so submit stops here with no message.
+            // selectBankID is set by picking from the bank dialog or from the bank code extra.
+            // Without either, submit stops here with no message.
             if (TextUtils.isEmpty(selectBankID)) {
                 return@setOnClickListener
             }
@@ -120,6 +120,9 @@ class BankCardAddActivity :
             }
             it.getStringExtra("bank_type_display")?.let { bankName ->
                 binding.bankNameLayout.setTextContent(bankName)
+            }
+            it.getStringExtra("bank_type_code")?.let { bankCode ->
+                selectBankID = bankCode
             }
             isEdit = it.getBooleanExtra("isEdit", false)
             id = it.getIntExtra("id", 0)

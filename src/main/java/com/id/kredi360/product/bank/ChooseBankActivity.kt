@@ -143,9 +143,9 @@ class ChooseBankActivity :
         params["user_id"] = LocalInfoTools.getUser()?.uid ?: 0L
         params["device_id"] = DeviceInfoUtils.getDeviceID()
         params["currency"] = "IDR"
-        // The rate is sent as an integer scaled by 100000 and truncated, for example 0.0005
-        // becomes 50.
-        params["rate"] = (sample.rate * 100000).toInt()
+        // The rate is sent as an integer scaled by 100000 and rounded to the nearest whole
+        // number, for example 0.0005 becomes 50.
+        params["rate"] = Math.round(sample.rate * 100000).toInt()
         params["period"] = sample.period
         params["bankcard_id"] = bandCardId
         params["principal"] = sample.credit_limit
@@ -448,7 +448,8 @@ class ChooseBankActivity :
                                 // 跳转活体检测
                                 startAlive()
                             } else {
-                                oliveComplete("")
+                                mLivenessID = ""
+                                mContractAction?.agree()
                             }
                         }
 

@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.provider.Settings
@@ -145,9 +146,10 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
 
     private val discountSheet: CouponSheet by lazy {
         val sheet = DiscountCouponSheet()
-        // The sheet sets the coupon without touching the loading flag, unlike
+        // The sheet sets the coupon and the loading flag the same way as
         // onDiscountCouponConfirm.
         sheet.setOnConfirmBlock { c: CouponBean? ->
+            viewModel.loading.value = c == null
             viewModel.selectedCoupon.value = c
         }
         sheet
@@ -487,7 +489,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                     throwable.message?.let {
                         // Messages containing "Canceled" are swapped for a generic network text.
                         if (it.contains("Canceled")) {
-                            SimpleToast(this, getString(BaseR.string.http_response))
+                            SimpleToast(this, getString(BaseR.string.http_response)).show()
                         } else {
                             SimpleToast(this, it).show()
                         }
@@ -572,7 +574,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                 } else {
                     throwable.message?.let {
                         if (it.contains("Canceled")) {
-                            SimpleToast(this, getString(BaseR.string.http_response))
+                            SimpleToast(this, getString(BaseR.string.http_response)).show()
                         } else {
                             SimpleToast(this, it).show()
                         }
@@ -607,7 +609,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                 } else {
                     throwable.message?.let {
                         if (it.contains("Canceled")) {
-                            SimpleToast(this, getString(BaseR.string.http_response))
+                            SimpleToast(this, getString(BaseR.string.http_response)).show()
                         } else {
                             SimpleToast(this, it).show()
                         }
@@ -658,7 +660,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                 } else {
                     throwable.message?.let {
                         if (it.contains("Canceled")) {
-                            SimpleToast(this, getString(BaseR.string.http_response))
+                            SimpleToast(this, getString(BaseR.string.http_response)).show()
                         } else {
                             SimpleToast(this, it).show()
                         }
@@ -737,7 +739,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                 } else {
                     throwable.message?.let {
                         if (it.contains("Canceled")) {
-                            SimpleToast(this, getString(BaseR.string.http_response))
+                            SimpleToast(this, getString(BaseR.string.http_response)).show()
                         } else {
                             SimpleToast(this, it).show()
                         }
@@ -773,7 +775,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                 } else {
                     throwable.message?.let {
                         if (it.contains("Canceled")) {
-                            SimpleToast(this, getString(BaseR.string.http_response))
+                            SimpleToast(this, getString(BaseR.string.http_response)).show()
                         } else {
                             SimpleToast(this, it).show()
                         }
@@ -796,7 +798,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                 } else {
                     throwable.message?.let {
                         if (it.contains("Canceled")) {
-                            SimpleToast(this, getString(BaseR.string.http_response))
+                            SimpleToast(this, getString(BaseR.string.http_response)).show()
                         } else {
                             SimpleToast(this, it).show()
                         }
@@ -824,7 +826,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                 } else {
                     it.throwable.message?.let {
                         if (it.contains("Canceled")) {
-                            SimpleToast(this, getString(BaseR.string.http_response))
+                            SimpleToast(this, getString(BaseR.string.http_response)).show()
                         } else {
                             SimpleToast(this, it).show()
                         }
@@ -1220,7 +1222,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                 PermissionDialog.PermissionDialogBuilder().create(this@InstProductActivity).setPermissionType(0)
                     .setCancelHidden(true).setOkListener {
                         // The dialog dismisses itself after either listener.
-                        startActivity(Intent(Settings.ACTION_APPLICATION_SETTINGS))
+                        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
                     }.setCancelListener {
                     }.build().show()
             }
@@ -1357,6 +1359,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                 // Must run after mMarketingConfigResponse is assigned, because the VIP styling
                 // depends on whether a limit card exists.
                 this.setVipStatus()
+                mMixVipCode = null
                 if (response.vipNewConfigResponse != null) {
                     // Listeners are attached before mVipCardBase is set. They read the status
                     // fields only when events arrive.
@@ -1392,6 +1395,10 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
                         vipCode = mMixVipCode,
                         onResult = LimitCardRetainHandler(this)
                     )
+                } else {
+                    useIncreaseQuotaCard = 0
+                    mIncreaseQuotaCardVo = null
+                    stageAmountDialog.setIncreaseQuotaCardVo(null)
                 }
                 viewModel.loadCreditIncrease(mMixVipCode)
             } else if (it is Resource.Failure) {
@@ -1640,6 +1647,7 @@ class InstProductActivity : Hilt_InstProductActivity(), BGABanner.Adapter<ImageV
     override fun onDestroy() {
         super.onDestroy()
         rxTimer.cancel()
+        activeCountdownTimer?.cancel()
     }
 
     private fun checkEmptyValue(): Boolean {

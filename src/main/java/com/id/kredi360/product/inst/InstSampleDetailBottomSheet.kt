@@ -1,5 +1,6 @@
 package com.id.kredi360.product.inst
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -36,6 +37,8 @@ class InstSampleDetailBottomSheet : BaseBottomSheet() {
 
     private var mVipHint: String? = null
 
+    private var mDefaultAmountColors: ColorStateList? = null
+
     // 与宿主 Activity 共享
     private val viewModel: ProductInstViewModel by activityViewModels()
 
@@ -65,6 +68,7 @@ class InstSampleDetailBottomSheet : BaseBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.imageView.setOnClickListener { dismiss() }
+        mDefaultAmountColors = binding.secondText.textColors
         // Built from the last displayed data; before any Success the fields are null and the
         // detail sheet gets empty strings.
         binding.secondText.setOnClickListener {
@@ -121,6 +125,7 @@ class InstSampleDetailBottomSheet : BaseBottomSheet() {
                 binding.secondText.setTextColor(Color.parseColor("#FF7606"))
             } else {
                 binding.thirdText.visibility = View.GONE
+                mDefaultAmountColors?.let { colors -> binding.secondText.setTextColor(colors) }
             }
         }
 

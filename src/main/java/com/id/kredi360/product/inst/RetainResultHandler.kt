@@ -38,7 +38,7 @@ internal class RetainResultHandler(private val mActivity: InstProductActivity) :
                     // Failures whose throwable has a null message show no toast.
                     it.message?.let {
                         if (it.contains("Canceled")) {
-                            SimpleToast(mActivity, mActivity.getString(R.string.http_response))
+                            SimpleToast(mActivity, mActivity.getString(R.string.http_response)).show()
                         } else {
                             SimpleToast(mActivity, it).show()
                         }

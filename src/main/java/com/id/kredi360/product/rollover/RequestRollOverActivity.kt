@@ -96,8 +96,8 @@ class RequestRollOverActivity : BaseMvpActivity<IRequestRollOverView, IRequestRo
             mPresenter?.extensionLoan(it, java.lang.String.valueOf(period))
 
         }
-        // The agreement text arrives about one second later. showNeedDialog reads dialogText,
-        // which is lateinit and throws until agreementProtocal has set it.
+        // The agreement text arrives about one second later. Until agreementProtocal has set
+        // dialogText, showNeedDialog requests it again instead of showing the dialog.
         delayRunner.schedule(1000L) {  loadAgreementProtocal(this) }
         findViewById<ItemLoanDetailView>(R.id.ILDV_jumlah).setIvWarn(R.drawable.i_question)
         findViewById<ItemLoanDetailView>(R.id.ILDV_diterima).setTvTermColor(ContextCompat.getColor(this, R.color.color_E02020))
@@ -256,6 +256,10 @@ class RequestRollOverActivity : BaseMvpActivity<IRequestRollOverView, IRequestRo
     }
 
     private fun showNeedDialog() {
+        if (!::dialogText.isInitialized) {
+            loadAgreementProtocal(this)
+            return
+        }
 
         dialogBuilder = AlertDialog.Builder(this)
 

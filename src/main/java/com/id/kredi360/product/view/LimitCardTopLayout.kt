@@ -65,7 +65,7 @@ class LimitCardTopLayout : RelativeLayout {
         }
     }
     private fun applyAttributes(attrs: AttributeSet) {
-        context.obtainStyledAttributes(attrs, R.styleable.VipCardLayout)
+        context.obtainStyledAttributes(attrs, R.styleable.VipCardLayout).recycle()
     }
     /**
      * Restores the selected state without calling the listener or tracking.

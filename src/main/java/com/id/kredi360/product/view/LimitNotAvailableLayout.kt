@@ -114,7 +114,7 @@ class LimitNotAvailableLayout : RelativeLayout {
         val allowedWidth = availableWidth.coerceAtLeast(0)
         if (allowedWidth > 0) {
             // Only narrow maxWidth when a positive content width is known.
-            binding.tvLimitNotAvailableTitle2.maxWidth = allowedWidth
+            binding.tvLimitNotAvailableTitle2.maxWidth = binding.tvLimitNotAvailableTitle2.width
         }
         val adaptiveText = buildAdaptiveText(
             fullText = fullText,

@@ -226,6 +226,7 @@ class VipLayout : RelativeLayout {
         // 初始化自定义属性
         val typedArray = context.obtainStyledAttributes(attrs, styleable.VipCardLayout)
         typedArray.getBoolean(styleable.VipCardLayout_show_arrow, true)
+        typedArray.recycle()
     }
 
     /**

@@ -74,7 +74,7 @@ class VipLayoutNew @JvmOverloads constructor(
 
     // 单独处理属性解析
     fun parseAttributes(attrs: AttributeSet) {
-        context.obtainStyledAttributes(attrs, styleable.VipCardLayout)
+        context.obtainStyledAttributes(attrs, styleable.VipCardLayout).recycle()
     }
 
     private fun isAmountEnough(): Boolean {

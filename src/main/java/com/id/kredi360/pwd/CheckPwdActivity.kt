@@ -61,7 +61,7 @@ class CheckPwdActivity : Hilt_CheckPwdActivity() {
                     // A failure with a null message shows nothing to the user.
                     if (msg != null) {
                         if (msg.contains("Canceled")) {
-                            SimpleToast(this, getString(R.string.http_response))
+                            SimpleToast(this, getString(R.string.http_response)).show()
                         } else {
                             SimpleToast(this, msg).show()
                         }

@@ -157,7 +157,7 @@ class ReBindCardActivity : AbstractReBindCardActivity() {
                     } else {
                         it.throwable.message?.let { message ->
                             if (message.contains("Canceled")) {
-                                SimpleToast(this, getString(R.string.http_response))
+                                SimpleToast(this, getString(R.string.http_response)).show()
                             } else {
                                 SimpleToast(this, message).show()
                             }
@@ -200,7 +200,7 @@ class ReBindCardActivity : AbstractReBindCardActivity() {
                     } else {
                         it.throwable.message?.let { message ->
                             if (message.contains("Canceled")) {
-                                SimpleToast(this, getString(R.string.http_response))
+                                SimpleToast(this, getString(R.string.http_response)).show()
                             } else {
                                 SimpleToast(this, message).show()
                             }
@@ -228,7 +228,7 @@ class ReBindCardActivity : AbstractReBindCardActivity() {
                     } else {
                         it.throwable.message?.let { message ->
                             if (message.contains("Canceled")) {
-                                SimpleToast(this, getString(R.string.http_response))
+                                SimpleToast(this, getString(R.string.http_response)).show()
                             } else {
                                 SimpleToast(this, message).show()
                             }
@@ -339,11 +339,13 @@ class ReBindCardActivity : AbstractReBindCardActivity() {
                 binding.stvSeventh.setTvContent("Angsuran tunai")
                 binding.stvNinth.setTvContent(it.stage_count.toString())
                 binding.stvFourteenth.setTvContent(it.total_display)
-                binding.stvFirst.setTvContent(
-                    ConUtil.getFormatterTime(
-                        it.created_time.toLong()
+                if (!it.created_time.isNullOrEmpty()) {
+                    binding.stvFirst.setTvContent(
+                        ConUtil.getFormatterTime(
+                            it.created_time.toLong()
+                        )
                     )
-                )
+                }
             }
             // One label per bill as "index-count", e.g. the 2nd of 6 stages gives "2-6". The
             // labels line up with the adapter rows below.

@@ -96,7 +96,10 @@ class ReBindCardModel(
             val bankName = bankType.value ?: ""
             val index = bankNames.value?.indexOf(bankName) ?: -1
             // A name absent from bankNames ends the request here without calling the server.
-            if (index == -1) return@launch
+            if (index == -1) {
+                bindCardResult.postValue(Resource.ResourceError(throwable = Throwable("Rekening bank Anda tidak valid, harap isi kembali")))
+                return@launch
+            }
             val bankId = bankIds.value?.get(index) ?: ""
 
             val param = mutableMapOf<String, Any>().apply {
@@ -144,9 +147,12 @@ class ReBindCardModel(
                             return
                         }
                         when (bankCardBean[0].verify_code) {
-                            // Code 1 waits three seconds and polls again without raising the
-                            // count, so only another code or an error ends the loop.
-                            1 -> delay(3000)
+                            // Code 1 waits three seconds and polls again; after the fifth pending
+                            // reply the original addBankInfo success is passed on.
+                            1 -> {
+                                setRetryCount(retryCount + 1)
+                                if (retryCount >= 5) bindCardResult.postValue(b) else delay(3000)
+                            }
                             // Codes 0 and 2 hand observers the original addBankInfo success rather
                             // than the detail response.
                             0, 2 -> {
@@ -157,8 +163,14 @@ class ReBindCardModel(
                                 setRetryCount(6)
                                 bindCardResult.postValue(Resource.ResourceError(throwable = Throwable("Rekening bank Anda tidak valid, harap isi kembali")))
                             }
-                            else -> {}
+                            else -> {
+                                setRetryCount(6)
+                                bindCardResult.postValue(Resource.ResourceError(throwable = Throwable("Permintaan jaringan gagal, mencoba kembal")))
+                            }
                         }
+                    } ?: run {
+                        setRetryCount(6)
+                        bindCardResult.postValue(Resource.ResourceError(throwable = Throwable("Permintaan jaringan gagal, mencoba kembal")))
                     }
                 }
                 else -> {
@@ -181,6 +193,8 @@ class ReBindCardModel(
                 result.data.results.forEach { item ->
                     bankIdList.add(item.id)
                     bankNameList.add(item.name)
+                }
+                if (bankIdList.isNotEmpty()) {
                     bankIds.postValue(bankIdList)
                     bankNames.postValue(bankNameList)
                 }

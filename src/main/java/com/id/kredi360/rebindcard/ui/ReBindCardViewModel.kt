@@ -73,8 +73,14 @@ class ReBindCardViewModel(
                                 submitResult.postValue(data)
                                 return
                             }
-                            // Waits 3 seconds before asking again.
+                            // Waits 3 seconds before asking again; after the fifth pending reply
+                            // the original submit success is passed on.
                             1 -> {
+                                retryCount++
+                                if (retryCount >= 5) {
+                                    submitResult.postValue(data)
+                                    return
+                                }
                                 delay(3000)
                             }
                             2 -> {
@@ -92,6 +98,9 @@ class ReBindCardViewModel(
                                 return
                             }
                         }
+                    } else {
+                        retryCount++
+                        delay(3000)
                     }
                 }
                 is Resource.Failure -> {
@@ -165,6 +174,8 @@ class ReBindCardViewModel(
                 v.data.results.forEach {
                     ids.add(it.id)
                     names.add(it.name)
+                }
+                if (ids.isNotEmpty()) {
                     bankIds.postValue(ids)
                     bankNames.postValue(names)
                 }

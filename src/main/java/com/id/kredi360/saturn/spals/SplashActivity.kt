@@ -69,7 +69,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     state.exception.message?.let { message: String ->
                         // 检查取消请求
                         if (message.contains("Canceled")) {
-                            MessageToast(this, getString(com.id.kotlin.baselibs.R.string.http_response))
+                            MessageToast(this, getString(com.id.kotlin.baselibs.R.string.http_response)).show()
                         } else {
                             MessageToast(this, message).show()
                         }

@@ -107,7 +107,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
                             // A null message shows nothing.
                             message?.run {
                                 val msg = if (contains("Canceled")){
-                                    SimpleToast(this@RepayCodeActivity, getString(R.string.http_response))
+                                    SimpleToast(this@RepayCodeActivity, getString(R.string.http_response)).show()
                                 }else {
                                     SimpleToast(this@RepayCodeActivity, this).show()
                                 }
@@ -171,7 +171,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
                         } else {
                             message?.run {
                                 val msg = if (contains("Canceled")){
-                                    SimpleToast(this@RepayCodeActivity, getString(R.string.http_response))
+                                    SimpleToast(this@RepayCodeActivity, getString(R.string.http_response)).show()
                                 }else {
                                     SimpleToast(this@RepayCodeActivity, this).show()
                                 }
@@ -312,7 +312,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
                             // 处理错误信息
                             message?.run {
                                 val msg = if (contains("Canceled")){
-                                    SimpleToast(this@RepayCodeActivity, getString(R.string.http_response))
+                                    SimpleToast(this@RepayCodeActivity, getString(R.string.http_response)).show()
                                 }else {
                                     SimpleToast(this@RepayCodeActivity, this).show()
                                 }
@@ -358,7 +358,7 @@ class RepayCodeActivity : Hilt_RepayCodeActivity() {
                             // 处理错误信息
                             message?.run {
                                 val msg = if (contains("Canceled")){
-                                    SimpleToast(this@RepayCodeActivity, getString(R.string.http_response))
+                                    SimpleToast(this@RepayCodeActivity, getString(R.string.http_response)).show()
                                 }else {
                                     SimpleToast(this@RepayCodeActivity, this).show()
                                 }

@@ -118,7 +118,7 @@ class CompanyEmailCheckActivity : Hilt_CompanyEmailCheckActivity() {
                                 SimpleToast(
                                     this@CompanyEmailCheckActivity,
                                     getString(R.string.http_response)
-                                )
+                                ).show()
                                 return@launch
                             }
                             SimpleToast(this@CompanyEmailCheckActivity, message).show()
@@ -158,7 +158,7 @@ class CompanyEmailCheckActivity : Hilt_CompanyEmailCheckActivity() {
                             SimpleToast(
                                 this@CompanyEmailCheckActivity,
                                 getString(R.string.http_response)
-                            )
+                            ).show()
                             return@observe
                         }
                         SimpleToast(this@CompanyEmailCheckActivity, message).show()

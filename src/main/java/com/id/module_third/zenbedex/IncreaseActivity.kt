@@ -72,7 +72,7 @@ class IncreaseActivity : Hilt_IncreaseActivity() {
                             // Messages containing "Canceled" are replaced by the generic
                             // http_response string.
                             if (it.contains("Canceled")) {
-                                SimpleToast(this, getString(BaseR.string.http_response))
+                                SimpleToast(this, getString(BaseR.string.http_response)).show()
                             } else {
                                 SimpleToast(this, it).show()
                             }
@@ -101,7 +101,7 @@ class IncreaseActivity : Hilt_IncreaseActivity() {
                         val errorMsg = it.throwable.message
                         errorMsg?.let {
                             if (it.contains("Canceled")) {
-                                SimpleToast(this, getString(BaseR.string.http_response))
+                                SimpleToast(this, getString(BaseR.string.http_response)).show()
                             } else {
                                 SimpleToast(this, it).show()
                             }
@@ -150,6 +150,7 @@ class IncreaseActivity : Hilt_IncreaseActivity() {
                         tv_status.setCompoundDrawables(null, null, null, null)
                         // A disabled item view gets no clicks, so a channel in status 2 cannot be
                         // started again.
+                        holder.itemView.isSelected = false
                         holder.itemView.isEnabled = false
                     }
                     3 -> {

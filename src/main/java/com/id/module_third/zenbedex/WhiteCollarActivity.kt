@@ -70,6 +70,7 @@ class WhiteCollarActivity : Hilt_WhiteCollarActivity() {
                     textView.text = "Proses…"
                     textView.setTextColor(ContextCompat.getColor(context, BaseR.color.color_666666))
                     textView.setCompoundDrawables(null, null, null, null)
+                    holder.itemView.isSelected = false
                     holder.itemView.isEnabled = false
                 }
 
@@ -180,7 +181,7 @@ class WhiteCollarActivity : Hilt_WhiteCollarActivity() {
                         val result = it.throwable.message
                         result?.let { res ->
                             if (res.contains("Canceled")) {
-                                SimpleToast(this, getString(BaseR.string.http_response))
+                                SimpleToast(this, getString(BaseR.string.http_response)).show()
                             } else {
                                 SimpleToast(this, res).show()
                             }
@@ -244,7 +245,7 @@ class WhiteCollarActivity : Hilt_WhiteCollarActivity() {
                         val result = it.throwable.message
                         result?.let { res ->
                             if (res.contains("Canceled")) {
-                                SimpleToast(this, getString(BaseR.string.http_response))
+                                SimpleToast(this, getString(BaseR.string.http_response)).show()
                             } else {
                                 SimpleToast(this, res).show()
                             }
@@ -275,7 +276,7 @@ class WhiteCollarActivity : Hilt_WhiteCollarActivity() {
                         val result = it.throwable.message
                         result?.let { res ->
                             if (res.contains("Canceled")) {
-                                SimpleToast(this, getString(BaseR.string.http_response))
+                                SimpleToast(this, getString(BaseR.string.http_response)).show()
                             } else {
                                 SimpleToast(this, res).show()
                             }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNot
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -70,9 +70,9 @@ class CreditOrderDetailViewModel(
         .asFlow()
         .map { coupon->
             CouponOrderState(orderData.value!!, coupon = coupon)
-        }.flatMapMerge {
-            // flatMapMerge runs selections concurrently, so results from successive selections may
-            // interleave.
+        }.flatMapLatest {
+            // flatMapLatest cancels the previous selection when a new one arrives, so only the
+            // latest selection's results are emitted.
             couponFlow(it)
         }.flowOn(Dispatchers.Default)
         .asLiveData()

@@ -139,7 +139,7 @@ class RolloverOrderDetailActivity : BaseMvpActivity<UserOrderDetailView, UserOrd
         // made on the repay or rollover pages. This reads dataBean, which start assigns only when
         // the intent carries an Order.
         rxTimer.timer(500) {
-            mPresenter?.extensionCan(dataBean.order_number)
+            if (::dataBean.isInitialized) mPresenter?.extensionCan(dataBean.order_number)
 
         }
     }

@@ -200,7 +200,7 @@ class UserOrderDetailActivity :
             }
         }
         dataBean.repayment_time.run {
-            if (this == null) return@run
+            if (this.isNullOrEmpty()) return@run
             binding.stvPengajuan.setSubContent(ConUtil.getFormatterTime(this!!.toLong())) //应还款时间
         }
         dataBean.starting_time.run {
@@ -241,7 +241,7 @@ class UserOrderDetailActivity :
                 binding.stvPaid.setSubContent(dataBean.repayable_amount_display)
                 binding.stvPayment.setSubContent(dataBean.repaid_amount_display)
                 dataBean.repayment_time.run {
-                    if (this == null) return@run
+                    if (this.isNullOrEmpty()) return@run
                     binding.stvTime.setSubContent(ConUtil.getFormatterTimeDetail(this.toLong()))
                 }
             }
@@ -312,7 +312,7 @@ class UserOrderDetailActivity :
                 }
 
                 dataBean.repayment_time.run {
-                    if (this == null) return@run
+                    if (this.isNullOrEmpty()) return@run
 
                     val convertTime =
                         ConUtil.getFormatterTimeFormat(this.toLong(), "dd-MM-yyyy")

@@ -56,7 +56,7 @@ class UserOrderListActivity : BaseMvpActivity<UserOrderListView, UserOrderListPr
                     R.drawable.i_noorder
                 )
             )
-            binding.bankEmpty.tvEmpty.setText("Belum ada informasi bank")
+            binding.bankEmpty.tvEmpty.setText("Belum ada pesanan")
         }
 
         // Null results become an empty list, so orderListData is never null for the click lookup.

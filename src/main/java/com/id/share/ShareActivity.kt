@@ -82,7 +82,7 @@ class ShareActivity : Hilt_ShareActivity() {
                     val message = exception.message
                     if (message != null) {
                         if (message.contains("Canceled")) {
-                            SimpleToast(this, getString(R.string.http_response))
+                            SimpleToast(this, getString(R.string.http_response)).show()
                         } else {
                             SimpleToast(this, message).show()
                         }
@@ -219,7 +219,7 @@ class ShareActivity : Hilt_ShareActivity() {
         }
 
         binding.commitBtn.setOnClickListener {
-            viewModel.submitResult.observe(this) {
+            if (!viewModel.submitResult.hasObservers()) viewModel.submitResult.observe(this) {
                 if (it is Resource.Loading) {
                     showLoading()
                 } else if (it is Resource.Success) {
@@ -237,7 +237,7 @@ class ShareActivity : Hilt_ShareActivity() {
                         val message = exception.message
                         if (message != null) {
                             if (message.contains("Canceled")) {
-                                SimpleToast(this, getString(R.string.http_response))
+                                SimpleToast(this, getString(R.string.http_response)).show()
                             } else {
                                 SimpleToast(this, message).show()
                             }
@@ -256,7 +256,7 @@ class ShareActivity : Hilt_ShareActivity() {
      */
     class TwitterShareReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            Log.d("TTT", "TwitterShareReceiver onReceive: $intent.action")
+            Log.d("TTT", "TwitterShareReceiver onReceive: ${intent.action}")
             if ("com.twitter.sdk.android.tweetcomposer.UPLOAD_SUCCESS" == intent.action) {
                 SimpleToast(context, "Berhasil dikirim").show()
             }

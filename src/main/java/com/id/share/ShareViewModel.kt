@@ -8,6 +8,7 @@ import com.id.kotlin.core.data.Resource
 import com.id.kotlin.core.feature.share.data.ShareRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ShareViewModel(private val shareReq: ShareRequest) :
     RequestViewModel() {
@@ -20,10 +21,10 @@ class ShareViewModel(private val shareReq: ShareRequest) :
 
     /** Loads the page anew: the user's invite code and records, the share channels by name, the notice. */
     fun clear() {
-        shareChannels.clear()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
+            shareChannels.clear()
             errorMessage.postValue(Resource.Loading)
-            val result = shareReq.shareInfo()
+            val result = withContext(Dispatchers.IO) { shareReq.shareInfo() }
             if (result is Resource.Success) {
                 result.data.data.shareChannelList.forEach { shareChannels[it.channel] = it }
                 shareInfo.postValue(ShareInfo(result.data.data.marquees.joinToString("&nbsp;&nbsp;&nbsp;")))

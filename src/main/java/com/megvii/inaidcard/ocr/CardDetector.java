@@ -250,11 +250,12 @@ public final class CardDetector
      * Does nothing once release has run.
      */
     public final void postMessage(int messageId, Object messageObj) {
-        if (handler != null) {
+        Handler currentHandler = handler;
+        if (currentHandler != null) {
             Message message = new Message();
             message.what = messageId;
             message.obj = messageObj;
-            handler.sendMessage(message);
+            currentHandler.sendMessage(message);
         }
     }
 

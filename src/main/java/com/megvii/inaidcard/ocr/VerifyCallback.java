@@ -147,6 +147,8 @@ final class VerifyCallback implements ResultCallback {
             detector.postMessage(5, this.result);
         } catch (JSONException ex) {
             ex.printStackTrace();
+            this.result.setErrorCode(11);
+            detector.postMessage(5, this.result);
         }
     }
 

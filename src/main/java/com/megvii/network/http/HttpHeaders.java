@@ -339,7 +339,7 @@ public interface HttpHeaders {
                 int versionCode = context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
             } catch (PackageManager.NameNotFoundException e) {}
             HurlStack hurlStack = new HurlStack();
-            BasicNetwork network = new BasicNetwork(hurlStack);
+            BasicNetwork network = new BasicNetwork(stack != null ? stack : hurlStack);
             RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
             // The queue is started before it is returned. Its cache lives in a volley folder under
             // the app's cache directory.

@@ -53,7 +53,7 @@ public final class MultipartBody implements RequestBody {
 
     @Override
     public final InputStream openStream() {
-        return new ByteArrayInputStream(buffer.toByteArray());
+        return new ByteArrayInputStream(bodyBytes());
     }
 
     /**
@@ -103,14 +103,21 @@ public final class MultipartBody implements RequestBody {
 
     @Override
     public final long contentLength() {
-        return buffer.toByteArray().length;
+        return bodyBytes().length;
     }
 
-    // Appends the closing boundary to the buffer, then copies the buffer out
+    // Copies the buffered parts out, followed by the closing boundary
     public final void writeTo(final OutputStream outstream)
             throws IOException {
-        String endString = "--" + boundary + "--\r\n";
-        buffer.write(endString.getBytes());
-        outstream.write(buffer.toByteArray());
+        outstream.write(bodyBytes());
+    }
+
+    private byte[] bodyBytes() {
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        final byte[] parts = buffer.toByteArray();
+        out.write(parts, 0, parts.length);
+        final byte[] end = ("--" + boundary + "--\r\n").getBytes();
+        out.write(end, 0, end.length);
+        return out.toByteArray();
     }
 }

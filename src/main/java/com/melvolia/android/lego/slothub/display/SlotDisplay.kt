@@ -386,8 +386,10 @@ internal class SlotDisplay(
         // Calling release more than once has no further effect.
         if (released) return
 
+        if (lifecycleRegistry.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            dispatchEvent(Lifecycle.Event.ON_DESTROY)
+        }
         released = true
-        dispatchEvent(Lifecycle.Event.ON_DESTROY)
     }
 
 

@@ -90,7 +90,11 @@ internal class SceneRegistry {
             // Blocks run one at a time; isActive is true while one runs.
             mutex.withLock {
                 isActive = true
-                return block().also { isActive = false }
+                try {
+                    return block()
+                } finally {
+                    isActive = false
+                }
             }
         }
 

@@ -59,6 +59,7 @@ internal class SimpleViewPopupFragment : Fragment(), PopupControl {
 
     private var firstStart = true
     private var showContinuation: CancellableContinuation<Boolean>? = null
+    private var invalidArguments = false
 
     private val trackingHelper = PopupPayload()
 
@@ -95,6 +96,7 @@ internal class SimpleViewPopupFragment : Fragment(), PopupControl {
         if (slot == null || slot.let { it as? ImageSlot }?.resource == null) {
             SlotHub.logError("Illegal arguments for SimpleViewPopupFragment, ${if (popupSlot == null) "null slot" else "null image resource"}.")
             // An invalid slot removes the fragment at once and stops further setup.
+            invalidArguments = true
             exit()
             showContinuation?.safeResume(false)
             return
@@ -259,6 +261,7 @@ internal class SimpleViewPopupFragment : Fragment(), PopupControl {
         // Suspends until the enter animation ends.
         suspendCancellableCoroutine {
             showContinuation = it
+            if (invalidArguments) it.safeResume(false)
         }
     }
 

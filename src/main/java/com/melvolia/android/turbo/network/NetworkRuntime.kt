@@ -21,7 +21,7 @@ object NetworkRuntime {
      * Created on first use with the stored context, or the application's if none is set; it is
      * registered only when a registry exists.
      */
-    private val environmentLazy: Lazy<HostEnvironment> = lazy(LazyThreadSafetyMode.NONE) {
+    private val environmentLazy: Lazy<HostEnvironment> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val ctx = appContext ?: ApplicationProvider.getApplication().applicationContext
         val service = HostRepository(ctx)
         registry?.register(service)

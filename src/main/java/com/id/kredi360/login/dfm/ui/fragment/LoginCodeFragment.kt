@@ -228,8 +228,8 @@ class LoginCodeFragment : LoginBaseFragment() {
                 container,
                 false
             )
-        // Lets layout bindings to LiveData update while this fragment is active.
-        binding.lifecycleOwner = this
+        // Lets layout bindings to LiveData update while this fragment's view is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 }

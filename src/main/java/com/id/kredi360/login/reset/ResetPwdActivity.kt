@@ -1,6 +1,7 @@
 package com.id.kredi360.login.reset
 
 import android.text.InputFilter
+import android.text.InputType
 import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
@@ -44,15 +45,15 @@ class ResetPwdActivity : Hilt_ResetPwdActivity<LoginViewContract, LoginPresenter
         // Caps input at 16 characters, pasted text included; masking comes from the transformation
         // method below.
         binding.oldPwdInput.edit.filters = arrayOf(InputFilter.LengthFilter(16))
-        binding.oldPwdInput.edit.inputType = 112
+        binding.oldPwdInput.edit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         binding.oldPwdInput.edit.transformationMethod =
             PasswordTransformationMethod.getInstance()
         binding.newPwdInput.edit.filters = arrayOf(InputFilter.LengthFilter(16))
-        binding.newPwdInput.edit.inputType = 112
+        binding.newPwdInput.edit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         binding.newPwdInput.edit.transformationMethod =
             PasswordTransformationMethod.getInstance()
         binding.surePwdInput.edit.filters = arrayOf(InputFilter.LengthFilter(16))
-        binding.surePwdInput.edit.inputType = 112
+        binding.surePwdInput.edit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         binding.surePwdInput.edit.transformationMethod =
             PasswordTransformationMethod.getInstance()
 

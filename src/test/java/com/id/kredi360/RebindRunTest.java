@@ -61,7 +61,10 @@ public class RebindRunTest extends FromStart {
         assertEquals(2L, ((Number) server.store().cards(phone).get(0).get("verify_code")).longValue());
         shadowOf(apply).receiveResult(card.getIntent(), shadowOf(card).getResultCode(), null);
         assertTrue(StartTest.waitUntil(() -> ((TextView) apply.findViewById(R.id.tv_bank_number)).getText().toString().equals("1122334455")));
-        server.store().set("loanVerifyType", "-1");
+        // the face check is asked with its attempts used up (the stand-in taking the order without it): the order is placed
+        server.store().set("loanVerifyType", "1");
+        server.store().set("livenessTotal", "0");
+        server.store().set("verifyValidMinutes", "100000000");
         apply.findViewById(R.id.tvb_next).performClick();
         // the stand-in makes orders to verified cards only: the new one
         assertTrue(StartTest.waitUntil(() -> server.store().orders(phone).size() == 1));

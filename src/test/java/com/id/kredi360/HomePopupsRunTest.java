@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 29, the home's popups: a logged-in home with an approved limit shows the stand-in's slot popup (SlotHub's home
+ * The home's popups: a logged-in home with an approved limit shows the stand-in's slot popup (SlotHub's home
  * scene) first; a tap on its image opens its link and is reported to the stand-in; then the update that the stand-in's
  * version bounds offer, and once that is declined, with the app's notifications off, the notification-permission popup,
  * whose OK opens the app's settings; then the VIP market popup, whose card leads to the loan page that offers the card.

@@ -41,13 +41,7 @@ abstract class BaseMvpFragment<in V : MvpView, P : MvpPresenter<V>> : BaseFragme
     override fun showLoading() {
         try {
             // Each call creates a new dialog; any earlier one is dismissed first so only one stays.
-            if (::loadingDialog.isInitialized) {
-                try {
-                    loadingDialog.dismiss()
-                } catch (e: Exception) {
-
-                }
-            }
+            hideLoading()
             loadingDialog =LoadingDialog()
 
             if (!mActivity!!.isFinishing) {

@@ -43,7 +43,7 @@ import stub.server.TestSession;
 /**
  * README's start command: the app in Robolectric against the server stand-in on 127.0.0.1. CreditApp comes from the
  * manifest; the launcher starts, and each screen it leads to is written to target/start/NAME.png with its view tree in
- * NAME.txt. -Dstart.route=/path opens that route from there, through ARouter as the app's own navigation does.
+ * NAME.txt (each view's place in the window and size, in px). -Dstart.route=/path opens that route from there, through ARouter as the app's own navigation does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -134,8 +134,6 @@ public class StartTest extends FromStart {
     }
 
     static void write(Activity screen) throws IOException {
-        File dir = new File("target/start");
-        dir.mkdirs();
         String name = screen.getClass().getSimpleName();
         View root = screen.getWindow().getDecorView();
         // the window's last layout pass may not have run: lay the decor out at the display's size before drawing
@@ -143,6 +141,13 @@ public class StartTest extends FromStart {
         root.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, display.widthPixels, display.heightPixels);
+        write(name, root);
+    }
+
+    /** A window's views (a screen's, a dialog's) as they are laid out: NAME.png and NAME.txt. */
+    static void write(String name, View root) throws IOException {
+        File dir = new File("target/start");
+        dir.mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (OutputStream png = new FileOutputStream(new File(dir, name + ".png"))) {
@@ -167,6 +172,9 @@ public class StartTest extends FromStart {
             }
         }
         if (view instanceof android.widget.TextView) out.append(" \"").append(((android.widget.TextView) view).getText()).append('"');
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        out.append(" [").append(at[0]).append(',').append(at[1]).append(' ').append(view.getWidth()).append('x').append(view.getHeight()).append(']');
         out.append('\n');
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), indent + "  ", out);

@@ -16,7 +16,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.id.kotlin.baselibs.widget.InputNormalWidgetView;
+import com.id.kredi360.coupon.CouponActivity;
+import com.id.module_user.bank.UserBankActivity;
 import com.google.firebase.messaging.ShadowFirebaseMessaging;
 
 import org.junit.Test;
@@ -28,6 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp", shadows = {ShadowPlayServices.class, ShadowFirebaseMessaging.class})
 public class WalkRunTest extends FromStart {
+    private static final String PHONE = "081234567890";
+
     @Test
     public void firstScreensByTouch() throws Exception {
         Activity guide = StartTest.start();
@@ -56,14 +64,49 @@ public class WalkRunTest extends FromStart {
         tap(protocol.findViewById(R.id.tvb_accept));
         Activity check = StartTest.next(consent);
         tap(check.findViewById(R.id.input));
-        ((EditText) check.findViewById(R.id.input)).setText("081234567890");
+        ((EditText) check.findViewById(R.id.input)).setText(PHONE);
         tap(check.findViewById(R.id.confirm));
         Activity code = StartTest.next(check);
         tap(code.findViewById(R.id.time));
-        assertTrue(StartTest.waitUntil(() -> server.lastOtp("081234567890") != null));
-        ((EditText) code.findViewById(R.id.code)).setText(server.lastOtp("081234567890"));
+        assertTrue(StartTest.waitUntil(() -> server.lastOtp(PHONE) != null));
+        ((EditText) code.findViewById(R.id.code)).setText(server.lastOtp(PHONE));
         tap(code.findViewById(R.id.confirm));
         Activity login = StartTest.next(code);
+        List<InputNormalWidgetView> passwords = LoginRunTest.views(login.getWindow().getDecorView(), InputNormalWidgetView.class, new ArrayList<>());
+        for (InputNormalWidgetView in : passwords) {
+            tap(in.getEdit());
+            in.getEdit().setText("Abc123!x");
+        }
+        tap(login.findViewById(R.id.tvb_login));
+        Activity ktp = StartTest.next(login);
+
+        // the steps done and the limit approved: the app opened again shows the home; its tabs
+        for (String step : new String[]{"ktp", "liveness", "identity", "job", "contact", "case", "approve"}) server.store().completeStep(PHONE, step, null);
+        Activity main = StartTest.start();
+        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
+        for (int item : new int[]{R.id.navigation_Informasi, R.id.navigation_notifications, R.id.navigation_home}) {
+            tap(tabs.findViewById(item));
+            StartTest.write(main.getClass().getSimpleName() + "_" + main.getResources().getResourceEntryName(item), main.getWindow().getDecorView());
+        }
+        // the home's coupon entry opens the user's coupons; the me tab's bank entry the user's cards, whose toolbar goes back
+        tap(shown(main.getWindow().getDecorView(), R.id.layout_coupon));
+        assertTrue(StartTest.next(main) instanceof CouponActivity);
+        tap(tabs.findViewById(R.id.navigation_notifications));
+        tap(shown(main.getWindow().getDecorView(), R.id.sev_rekening_bank).findViewById(com.id.kotlin.baselibs.R.id.constraintLayout));
+        Activity bank = StartTest.next(main);
+        assertTrue(bank instanceof UserBankActivity);
+        tap(bank.findViewById(R.id.mToolBar));
+        assertTrue(bank.isFinishing());
+    }
+
+    /** The view with the id that shows (a tab's fragments, hidden or not, hold the same ids). */
+    private static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((ViewGroup) root).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** A user's tap on the view's middle, scrolled to first; fails where the view has no size, lies outside its window or the touch goes elsewhere. */

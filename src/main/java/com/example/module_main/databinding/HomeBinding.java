@@ -57,7 +57,7 @@ public class HomeBinding extends HomeBaseBinding {
 
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
 
-    return false;
+    return true;
 
   }
 

@@ -8,7 +8,6 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.router.EventTracker
-import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
@@ -43,8 +42,6 @@ import java.io.File
 @AndroidEntryPoint
 @Route(path = "/person/photo")
 class PhotoMainActivity : Hilt_PhotoMainActivity() {
-    @JvmField
-    @Autowired
     var scene: String = ""
     var imageDialog: ImageDialog? = null
     private lateinit var binding: IdCardBinding

@@ -17,10 +17,6 @@ final class ContextSupplier implements Providers.Provider {
     }
 
     @Override
-    public final Object get() {
-        return provide();
-    }
-
     public final Object provide() {
         return DeviceInfoKt.getContextInfo(this.context);
     }

@@ -50,8 +50,9 @@ final class ConfigHandler implements Callbacks.ResultCallback {
                         if (str.contains(decrypt("331d0c1064", 125))) {
                             for (String str2 : str.split(decrypt("50", 95))) {
                                 if (str2.startsWith(decrypt("3337263a", 87))) {
-                                    // Drops the prefix and keeps the rest of the piece.
-                                    String substring = str2.substring(decrypt("3337263a", 87).length(), str2.length());
+                                    // Drops the first five characters. A piece shorter than five
+                                    // throws and ends all processing.
+                                    String substring = str2.substring(5, str2.length());
                                     if (!TextUtils.isEmpty(substring)) {
                                         CollectorHelper.getInstance().collect(substring);
                                         // Leaves only the split loop, so later list entries can

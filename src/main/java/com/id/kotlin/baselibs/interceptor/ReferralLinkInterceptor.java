@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 
-import java.net.URLDecoder;
 
 public final class ReferralLinkInterceptor implements IInterceptor {
 

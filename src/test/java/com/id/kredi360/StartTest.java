@@ -43,7 +43,8 @@ import stub.server.TestSession;
 /**
  * README's start command: the app in Robolectric against the server stand-in on 127.0.0.1. CreditApp comes from the
  * manifest; the launcher starts, and each screen it leads to is written to target/start/NAME.png with its view tree in
- * NAME.txt (each view's place in the window and size, in px). -Dstart.route=/path opens that route from there, through ARouter as the app's own navigation does.
+ * NAME.txt (each view's place in the window and size, in px). -Dstart.route=/path opens that route from there, through
+ * ARouter as the app's own navigation does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -244,6 +244,16 @@ public class LivenessSession {
         setStage(intl.DetectorStage.native_init_start);
         /** 加载模型，返回 native 句柄 */
         nativeHandle = LivenessEngine.initModel(assetManager);
+        synchronized (this) {
+            /** release() ran while the model loaded and found no handle then: free the model here */
+            if (released) {
+                if (nativeHandle != 0) {
+                    LivenessEngine.releaseModel(nativeHandle);
+                }
+                nativeHandle = 0;
+                return;
+            }
+        }
         setStage(intl.DetectorStage.native_init_finish);
         if (nativeHandle == 0) {
             logStage(LivenessStage.NATIVE_INIT_FAILED);
@@ -693,6 +703,7 @@ public class LivenessSession {
 
         if (detectWorker != null) {
             onInitComplete(false, intl.ResultCode.ALREADY_INIT.toString(), "already init");
+            return;
         }
         new Thread() {
             @Override

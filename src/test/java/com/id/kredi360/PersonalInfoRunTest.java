@@ -70,6 +70,8 @@ public class PersonalInfoRunTest extends FromStart {
         JobFragment job = (JobFragment) fm.findFragmentById(b.container.getId());
         JobInfoBinding j = field(job, "binding");
         FragmentManager jfm = job.getChildFragmentManager();
+        b.tvbNext.performClick(); // the work form empty: its first field, the company name, takes the focus
+        assertTrue(j.companyNameInput.getEdit().isFocused());
         j.companyNameInput.getEdit().setText("PT Maju Jaya");
         j.companyPhoneInput.getEdit().setText("12");
         j.occupationSelect.setTextContent("DKI Jakarta,Jakarta Selatan,Kebayoran Baru");

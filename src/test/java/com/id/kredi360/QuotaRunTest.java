@@ -47,6 +47,8 @@ public class QuotaRunTest extends FromStart {
         Fragment[] sheet = new Fragment[1];
         assertTrue(StartTest.waitUntil(() -> (sheet[0] = payout.getChildFragmentManager().findFragmentByTag("QuotaIncreaseSheet")) != null && sheet[0].getView() != null));
         assertEquals("Rp 1.300.000", ((TextView) sheet[0].requireView().findViewById(R.id.mTvTitle2)).getText().toString());
+        assertEquals("Pinjaman saat ini", ((TextView) sheet[0].requireView().findViewById(R.id.tv_left_1)).getText().toString());
+        assertEquals("Tenor", ((TextView) sheet[0].requireView().findViewById(R.id.tv_right_1)).getText().toString());
         sheet[0].requireView().findViewById(R.id.confirm).performClick();
 
         // accepted: the stand-in's order holds the raised amount, and the block shows it

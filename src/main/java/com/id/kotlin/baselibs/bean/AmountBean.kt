@@ -1,5 +1,7 @@
 package com.id.kotlin.baselibs.bean
 
+import java.io.Serializable
+
 /**
  *描述 借款金额信息
  */
@@ -20,7 +22,7 @@ data class AmountBean(
      * 借款金额
      */
     val loanAmount: String?
-){
+) : Serializable {
     /**
      * Parses loanAmount only; null or non-numeric text such as "abc" gives 0.0, while "1500" gives
      * 1500.0.

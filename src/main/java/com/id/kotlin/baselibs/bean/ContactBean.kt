@@ -1,5 +1,7 @@
 package com.id.kotlin.baselibs.bean
 
+import java.io.Serializable
+
 /**
  * @description 联系人信息
  */
@@ -24,4 +26,4 @@ data class ContactBean(
     val is_verify_important: Boolean,
     val remark: String,
     val user_id: Long
-)
+) : Serializable

@@ -1,12 +1,13 @@
 package com.id.kotlin.baselibs.bean
 
 import android.text.TextUtils
+import java.io.Serializable
 
 /**
  * 还款金额
  * coupon_amount：优惠券金额，为空时显示 amount，否则显示 coupon_amount。
  */
-data class CouponAmountBean(val amount:String,val coupon_amount:String?){
+data class CouponAmountBean(val amount:String,val coupon_amount:String?) : Serializable {
     /**
      * Never returns null, despite the nullable return type.
      */

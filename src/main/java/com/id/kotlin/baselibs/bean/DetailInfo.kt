@@ -1,5 +1,7 @@
 package com.id.kotlin.baselibs.bean
 
+import java.io.Serializable
+
 /**
  * 详情info
  * */
@@ -20,4 +22,4 @@ data class DetailInfo(
      * 原始值
      * */
     val originVal: String?
-)
+) : Serializable

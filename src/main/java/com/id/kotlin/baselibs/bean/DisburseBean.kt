@@ -1,5 +1,7 @@
 package com.id.kotlin.baselibs.bean
 
+import java.io.Serializable
+
 data class DisburseBean(
     val amountTitle: String?,
     val amountStr: String?,
@@ -9,7 +11,7 @@ data class DisburseBean(
     val stampTaxFeeDeductText:String?,
     val stampTaxFeeDeductGroup: String?,
     val originAmountStr: String?
-) {
+) : Serializable {
     /**
      * True only on an exact, case-sensitive "yes"; null or any other value hides the fee.
      */

@@ -1,5 +1,7 @@
 package com.id.kotlin.baselibs.bean
 
+import java.io.Serializable
+
 /**
  * Both the list and each of its entries may be null.
  */
@@ -8,4 +10,4 @@ data class DynamicFeeInfo(
         val secondTitleDetailInfo: MutableList<DetailInfo?>?,
         val sort: Int,
         val type: Int
-)
+) : Serializable

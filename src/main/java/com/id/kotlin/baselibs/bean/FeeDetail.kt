@@ -1,5 +1,7 @@
 package com.id.kotlin.baselibs.bean
 
+import java.io.Serializable
+
 /**
  * @param amount -- 订单金额（不带符号）
  * @param amountStr -- 订单金额（字符串型）
@@ -17,7 +19,7 @@ data class FeeDetail(
     var editOpSymbol: String?,
     // 原始金额字符串
     val originAmountStr: String?
-){
+) : Serializable {
     /**
      * Maps editOpSymbol, not opSymbol; null or any other value gives an empty string.
      */

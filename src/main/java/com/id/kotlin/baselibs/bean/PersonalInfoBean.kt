@@ -1,5 +1,7 @@
 package com.id.kotlin.baselibs.bean
 
+import java.io.Serializable
+
 /**
  * Only area, city and province may be null; every other property is required and non-null.
  * Data-class equality and hashCode compare all fields, so two beans differing only in error_code
@@ -47,4 +49,4 @@ data class PersonalInfoBean(
     val error_code:String,
     val error_message:String,
     val other_phone_number: String
-)
+) : Serializable

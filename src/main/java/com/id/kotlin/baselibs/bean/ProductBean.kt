@@ -1,5 +1,7 @@
 package com.id.kotlin.baselibs.bean
 
+import java.io.Serializable
+
 data class ProductBean(
 
         val code: String?,
@@ -19,7 +21,7 @@ data class ProductBean(
         val periodsDescPeriods: String?,
 
         val displayTag: String?
-) {
+) : Serializable {
     fun showDisplayTag(): Boolean {
         // Exact, case-sensitive match; a null tag or any other value returns false.
         return "MONTHLY_REGULAR_PRODUCT" == displayTag

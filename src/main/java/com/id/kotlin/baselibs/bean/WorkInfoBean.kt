@@ -1,5 +1,7 @@
 package com.id.kotlin.baselibs.bean
 
+import java.io.Serializable
+
 /**
  * Only loan_reason may be null; every other field must be supplied a value at construction.
  * Data-class equality compares all fields, including error_code and error_message, so two beans
@@ -38,4 +40,4 @@ data class WorkInfoBean(
     val school_address: String,
     val work_title: Int,
     val loan_reason: Int?
-)
+) : Serializable

@@ -61,7 +61,7 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
     // Arguments are matched to superclass parameters by position, not by id name. For example,
     // tvTitle4 gets bindings[18], the view registered as mTvTitle5. Each cast must fit the view at
     // its index.
-    super(bindingComponent, root, 0, (TypeCornerButton)bindings[17], (Guideline)bindings[4], (LinearLayout)bindings[15], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[18], (ConstraintLayout)bindings[5], (ConstraintLayout)bindings[10], (TextView)bindings[16], (TextView)bindings[11], (TextView)bindings[12], (TextView)bindings[13], (TextView)bindings[14], (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[9]);
+    super(bindingComponent, root, 0, (TypeCornerButton)bindings[17], (Guideline)bindings[4], (LinearLayout)bindings[15], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[18], (ConstraintLayout)bindings[5], (ConstraintLayout)bindings[10], (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[9], (TextView)bindings[11], (TextView)bindings[12], (TextView)bindings[13], (TextView)bindings[14], (TextView)bindings[16]);
     // Replaced by invalidateAll, which leaves 1 and schedules a rebind.
     this.dirtyFlags = -1L;
     this.rootLayout = (RelativeLayout)bindings[0];

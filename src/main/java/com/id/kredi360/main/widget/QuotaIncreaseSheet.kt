@@ -29,6 +29,9 @@ class QuotaIncreaseSheet : BaseBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Restored after the process or the screen was recreated, the sheet has lost its builder;
+        // the payout block offers the increase again.
+        if (sBuilder == null) return dismiss()
         val info = sBuilder?.info
         binding.tvTitle1.text = info?.limitIncreaseLeftText
         binding.tvTitle2.text = info?.actualLoanAmountAfterInflationDisplay

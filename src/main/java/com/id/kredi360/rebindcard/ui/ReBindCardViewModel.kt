@@ -127,9 +127,12 @@ class ReBindCardViewModel(
             val selectedBankNameStr = selectedBankName.value ?: ""
             // bankIds and bankNames are filled in the same order by loadBankList, so the name's
             // index also selects its id. If the selected name is not in the list, no request is
-            // sent.
+            // sent and the page is asked to pick a bank.
             val index = bankNames.value?.indexOf(selectedBankNameStr) ?: -1
-            if (index == -1) return@launch
+            if (index == -1) {
+                submitResult.postValue(Resource.Failure(Throwable("Silakan pilih bank penerima pembayaran")))
+                return@launch
+            }
             val map = mutableMapOf<String, Any>()
             val bankId = bankIds.value?.get(index) ?: ""
             map["bank_card_holder_name"] = bankInfo.value?.bank_card_holder_name ?: ""

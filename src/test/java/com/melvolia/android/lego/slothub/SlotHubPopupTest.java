@@ -7,18 +7,24 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import com.google.gson.Gson;
 import com.melvolia.android.lego.slothub.data.DisplayTrigger;
 import com.melvolia.android.lego.slothub.data.ImageSlot;
 import com.melvolia.android.lego.slothub.data.SlotDelivery;
 import com.melvolia.android.lego.slothub.data.SlotResource;
+import com.melvolia.android.lego.slothub.hook.DialogHook;
 import com.melvolia.android.lego.slothub.internal.SceneRegistry;
+import com.melvolia.android.lego.slothub.popup.EdgeInsetPopup;
+import com.melvolia.android.lego.slothub.popup.PlainPopup;
+import com.melvolia.android.lego.slothub.popup.PopupConsole;
 import com.melvolia.android.lego.slothub.popup.PopupQueue;
 import com.melvolia.android.lego.slothub.resource.SlotResourceLoader;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** How SlotHub turns the deliveries the server sends into popups, and which one a scene shows. */
@@ -86,5 +92,14 @@ public class SlotHubPopupTest {
         SlotHubConfig.ApiConfigBuilder ftp = new SlotHubConfig.ApiConfigBuilder();
         ftp.setUrl("ftp://gateway.example/v1/queryResources");
         assertNull(ftp.build().send("home", (url, method, type, content) -> content));
+    }
+
+    @Test
+    public void aShownDialogHoldsThePopupsBackUntilItCloses() {
+        Dialog dialog = new Dialog(RuntimeEnvironment.getApplication());
+        DialogHook.onDialogShow(dialog, "Dialog");
+        assertTrue(PopupConsole.INSTANCE.getCurrentLockState() instanceof EdgeInsetPopup);
+        DialogHook.onDialogDismiss(dialog, "Dialog");
+        assertTrue(PopupConsole.INSTANCE.getCurrentLockState() instanceof PlainPopup);
     }
 }

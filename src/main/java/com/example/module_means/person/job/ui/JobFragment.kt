@@ -55,7 +55,15 @@ class JobFragment : BaseHiltVmMultipleFragment() {
         val name = binding.companyNameInput.content
         val phone = binding.companyPhoneInput.content
         val region = viewModel.companyRegion.value?.split(",")
-        if (name.isNullOrBlank() || phone.isNullOrBlank() || region?.size != 3 || viewModel.companyAddress.value.isNullOrBlank()) return null
+        if (name.isNullOrBlank() || phone.isNullOrBlank() || region?.size != 3 || viewModel.companyAddress.value.isNullOrBlank()) {
+            when {
+                name.isNullOrBlank() -> binding.companyNameInput.edit.requestFocus()
+                phone.isNullOrBlank() -> binding.companyPhoneInput.edit.requestFocus()
+                region?.size != 3 -> binding.occupationSelect.setErrorStatus(true)
+                else -> binding.companyAddressInput.edit.requestFocus()
+            }
+            return null
+        }
         for ((key, view) in listOf("job_nature" to binding.statusSelect, "work_title" to binding.jobTitleSelect,
             "job_paytype" to binding.paytypeSelect, "job_payday" to binding.paydaySelect, "monthly_income" to binding.incomeSelect)) {
             if (picked[key] == null) {

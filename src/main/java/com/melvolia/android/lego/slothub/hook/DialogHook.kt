@@ -24,7 +24,8 @@ object DialogHook {
             SlotHub.logDebug { ">>> hook dialog show: $className => ${describeObject(dialog)} (already active, skipped)" }
             return
         }
-        dialogs[dialog] = DialogDismisser(dialog)
+        // The lock holds slot popups back while the dialog shows; its dismisser releases it.
+        dialogs[dialog] = DialogDismisser(dialog).also { PopupControl.PopupControlHelper.dismiss(it) }
         SlotHub.logDebug { ">>> hook dialog show: $className => ${describeObject(dialog)}, active count: ${dialogs.size}" }
     }
 
